@@ -1,0 +1,25 @@
+package app.calendar.dialogs;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+
+import fragment.BaseDialogFragment;
+import handlers.ConfirmClickHandler;
+import runtime.Checks;
+import app.calendar.util.CalendarUtils;
+
+/**
+ * Confirmation with a single button. No negative button is set, so ConfirmClickHandler runs only
+ * when that button is pressed.
+ */
+public final class ConfirmResetDialog extends BaseDialogFragment {
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        AlertDialog create = new AlertDialog.Builder(getActivity()).setTitle(2131952339).setMessage(2131952338).setPositiveButton(2131951714, new ConfirmClickHandler(2, this)).create();
+        Checks.checkNotNull(create, "create(...)");
+        CalendarUtils.styleDialog(create);
+        return create;
+    }
+}

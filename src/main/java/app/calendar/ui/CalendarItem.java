@@ -1,0 +1,33 @@
+package app.calendar.ui;
+
+import calendar.CalendarEvent;
+
+import runtime.Checks;
+
+import java.util.Date;
+
+/**
+ * An event as placed in the grid. cellColumn, cellRow and spanCount are set after construction;
+ * the rest is fixed. title must be non-null.
+ */
+public final class CalendarItem {
+    public final int color;
+    public final Date endDate;
+    public final CalendarEvent event;
+    public final int flags;
+    public final Date startDate;
+    public final String title;
+    public int cellColumn;
+    public int cellRow;
+    public int spanCount;
+
+    public CalendarItem(String title, Date date, Date date2, int i, CalendarEvent calendarEvent, int i2) {
+        Checks.checkParameterNotNull(title, "title");
+        this.title = title;
+        this.startDate = date;
+        this.endDate = date2;
+        this.color = i;
+        this.event = calendarEvent;
+        this.flags = i2;
+    }
+}

@@ -1,0 +1,191 @@
+package app.calendar.ui;
+
+import android.app.AlertDialog;
+
+import app.calendar.alarm.AppHelper;
+import app.calendar.events.Alarm;
+import app.calendar.events.CalendarEvent;
+import app.calendar.util.CalendarUtils;
+import app.calendar.viewmodel.CalendarViewModel2;
+import app.collections.ListOps;
+import app.lang.Checks;
+import app.prefs.RecentValues;
+import app.profile.ResultCallback;
+import app.utils.AppUtils;
+
+import io.realm.RealmQuery;
+import io.realm.t_2;
+import io.realm.u_2;
+
+import java.util.Date;
+
+/**
+ * Runs one of two edits for CreateEventFragment: mode 0 disables an alarm and mode 1 saves the
+ * form's event. onResult reports a failed check with a dialog.
+ */
+public final class EventSaveTask implements t_2, ResultCallback {
+    public final CreateEventFragment fragment;
+    public final int mode;
+
+    public EventSaveTask(CreateEventFragment createEventFragment, int i) {
+        this.mode = i;
+        this.fragment = createEventFragment;
+    }
+
+    @Override
+    public final void a_5() {
+        switch (this.mode) {
+            case 0:
+                CalendarViewModel2 calendarViewModel2 = this.fragment.viewModel;
+                if (calendarViewModel2 == null) {
+                    Checks.throwUninitialized("vm");
+                    throw null;
+                }
+                // selectedId must be set. An id with no matching Alarm is ignored.
+                String alarmId = (String) calendarViewModel2.selectedId.d();
+                Checks.checkNotNull(alarmId);
+                RealmQuery query = u_2.i().l(Alarm.class);
+                query.c("id", alarmId);
+                Alarm alarm = (Alarm) query.e();
+                if (alarm != null) {
+                    alarm.setEnabled(false);
+                }
+                break;
+            default:
+                CreateEventFragment createEventFragment = this.fragment;
+                CalendarViewModel2 calendarViewModel22 = createEventFragment.viewModel;
+                if (calendarViewModel22 == null) {
+                    Checks.throwUninitialized("vm");
+                    throw null;
+                }
+                CalendarEvent calendarEvent = calendarViewModel22.selectedItem;
+                Checks.checkNotNull(calendarEvent);
+                // A dirty event passes a null start string, so selectedStart is forwarded only for
+                // unchanged events.
+                String startDate = calendarEvent.isDirty ? null : (String) calendarViewModel22.selectedStart.d();
+                CalendarViewModel2 calendarViewModel23 = createEventFragment.viewModel;
+                if (calendarViewModel23 == null) {
+                    Checks.throwUninitialized("vm");
+                    throw null;
+                }
+                // searchText holds the title and titleText the location, the same as in
+                // EventSaveClickListener. Keep the two in step.
+                String title = (String) calendarViewModel23.searchText.d();
+                Checks.checkNotNull(title);
+                CalendarViewModel2 calendarViewModel24 = createEventFragment.viewModel;
+                if (calendarViewModel24 == null) {
+                    Checks.throwUninitialized("vm");
+                    throw null;
+                }
+                // pendingItems may be null and is passed on as it is.
+                Integer currentPos = (Integer) calendarViewModel24.pendingItems.d();
+                CalendarViewModel2 calendarViewModel25 = createEventFragment.viewModel;
+                if (calendarViewModel25 == null) {
+                    Checks.throwUninitialized("vm");
+                    throw null;
+                }
+                String eventId = (String) calendarViewModel25.selectedId.d();
+                Checks.checkNotNull(eventId);
+                CalendarViewModel2 calendarViewModel26 = createEventFragment.viewModel;
+                if (calendarViewModel26 == null) {
+                    Checks.throwUninitialized("vm");
+                    throw null;
+                }
+                Boolean allDay = (Boolean) calendarViewModel26.showingAll.d();
+                Checks.checkNotNull(allDay);
+                boolean allDayValue = allDay.booleanValue();
+                CalendarViewModel2 calendarViewModel27 = createEventFragment.viewModel;
+                if (calendarViewModel27 == null) {
+                    Checks.throwUninitialized("vm");
+                    throw null;
+                }
+                Date dateStart = (Date) calendarViewModel27.selectedDate.d();
+                Checks.checkNotNull(dateStart);
+                CalendarViewModel2 calendarViewModel28 = createEventFragment.viewModel;
+                if (calendarViewModel28 == null) {
+                    Checks.throwUninitialized("vm");
+                    throw null;
+                }
+                Date dateEnd = (Date) calendarViewModel28.selectedTime.d();
+                Checks.checkNotNull(dateEnd);
+                CalendarViewModel2 calendarViewModel29 = createEventFragment.viewModel;
+                if (calendarViewModel29 == null) {
+                    Checks.throwUninitialized("vm");
+                    throw null;
+                }
+                String location = (String) calendarViewModel29.titleText.d();
+                Checks.checkNotNull(location);
+                CalendarViewModel2 calendarViewModel210 = createEventFragment.viewModel;
+                if (calendarViewModel210 == null) {
+                    Checks.throwUninitialized("vm");
+                    throw null;
+                }
+                String description = (String) calendarViewModel210.descriptionText.d();
+                Checks.checkNotNull(description);
+                CalendarViewModel2 calendarViewModel211 = createEventFragment.viewModel;
+                if (calendarViewModel211 == null) {
+                    Checks.throwUninitialized("vm");
+                    throw null;
+                }
+                // Selected calendar ids are joined with commas, so [3, 7] becomes "3,7".
+                String calendarId = ListOps.joinToString(calendarViewModel211.getSelectedList(), ",", null, null, null, 62);
+                CalendarViewModel2 calendarViewModel212 = createEventFragment.viewModel;
+                if (calendarViewModel212 == null) {
+                    Checks.throwUninitialized("vm");
+                    throw null;
+                }
+                CalendarEvent calendarEvent2 = calendarViewModel212.selectedItem;
+                // The parent id and original start come from the selected item, if there is one. A
+                // missing original start is replaced by the current time.
+                String parentEventId = calendarEvent2 != null ? calendarEvent2.getParentEventId() : null;
+                CalendarViewModel2 calendarViewModel213 = createEventFragment.viewModel;
+                if (calendarViewModel213 == null) {
+                    Checks.throwUninitialized("vm");
+                    throw null;
+                }
+                CalendarEvent calendarEvent3 = calendarViewModel213.selectedItem;
+                Date originalStartDate = calendarEvent3 != null ? calendarEvent3.getOriginalStartDate() : null;
+                if (originalStartDate == null) {
+                    originalStartDate = new Date();
+                }
+                AppHelper.saveEvent(startDate, title, currentPos, eventId, allDayValue, dateStart, dateEnd, location, description, calendarId, null, parentEventId, originalStartDate);
+                CalendarViewModel2 calendarViewModel214 = createEventFragment.viewModel;
+                if (calendarViewModel214 == null) {
+                    Checks.throwUninitialized("vm");
+                    throw null;
+                }
+                // Read again after the save, and recorded in RecentValues only when non-null.
+                Integer savedIndex = (Integer) calendarViewModel214.pendingItems.d();
+                if (savedIndex != null) {
+                    RecentValues.add(savedIndex.intValue());
+                }
+                break;
+        }
+    }
+
+    /**
+     * true means there is nothing to report. false shows an OK dialog tinted with the color in
+     * visibleItems, which must be non-null.
+     */
+    @Override
+    public final void onResult(Object obj) {
+        Boolean isValid = (Boolean) obj;
+        Checks.checkNotNullParameter(isValid, "it");
+        if (isValid.booleanValue()) {
+            return;
+        }
+        CreateEventFragment createEventFragment = this.fragment;
+        AlertDialog alertDialog = new AlertDialog.Builder(createEventFragment.requireContext()).setTitle(2131952077).setMessage(2131952076).setPositiveButton("OK", new DialogButtonAction(0)).create();
+        Checks.checkNotNullValue(alertDialog, "create(...)");
+        CalendarViewModel2 calendarViewModel2 = createEventFragment.viewModel;
+        if (calendarViewModel2 == null) {
+            Checks.throwUninitialized("vm");
+            throw null;
+        }
+        Object colorValue = calendarViewModel2.visibleItems.d();
+        Checks.checkNotNull(colorValue);
+        int color = ((Number) colorValue).intValue();
+        int defaultColor = CalendarUtils.defaultColor;
+        AppUtils.showTinted(alertDialog, color);
+    }
+}

@@ -1,0 +1,23 @@
+package app.calendar.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import fragment.ContextProvider;
+
+public final class ItemViewHolder {
+    public final View container;
+    public final TextView label;
+
+    /**
+     * Missing child views are replaced by detached placeholders, so both fields are never null.
+     * Anything written to a placeholder is not displayed.
+     */
+    public ItemViewHolder(ColorCandidateAdapter colorCandidateAdapter, View view) {
+        View findViewById = view.findViewById(2131361970);
+        ContextProvider owner = colorCandidateAdapter.owner;
+        this.container = findViewById == null ? new View(owner.getContext()) : findViewById;
+        TextView textView = (TextView) view.findViewById(2131361969);
+        this.label = textView == null ? new TextView(owner.getContext()) : textView;
+    }
+}

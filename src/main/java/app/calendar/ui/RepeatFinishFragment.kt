@@ -1,0 +1,98 @@
+package app.calendar.ui
+
+import android.app.Application
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.calendar.util.RecurrenceRule
+import app.calendar.util.CalendarUtils
+import app.calendar.viewmodel.EventEditViewModel
+import app.databinding.SimpleOptionsBinding
+
+/**
+ * Fragment allowing users to select the repeat count or date for recurrence rules.
+ */
+class RepeatFinishFragment : Fragment() {
+    private var binding: SimpleOptionsBinding? = null
+    /**
+     * Assigned only when arguments are present; without them, onCreateView throws on first access.
+     */
+    lateinit var vm: EventEditViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { bundle ->
+            val color = bundle.getInt("eventColor")
+            // 33 is the API level where the typed getSerializable overload appears. A missing or
+            // wrong-typed value falls back to a default RecurrenceRule.
+            val rule = if (Build.VERSION.SDK_INT >= 33) {
+                bundle.getSerializable("rrule", RecurrenceRule::class.java)
+            } else {
+                bundle.getSerializable("rrule") as? RecurrenceRule
+            } ?: RecurrenceRule()
+
+            vm = EventEditViewModel(
+                requireContext().applicationContext as Application,
+                rule,
+                color
+            )
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = SimpleOptionsBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+
+        binding!!.item = vm
+        binding!!.lifecycleOwner = viewLifecycleOwner
+
+        vm.startValue.observe(viewLifecycleOwner) { date ->
+            binding?.startDateButton?.text = date
+        }
+
+        vm.countValue.observe(viewLifecycleOwner) { count ->
+            binding?.repeatTitle?.text = count
+        }
+
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Observers use binding?. so callbacks arriving after this point are no-ops.
+        binding = null
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Published on every pause under this class's name. WeekdayRepeatFragment and
+        // RepeatEndFragment listen on that key and replace their task when the rule is non-null.
+        val bundle = Bundle()
+        bundle.putSerializable("rrule", vm.rule)
+        parentFragmentManager.setFragmentResult(RepeatFinishFragment::class.java.name, bundle)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        CalendarUtils.setupToolbarThemed(
+            fragment = this,
+            toolbar = binding!!.repeatRuleFinishToolbar,
+            isDark = true
+        )
+
+        // Index 0 goes to starImage and 1 to mContainerOne; the listener receives only these
+        // indices.
+        binding!!.starImage.setOnClickListener(DayPickerClickListener(this, 0))
+
+        binding!!.mContainerOne.setOnClickListener(DayPickerClickListener(this, 1))
+    }
+}

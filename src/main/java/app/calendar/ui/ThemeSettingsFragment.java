@@ -1,0 +1,89 @@
+package app.calendar.ui;
+
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import adapter.ActionItem;
+import adapter.RowAdapter;
+import app.databinding.RecyclerToolbarBinding;
+import app.calendar.util.CalendarUtils;
+
+/**
+ * Theme settings screen showing three rows: background image, reset, and opacity.
+ */
+public final class ThemeSettingsFragment extends K1.z_2 {
+    public RecyclerToolbarBinding binding;
+
+    @Override
+    public final View G(LayoutInflater inflater, ViewGroup container) {
+        D8.i.e(inflater, "inflater");
+        View inflate = inflater.inflate(2131558463, container, false);
+        // viewId tracks which lookup is running, so the exception names the view that is missing.
+        int viewId = 2131361916;
+        RecyclerView recyclerView = (RecyclerView) com.google.android.gms.internal.play_billing.l0_2.f(2131361916, inflate);
+        if (recyclerView != null) {
+            viewId = 2131361917;
+            Toolbar toolbar = (Toolbar) com.google.android.gms.internal.play_billing.l0_2.f(2131361917, inflate);
+            if (toolbar != null) {
+                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                this.binding = new RecyclerToolbarBinding(constraintLayout, recyclerView, toolbar);
+                D8.i.d(constraintLayout, "getRoot(...)");
+                return constraintLayout;
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(viewId);
+        // Thrown when the inflated layout lacks the list or the toolbar.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void I() {
+        this.E = true;
+        // Cleared together with the view. Code that reads binding, such as ClickHandler kind 0, is
+        // only valid while the view exists.
+        this.binding = null;
+    }
+
+    @Override
+    public final void Q(View view) {
+        D8.i.e(view, "view");
+        RecyclerToolbarBinding toolbarBinding = this.binding;
+        D8.i.b(toolbarBinding);
+        CalendarUtils.setupToolbarThemed(this, toolbarBinding.toolbar, true);
+        RecyclerToolbarBinding listBinding = this.binding;
+        D8.i.b(listBinding);
+        RecyclerView recyclerView = listBinding.recyclerView;
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        RowAdapter rowAdapter = new RowAdapter();
+        rowAdapter.items = buildItems();
+        recyclerView.setAdapter(rowAdapter);
+    }
+
+    /**
+     * The row order is fixed, and ClickHandler refreshes position 2, so the opacity row must stay
+     * third.
+     */
+    public final List buildItems() {
+        String imageTitle = t(2131952151);
+        D8.i.d(imageTitle, "getString(...)");
+        ActionItem actionItem = new ActionItem(imageTitle, "", new SettingsAction(this, 0));
+        String resetTitle = t(2131952122);
+        D8.i.d(resetTitle, "getString(...)");
+        ActionItem actionItem2 = new ActionItem(resetTitle, "", new SettingsAction(this, 1));
+        String alphaTitle = t(2131952094);
+        D8.i.d(alphaTitle, "getString(...)");
+        SharedPreferences sharedPreferences = android.support.v4.media.session.a_2.a;
+        // The subtitle is the stored opacity with a percent sign, so the default 20 reads "20%".
+        return q8.k_2.W(new ActionItem[]{actionItem, actionItem2, new ActionItem(alphaTitle, (sharedPreferences != null ? sharedPreferences.getInt("backgroundImageAlpha", 20) : 20) + "%", new SettingsAction(this, 2))});
+    }
+}

@@ -1,0 +1,167 @@
+package app.calendar.ui
+
+import android.app.Application
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.calendar.listener.DayButtonClickListener
+import app.calendar.util.CalendarUtils
+import app.calendar.util.RecurrenceRule
+import app.calendar.viewmodel.MonthViewModel2
+import app.databinding.AbstractRadioGroupBinding
+import com.google.android.gms.internal.measurement.c2_2
+import java.time.format.TextStyle
+import java.util.Date
+
+/**
+ * Fragment allowing user to select custom weekly repeat days.
+ */
+class WeekdayRepeatFragment : Fragment() {
+    private var binding: AbstractRadioGroupBinding? = null
+    /**
+     * Assigned only when arguments are present; without them, the first use in onCreateView throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var vm: MonthViewModel2
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { bundle ->
+            val color = bundle.getInt("eventColor")
+            // API 33+ uses the typed overload. Older releases use a safe cast, so a missing or
+            // wrong-typed value becomes null and falls back to a default RecurrenceRule.
+            val rule = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                bundle.getSerializable("rrule", RecurrenceRule::class.java)
+            } else {
+                bundle.getSerializable("rrule") as? RecurrenceRule
+            } ?: RecurrenceRule()
+            val start = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                bundle.getSerializable("startDate", Date::class.java)
+            } else {
+                bundle.getSerializable("startDate") as? Date
+            } ?: Date()
+
+            vm = MonthViewModel2(
+                requireContext().applicationContext as Application,
+                rule,
+                start,
+                color
+            )
+        }
+
+        // Picks up the rule edited in RepeatFinishFragment.
+        c2_2.z(
+            this,
+            RepeatFinishFragment::class.java.name
+        ) { _, bundle ->
+            val rule = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                bundle.getSerializable("rrule", RecurrenceRule::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                bundle.getSerializable("rrule") as? RecurrenceRule
+            }
+            // A result without a readable rule keeps the current task.
+            if (rule != null) {
+                vm.task = rule
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = AbstractRadioGroupBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+
+        binding!!.viewModel = vm
+        binding!!.lifecycleOwner = viewLifecycleOwner
+
+        // Days 1..7 map to buttons in a fixed, non-sequential order; for example, day 2 checks
+        // seventhButton. Any other value leaves the checked button unchanged.
+        vm.startDay.observe(viewLifecycleOwner) { day ->
+            val checkId = when (day) {
+                1 -> R.id.firstButton
+                2 -> R.id.seventhButton
+                3 -> R.id.fourthButton
+                4 -> R.id.fifthButton
+                5 -> R.id.sixthButton
+                6 -> R.id.secondButton
+                7 -> R.id.thirdButton
+                else -> return@observe
+            }
+            binding?.groupButtons?.check(checkId)
+        }
+
+        vm.dayCount.observe(viewLifecycleOwner) { count ->
+            val firstId = if (count == 1) R.id.firstRow else R.id.secondRow
+            val secondId = if (count == 1) R.id.secondRow else R.id.firstRow
+            binding?.mRadioOne?.id = firstId
+            binding?.mRadioTwo?.id = secondId
+        }
+
+        vm.titleText.observe(viewLifecycleOwner) { text -> binding?.firstTitle?.text = text }
+
+        vm.titleText.observe(viewLifecycleOwner) { text -> binding?.secondTitle?.text = text }
+
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment outlives its view, so the binding is dropped here. Observers use binding?.
+        // so a late callback does nothing.
+        binding = null
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The current rule is published on every pause under this class's name, whether or not it
+        // was edited.
+        val pauseBundle = Bundle()
+        pauseBundle.putSerializable("rrule", vm.task)
+        parentFragmentManager.setFragmentResult(WeekdayRepeatFragment::class.java.name, pauseBundle)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        CalendarUtils.setupToolbarThemed(
+            fragment = this,
+            toolbar = binding!!.repeatRuleToolbar,
+            isDark = true
+        )
+
+        binding!!.secondRow.setOnClickListener(OptionPickerClickListener(this, 0))
+
+        binding!!.firstRow.setOnClickListener(OptionPickerClickListener(this, 1))
+
+        // List order fixes both the day label and the index passed to the click listener:
+        // firstButton is index 0, and seventhButton is 6.
+        listOf(
+            binding!!.firstButton,
+            binding!!.secondButton,
+            binding!!.thirdButton,
+            binding!!.fourthButton,
+            binding!!.fifthButton,
+            binding!!.sixthButton,
+            binding!!.seventhButton
+        ).forEachIndexed { index, button ->
+
+            val displayDays = CalendarUtils.getLocalizedWeekDays(TextStyle.NARROW)
+            // The localized list must hold at least seven entries, or index 6 throws.
+            button.text = displayDays[index]
+            button.textSize = 13f
+            // 10 dp is converted to pixels and applied to all four sides.
+            val padding = CalendarUtils.dpToPx(10, this)
+            button.setPadding(padding, padding, padding, padding)
+
+            button.setOnClickListener(DayButtonClickListener(index, 1, this))
+        }
+    }
+}

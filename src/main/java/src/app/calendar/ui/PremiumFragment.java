@@ -1,0 +1,144 @@
+package app.calendar.ui;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.billing.BillingClientWrapper;
+import app.billing.BillingHelper;
+import app.billing.BillingStateListener;
+import app.calendar.adapter.SettingAdapter;
+import app.calendar.adapter.SettingHeader;
+import app.calendar.adapter.SettingItem;
+import app.calendar.adapter.SettingRow;
+import app.databinding.RecyclerToolbarBinding;
+import app.calendar.util.CalendarUtils;
+import app.util.PrefsHolder;
+import app.util.ViewLookup;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+
+/**
+ * Premium settings screen. The billing client is created once in onCreate. Its connection is
+ * started in onViewCreated and ended in onDestroyView.
+ */
+public final class PremiumFragment extends Fragment {
+    public RecyclerToolbarBinding binding;
+    public BillingClientWrapper billingClient;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        billingClient = BillingHelper.createClient(requireContext(), new PurchaseUpdateListener(this, 0));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(2131558473, container, false);
+        // missingId tracks which child lookup failed, so the exception names that view.
+        int missingId = 2131362143;
+        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(2131362143, view);
+        if (recyclerView != null) {
+            missingId = 2131362144;
+            Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(2131362144, view);
+            if (toolbar != null) {
+                LinearLayout root = (LinearLayout) view;
+                binding = new RecyclerToolbarBinding(root, recyclerView, toolbar);
+                return root;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        BillingClientWrapper client = billingClient;
+        if (client == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
+            throw null;
+        }
+        client.endConnection();
+        // Clearing the binding means later accessors fail at their checkNotNull instead of
+        // touching destroyed views.
+        binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        RecyclerToolbarBinding toolbarBinding = binding;
+        Intrinsics.checkNotNull(toolbarBinding);
+        CalendarUtils.setupToolbar(this, toolbarBinding.toolbar, true);
+        RecyclerToolbarBinding listBinding = binding;
+        Intrinsics.checkNotNull(listBinding);
+        RecyclerView recyclerView = listBinding.recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        String dueDate = "";
+        SettingItem firstItem = new SettingItem(getString(2131951871), "", new PremiumItemAction(this, 0));
+        SettingItem secondItem = new SettingItem(getString(2131952123), "", new PremiumItemAction(this, 1));
+        SettingHeader header = new SettingHeader("");
+        SettingItem thirdItem = new SettingItem(getString(2131952107), "", new PremiumItemAction(this, 2));
+        SettingItem fourthItem = new SettingItem(getString(2131952123), "", new PremiumItemAction(this, 3));
+        SettingItem fifthItem = new SettingItem(getString(2131951865), "", new RecyclerViewAction(recyclerView, 0));
+        SettingItem sixthItem = new SettingItem(getString(2131951868), "", new RecyclerViewAction(recyclerView, 1));
+        // Row positions matter. Index 0 and index 3 are updated below by position, so reordering
+        // this list requires changing those indexes too.
+        ArrayList list = CollectionsKt.arrayListOf(new SettingRow[]{firstItem, secondItem, header, thirdItem, fourthItem, fifthItem, sixthItem});
+        SharedPreferences prefs = PrefsHolder.getPreferences();
+        // Missing preferences count as not bought.
+        if (prefs != null ? prefs.getBoolean("boughtHideAd", false) : false) {
+            Object first = list.get(0);
+            SettingItem boughtItem = first instanceof SettingItem ? (SettingItem) first : null;
+            if (boughtItem != null) {
+                boughtItem.subtitle = getString(2131951690);
+            }
+        }
+        SharedPreferences duePrefs = PrefsHolder.getPreferences();
+        long dueSeconds = duePrefs != null ? duePrefs.getLong("premiumDueDateTime", 0L) : 0L;
+        // A stored value of 0 means no premium due date is set
+        if ((dueSeconds == 0L ? null : ZonedDateTime.ofInstant(Instant.ofEpochSecond(dueSeconds), ZoneId.systemDefault())) != null) {
+            SharedPreferences datePrefs = PrefsHolder.getPreferences();
+            long dateSeconds = datePrefs != null ? datePrefs.getLong("premiumDueDateTime", 0L) : 0L;
+            ZonedDateTime time = dateSeconds == 0L ? null : ZonedDateTime.ofInstant(Instant.ofEpochSecond(dateSeconds), ZoneId.systemDefault());
+            if (time != null) {
+                String formatted = time.format(DateTimeFormatter.ISO_LOCAL_DATE);
+                if (formatted != null) {
+                    // dueDate stays empty if the second read returns 0.
+                    dueDate = formatted;
+                }
+            }
+            Object fourth = list.get(3);
+            SettingItem premiumItem = fourth instanceof SettingItem ? (SettingItem) fourth : null;
+            if (premiumItem != null) {
+                premiumItem.subtitle = getString(2131951690) + "(" + getString(2131951764) + ":" + dueDate + ")";
+            }
+        }
+        BillingClientWrapper client = billingClient;
+        if (client == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
+            throw null;
+        }
+        // The connection starts before the adapter is attached. The callback holds the same list
+        // instance the adapter displays.
+        client.startConnection(new BillingStateListener(2, new BillingSetupCallback(this, recyclerView, list)));
+        SettingAdapter adapter = new SettingAdapter();
+        adapter.items = list;
+        recyclerView.setAdapter(adapter);
+    }
+}

@@ -1,6 +1,6 @@
 package adapter;
 
-import actions.ActionCallback;
+import functions.ActionCallback;
 
 /**
  * The subtitle is mutable, unlike the title. RowAdapter reads it only when the row is bound.

@@ -93,7 +93,7 @@ import collection.SimpleMap;
 
 import util.AppUtils;
 import text.StringUtils;
-import checks.Checks;
+import runtime.Checks;
 
 import actionmode.BaseActionMode;
 import actionmode.ActionModeWrapper;
@@ -140,7 +140,7 @@ import stacktrace.StackTraceTrimmer;
 import state.Recreator;
 import state.StateProvider;
 import tasks.FailureTask;
-import tuple.Pair;
+import kotlin.Pair;
 import validation.ValidationResult;
 import worker.CacheItem;
 import worker.Worker;

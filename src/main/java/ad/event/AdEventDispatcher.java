@@ -16,7 +16,7 @@ import app.velmera.RewardListener;
 import callbacks.InterstitialCallback;
 import callbacks.RewardedCallback;
 import error.ShowError;
-import lang.Checks;
+import runtime.Checks;
 import mediation.BannerAdapter;
 import mediation.InterstitialAdapter;
 import mediation.NativeAdapter;

@@ -1,6 +1,6 @@
 package ads.mediation;
 
-import lang.ClassInfo;
+import runtime.ClassInfo;
 
 import tasks.TaskLauncher;
 

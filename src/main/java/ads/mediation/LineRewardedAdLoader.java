@@ -1,7 +1,7 @@
 package ads.mediation;
 
-import lang.Checks;
-import lang.ClassInfo;
+import runtime.Checks;
+import runtime.ClassInfo;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -5,7 +5,7 @@ import io.realm.internal.q_2;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import lang.Checks;
+import runtime.Checks;
 
 public final class NamedThreadFactory implements ThreadFactory {
 

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import java.util.ArrayList;
 
 import app.ui.SelectionHolder;
-import callbacks.SelectionCallback;
+import functions.SelectionCallback;
 import model.ChoiceItem;
 
 /**

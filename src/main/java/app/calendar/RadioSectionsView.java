@@ -19,7 +19,7 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
 
-import callbacks.SelectionCallback;
+import functions.SelectionCallback;
 import model.ChoiceItem;
 import runtime.Checks;
 import runtime.ChildViewIterator;

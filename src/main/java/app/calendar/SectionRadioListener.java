@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import callbacks.SelectionCallback;
+import functions.SelectionCallback;
 import collections.CollectionSizes;
 import collections.ListUtils;
 import model.ChoiceItem;

@@ -23,7 +23,7 @@ import app.binding.ViewDataBindingBase;
 import app.calendar.callbacks.CallbackHub;
 import app.calendar.util.RecurrenceFrequency;
 import app.calendar.viewmodel.CalendarViewModel;
-import app.checks.Checks;
+import runtime.Checks;
 import app.errors.NoBranchMatchedException;
 import app.handlers.InputChangeHandler;
 import app.listeners.ListenerHost;

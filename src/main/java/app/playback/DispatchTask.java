@@ -83,7 +83,7 @@ import fonts.TypefaceTarget;
 
 import functions.ResultCallback;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.Settings;
 

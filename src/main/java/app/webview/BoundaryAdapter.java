@@ -41,7 +41,7 @@ import billingparams.ProductQueryParams;
 import binding.StateListener;
 import boundary.ProxyFactory;
 import bytes.ByteReader;
-import checks.Checks;
+import runtime.Checks;
 import collect.FixedList;
 import collection.LongArrayList;
 import collectionerrors.Failures;

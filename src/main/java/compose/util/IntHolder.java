@@ -2,7 +2,7 @@ package compose.util;
 
 import com.google.android.gms.internal.measurement.H1_2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntHolder {
     public int element = 0;

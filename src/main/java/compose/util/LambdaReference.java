@@ -1,10 +1,10 @@
 package compose.util;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import hashing.Hashes;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import internal.LambdaStrings;
 import internal.ReflectionSupport;
 

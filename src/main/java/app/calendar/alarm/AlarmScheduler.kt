@@ -23,7 +23,7 @@ import sqlitedb.DatabaseFactory
 import sqliteconfig.DatabaseConfigBuilder
 import sqlitehelper.DatabaseConfiguration
 import sqlitecallback.OpenHelperCallback
-import validation.Checks
+import runtime.Checks
 import java.security.Signature
 import java.text.SimpleDateFormat
 import java.util.Calendar

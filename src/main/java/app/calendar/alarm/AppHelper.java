@@ -52,7 +52,7 @@ import collections.ListOps;
 import collections.MutableCollections;
 import config.ConfigHolder;
 import features.FeatureFlags;
-import jvm.Checks;
+import runtime.Checks;
 import mediacodec.CryptoHolder;
 import overlay.IntentInfo;
 import overlay.LaunchCallback;

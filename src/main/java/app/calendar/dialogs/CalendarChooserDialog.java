@@ -11,7 +11,7 @@ import collections.CollectionSizes;
 import collections.ListOps;
 import fragment.BaseDialogFragment;
 import io.realm.RealmQuery;
-import items.ChoiceItem;
+import model.ChoiceItem;
 import lists.ChoiceListFactory;
 import runtime.Checks;
 import settings.SettingsAction;

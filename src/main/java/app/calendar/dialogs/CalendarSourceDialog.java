@@ -13,7 +13,7 @@ import collections.CollectionSizes;
 import collections.EmptyList;
 import collections.ListOps;
 import fragment.BaseDialogFragment;
-import items.ChoiceItem;
+import model.ChoiceItem;
 import runtime.Checks;
 import runtime.ObjectRef;
 import runtime.SelectionHandler;

@@ -22,7 +22,7 @@ import lists.ChoiceListFactory;
 import app.calendar.Section;
 import app.calendar.RadioSectionsView;
 import settings.SettingsAction;
-import tuples.ChoiceItem;
+import model.ChoiceItem;
 import runtime.Checks;
 import app.calendar.util.CalendarUtils;
 

@@ -18,7 +18,7 @@ import fragment.BaseDialogFragment;
 import app.calendar.util.FontFamily;
 import app.calendar.RadioSectionsView;
 import app.calendar.Section;
-import tuples.ChoiceItem;
+import model.ChoiceItem;
 import lists.ChoiceListFactory;
 import runtime.SelectionHandler;
 import runtime.Checks;

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import fragment.BaseDialogFragment;
-import tuples.ChoiceItem;
+import model.ChoiceItem;
 import collections.ArrayUtils;
 import lists.ChoiceListFactory;
 import app.calendar.Section;

@@ -9,7 +9,7 @@ import collections.CollectionSizes;
 import collections.EmptyList;
 import collections.ListOps;
 import fragment.BaseDialogFragment;
-import items.ChoiceItem;
+import model.ChoiceItem;
 import listeners.ListenerHost;
 import lists.ChoiceListFactory;
 import runtime.Checks;

@@ -20,7 +20,7 @@ import fragment.BaseDialogFragment;
 import app.ads.util.AdUtils;
 import collections.ListOps;
 import collections.CollectionSizes;
-import tuples.ChoiceItem;
+import model.ChoiceItem;
 import lists.ChoiceListFactory;
 import app.calendar.Section;
 import app.calendar.RadioSectionsView;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import fragment.BaseDialogFragment;
 import collections.CollectionSizes;
 import collections.CollectionUtils;
-import tuples.ChoiceItem;
+import model.ChoiceItem;
 import lists.ChoiceListFactory;
 import app.calendar.Section;
 import app.calendar.RadioSectionsView;

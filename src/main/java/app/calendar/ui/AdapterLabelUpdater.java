@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.RowAdapter;
 import adapter.SubtitledItem;
-import app.util.SelectionCallback;
+import functions.SelectionCallback;
 import app.util.StringUtils;
 import io.realm.internal.TextJoiner;
 

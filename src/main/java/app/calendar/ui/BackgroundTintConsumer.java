@@ -3,8 +3,8 @@ package app.calendar.ui;
 import android.content.res.ColorStateList;
 
 import app.calendar.LabelView;
-import app.functions.SelectionCallback;
-import app.lang.Checks;
+import functions.SelectionCallback;
+import runtime.Checks;
 import app.values.NoResult;
 
 public final class BackgroundTintConsumer implements SelectionCallback {

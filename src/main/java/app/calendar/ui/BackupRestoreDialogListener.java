@@ -7,7 +7,7 @@ import android.net.Uri;
 import app.calendar.events.BackupEntry;
 import app.calendar.events.BackupReader;
 import app.ads.util.AdUtils;
-import app.util.Checks;
+import runtime.Checks;
 import app.calendar.util.CalendarUtils;
 import dev.torderix.calendar.fragments.SettingFragment;
 

@@ -2,11 +2,11 @@ package app.calendar.ui;
 
 import app.calendar.util.PurchaseHistoryListener;
 import app.remoteconfig.ProductDetailsResponseListener;
-import app.util.ActionCallback;
+import functions.ActionCallback;
 import app.calendar.sort.ActionHandler;
 import app.webview.BoundaryAdapter;
 import app.util.ChoiceListFactory;
-import app.util.Checks;
+import runtime.Checks;
 import app.util.HostActivity;
 import app.util.ProductQuery;
 import app.util.AdSlot;

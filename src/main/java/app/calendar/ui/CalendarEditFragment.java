@@ -21,7 +21,7 @@ import app.databinding.DialogBindingBase;
 import app.databinding.DialogInputBinding;
 import app.util.ArrayUtils;
 import app.util.ChoiceListFactory;
-import app.util.Checks;
+import runtime.Checks;
 import app.util.CollectionSizes;
 import app.util.ContextProvider;
 import app.util.ListOps;

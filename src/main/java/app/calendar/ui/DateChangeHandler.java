@@ -3,7 +3,7 @@ package app.calendar.ui;
 import android.widget.TextView;
 
 import functions.SelectionCallback;
-import intrinsics.Checks;
+import runtime.Checks;
 import layouts.MainBinding;
 import results.UnitValue;
 

@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import java.util.Date;
 
-import base.Unit;
+import kotlin.Unit;
 import app.calendar.util.RecurrenceRule;
 import functions.SelectionCallback;
 import runtime.Checks;

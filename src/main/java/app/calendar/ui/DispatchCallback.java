@@ -10,7 +10,7 @@ import calendar.CalendarEvent;
 import app.calendar.util.CalendarUtils;
 
 import core.AdView;
-import core.ChoiceItem;
+import model.ChoiceItem;
 
 import fragment.BackPressedCallback;
 

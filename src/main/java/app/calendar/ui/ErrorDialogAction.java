@@ -5,8 +5,8 @@ import android.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.util.CalendarUtils;
-import app.util.ActionCallback;
-import app.util.Checks;
+import functions.ActionCallback;
+import runtime.Checks;
 
 import kotlin.Unit;
 

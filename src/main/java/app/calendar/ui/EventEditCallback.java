@@ -8,7 +8,7 @@ import android.widget.Button;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import app.calendar.util.CalendarUtils;
 import app.calendar.util.RecurrenceFrequency;

@@ -15,7 +15,7 @@ import app.calendar.util.CalendarUtils;
 import app.calendar.util.EventRepository;
 import app.calendar.viewmodel.CalendarViewModel2;
 import app.fragment.TransactionRecord;
-import app.lang.Checks;
+import runtime.Checks;
 import app.text.StringUtils;
 import app.utils.AppUtils;
 

@@ -8,7 +8,7 @@ import app.calendar.events.CalendarEvent;
 import app.calendar.util.CalendarUtils;
 import app.calendar.viewmodel.CalendarViewModel2;
 import app.collections.ListOps;
-import app.lang.Checks;
+import runtime.Checks;
 import app.prefs.RecentValues;
 import app.profile.ResultCallback;
 import app.utils.AppUtils;

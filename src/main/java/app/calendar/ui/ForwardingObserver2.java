@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.util.SelectionCallback;
+import functions.SelectionCallback;
 import app.util.SelectionHandler;
 import app.util.ValueSource;
 

@@ -27,7 +27,7 @@ import app.databinding.FabRecyclerToolbarBinding;
 import collections.ListHelpers;
 import core.ContextProvider;
 import host.ListenerHost;
-import intrinsics.Checks;
+import runtime.Checks;
 import store.EventSourceStore;
 
 import com.google.android.gms.internal.play_billing.l0_2;

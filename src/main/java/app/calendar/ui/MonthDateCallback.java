@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.l0_2;
 
 import app.calendar.widgets.MonthGridView;
-import app.functions.SelectionCallback;
-import app.lang.Checks;
+import functions.SelectionCallback;
+import runtime.Checks;
 import app.ranges.IndexRange;
 import app.ranges.IndexRangeIterator;
 import app.values.NoResult;

@@ -25,9 +25,9 @@ import app.compat.Bundles;
 import app.databinding.AbstractRecyclerBinding;
 import app.databinding.AbstractRecyclerBindingImpl;
 import app.fragment.ContextProvider;
-import app.lang.Checks;
-import app.lang.ClassRef;
-import app.lang.ClassRefs;
+import runtime.Checks;
+import runtime.ClassRef;
+import runtime.ClassRefs;
 import app.listeners.ListenerHost;
 import app.viewmodel.LazyViewModel;
 

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import intrinsics.Checks;
+import runtime.Checks;
 import layouts.MainBinding;
 import pager.PageChangeCallback;
 import pages.PagerBinding;

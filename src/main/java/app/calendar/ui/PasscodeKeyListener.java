@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import host.ListenerHost;
-import intrinsics.Checks;
+import runtime.Checks;
 
 /**
  * Checks the entered passcode on key events from the input field.

@@ -7,7 +7,7 @@ import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
 import adapter.SelectionAdapter;
-import base.Unit;
+import kotlin.Unit;
 import app.databinding.FabRecyclerToolbarBinding;
 import functions.ActionCallback;
 import app.calendar.events.ColorLabel;

@@ -21,7 +21,7 @@ import app.calendar.util.CalendarUtils;
 import app.calendar.viewmodel.SearchViewModel;
 import app.databinding.BaseSearchBinding;
 import app.databinding.EditorBinding;
-import corekit.ChoiceItem;
+import model.ChoiceItem;
 import corekit.LazyValue;
 import corekit.ResultUtils;
 import databindingkit.BindingBase;

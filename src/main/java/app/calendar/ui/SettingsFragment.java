@@ -17,7 +17,7 @@ import app.calendar.sort.ClickDispatcher;
 import app.calendar.util.CalendarUtils;
 import collections.ArrayHelpers;
 import core.ContextProvider;
-import intrinsics.Checks;
+import runtime.Checks;
 import reporting.ErrorReporter;
 
 import androidx.appcompat.widget.Toolbar;

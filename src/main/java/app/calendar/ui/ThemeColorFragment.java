@@ -17,7 +17,7 @@ import app.calendar.sync.CallbackRouter;
 import app.calendar.util.CalendarUtils;
 import app.databinding.FabRecyclerToolbarBinding;
 import core.ContextProvider;
-import intrinsics.Checks;
+import runtime.Checks;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;

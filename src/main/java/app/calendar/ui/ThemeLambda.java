@@ -3,7 +3,7 @@ package app.calendar.ui;
 import activity.HostActivity;
 import app.calendar.util.CalendarUtils;
 import functions.SelectionCallback;
-import intrinsics.Checks;
+import runtime.Checks;
 import results.UnitValue;
 
 /**

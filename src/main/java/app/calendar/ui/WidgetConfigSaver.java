@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import adapter.SelectionAdapter;
-import base.Unit;
+import kotlin.Unit;
 import collections.DequeBuffer;
 import encoding.CharArrayPools;
 import encoding.JsonEncoder;

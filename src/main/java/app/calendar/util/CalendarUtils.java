@@ -30,7 +30,7 @@ import app.calendar.alarm.ReviewClient;
 import app.calendar.ui.NavigationMenuProvider;
 import app.profile.MultiDelegate;
 import app.remoteconfig.ReviewCompleteListener;
-import app.util.ClassRefs;
+import runtime.ClassRefs;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -69,7 +69,7 @@ import app.collections.EmptyListHolder;
 import app.collections.ListOps;
 
 import app.base.BaseActivity;
-import app.callback.ActionCallback;
+import functions.ActionCallback;
 import app.color.ColorMath;
 import app.common.AppUtils;
 import app.permission.Permissions;

@@ -5,7 +5,7 @@ import app.calendar.sort.ActionHandler;
 import app.calendar.sync.CallbackRouter;
 import app.calendar.ui.EventActionHandler;
 
-import callbacks.ActionCallback;
+import functions.ActionCallback;
 
 import host.ContextProvider;
 

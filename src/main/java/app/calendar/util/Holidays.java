@@ -3,7 +3,7 @@ package app.calendar.util;
 import android.content.SharedPreferences;
 import android.support.v4.media.session.a_2;
 
-import checks.Checks;
+import runtime.Checks;
 import collections.ArrayUtils;
 import collections.CollectionSizes;
 import collections.EmptyLists;

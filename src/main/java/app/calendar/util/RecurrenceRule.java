@@ -5,7 +5,7 @@ import collections.ArrayLists;
 import collections.Iterables;
 import collections.Joining;
 import collections.NoItems;
-import lang.Checks;
+import runtime.Checks;
 import lang.FunctionAdapter;
 import text.Numbers;
 import text.Splitting;

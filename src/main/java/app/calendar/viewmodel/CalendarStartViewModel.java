@@ -5,7 +5,7 @@ import androidx.lifecycle.Z_2;
 
 import app.calendar.util.CalendarUtils;
 
-import lang.Checks;
+import runtime.Checks;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -11,9 +11,9 @@ import androidx.lifecycle.G_2;
 import app.calendar.events.Alarm;
 import app.calendar.util.EventInfo;
 
-import function.SelectionCallback;
+import functions.SelectionCallback;
 
-import lang.Checks;
+import runtime.Checks;
 
 import reminder.ReminderSetting;
 

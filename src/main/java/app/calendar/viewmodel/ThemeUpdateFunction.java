@@ -6,9 +6,9 @@ import android.graphics.drawable.GradientDrawable;
 
 import app.calendar.util.IdLabel;
 
-import function.SelectionCallback;
+import functions.SelectionCallback;
 
-import lang.Checks;
+import runtime.Checks;
 
 import graphics.AppUtils;
 

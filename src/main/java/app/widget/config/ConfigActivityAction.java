@@ -2,9 +2,9 @@ package app.widget.config;
 
 import dev.torderix.calendar.activities.MonthAppWidgetConfigureActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view-model store (kind 0), its factory (kind 1) or its creation extras

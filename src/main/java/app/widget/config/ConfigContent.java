@@ -13,9 +13,9 @@ import compose.util.TrackedComposableLambda;
 
 import dev.torderix.calendar.activities.MonthAppWidgetConfigureActivity;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 import graphics.ShapeDefaults;

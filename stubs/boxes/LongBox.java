@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Ref.LongRef (value is element).
+package boxes;
+
+public final class LongBox {
+    public long value;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Ref.IntRef (value is element).
+package runtime;
+
+public final class IntRef {
+    public int value;
+}

@@ -13,7 +13,7 @@ import app.calendar.util.CalendarUtils;
 import app.calendar.util.DialogTextColorListener;
 import collections.ArrayUtils;
 import common.AppUtils;
-import factories.ChoiceListFactory;
+import lists.ChoiceListFactory;
 import model.ChoiceItem;
 import reminders.ReminderSetting;
 import runtime.Checks;

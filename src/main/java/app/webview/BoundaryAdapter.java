@@ -33,7 +33,7 @@ import app.databinding.SettingsRowBinding;
 import app.profile.MultiDelegate;
 import appset.EventSourceStore;
 import arch.Mapper;
-import arrays.ArrayUtils;
+import collections.ArrayUtils;
 import async.PendingContinuation;
 import banner.BannerAd;
 import billing.ProductQuery;

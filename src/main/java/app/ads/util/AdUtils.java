@@ -63,7 +63,7 @@ import v0.a0_2;
 
 import x5.q_2;
 
-import choice.ChoiceListFactory;
+import lists.ChoiceListFactory;
 import app.AppUtils;
 import strings.StringUtils;
 import app.calendar.events.Template;

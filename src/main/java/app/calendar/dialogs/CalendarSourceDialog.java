@@ -10,7 +10,7 @@ import app.calendar.util.EventInfo;
 import app.calendar.util.EventRepository;
 import collections.ArrayUtils;
 import collections.CollectionSizes;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListOps;
 import fragment.BaseDialogFragment;
 import model.ChoiceItem;

@@ -6,7 +6,7 @@ import app.calendar.util.DialogTextColorListener;
 import app.ui.SelectionHolder;
 import collections.ArrayUtils;
 import collections.CollectionSizes;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListOps;
 import fragment.BaseDialogFragment;
 import model.ChoiceItem;

@@ -5,7 +5,7 @@ import app.remoteconfig.ProductDetailsResponseListener;
 import functions.ActionCallback;
 import app.calendar.sort.ActionHandler;
 import app.webview.BoundaryAdapter;
-import app.util.ChoiceListFactory;
+import lists.ChoiceListFactory;
 import runtime.Checks;
 import app.util.HostActivity;
 import app.util.ProductQuery;

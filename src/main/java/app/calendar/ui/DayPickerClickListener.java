@@ -17,7 +17,7 @@ import app.calendar.util.CalendarUtils;
 import app.calendar.util.DialogTextColorListener;
 import dialogs.ColoredDatePickerDialog;
 import host.HostActivity;
-import listing.ChoiceListFactory;
+import lists.ChoiceListFactory;
 import ranges.IntIterator;
 import ranges.IntProgression;
 import ranges.IntRange;

@@ -7,7 +7,7 @@ import app.calendar.events.Alarm;
 import app.calendar.events.CalendarEvent;
 import app.calendar.util.CalendarUtils;
 import app.calendar.viewmodel.CalendarViewModel2;
-import app.collections.ListOps;
+import collections.ListOps;
 import runtime.Checks;
 import app.prefs.RecentValues;
 import app.profile.ResultCallback;

@@ -42,7 +42,7 @@ import app.calendar.viewmodel.MonthViewModel;
 import app.calendar.viewmodel.PreferenceViewModel;
 import app.calendar.viewmodel.PrefsViewModel;
 import bindings.MultiBinding;
-import collectionkit.ArrayLists;
+import collections.ArrayLists;
 import constraintkit.ConstraintEditor;
 import fragmentkit.ContextProvider;
 import fragmentkit.Manager;

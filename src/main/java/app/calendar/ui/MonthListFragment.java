@@ -20,7 +20,7 @@ import app.calendar.sort.ClickDispatcher;
 import app.calendar.util.CalendarItem;
 import app.calendar.util.CalendarUtils;
 import app.calendar.viewmodel.DayViewModel;
-import app.collections.EmptyItems;
+import collections.EmptyItems;
 import app.compat.Bundles;
 import app.databinding.AbstractRecyclerBinding;
 import app.databinding.AbstractRecyclerBindingImpl;

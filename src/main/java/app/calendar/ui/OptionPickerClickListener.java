@@ -16,7 +16,7 @@ import app.calendar.util.RecurrenceRule;
 import fragment.FragmentTransaction;
 import helpers.AppUtils;
 import host.HostActivity;
-import listing.ChoiceListFactory;
+import lists.ChoiceListFactory;
 import runtime.Checks;
 import viewmodel.WeekdayRepeatViewModel;
 

@@ -62,11 +62,11 @@ import app.insets.InsetsControllerApi30;
 import app.insets.InsetsControllerApi35;
 import app.insets.LegacyInsetsController;
 
-import app.collections.ArrayUtils;
-import app.collections.CollectionSizes;
-import app.collections.CollectionUtils;
-import app.collections.EmptyListHolder;
-import app.collections.ListOps;
+import collections.ArrayUtils;
+import collections.CollectionSizes;
+import collections.CollectionUtils;
+import collections.EmptyListHolder;
+import collections.ListOps;
 
 import app.base.BaseActivity;
 import functions.ActionCallback;

@@ -1,6 +1,6 @@
 package app.calendar.util;
 
-import choices.ChoiceListFactory;
+import lists.ChoiceListFactory;
 import collections.ArrayLists;
 import collections.Iterables;
 import collections.Joining;

@@ -1,6 +1,6 @@
 package app.calendar.viewmodel;
 
-import app.calendar.common.ChoiceListFactory;
+import lists.ChoiceListFactory;
 import app.calendar.ui.ForwardingObserver;
 import app.calendar.util.CalendarUtils;
 import app.calendar.util.RecurrenceFrequency;

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import runtime.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;

@@ -41,7 +41,7 @@ import adlogging.AdLog;
 
 import adsdk.AdError;
 
-import core.ResultUtils;
+import results.ResultUtils;
 
 import lineads.AdAdapter;
 

@@ -21,7 +21,7 @@ import fragmentkit.ContextProvider;
 import holders.CompositeHolder;
 
 import lazyinit.LazyFactory;
-import lazyinit.LazyValue;
+import lazy.LazyValue;
 
 import runtime.Checks;
 

@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's Pair used as a choice (value/first, label/second); p8.i is the same pair under its optimized name.
 package model;
 
-public class ChoiceItem {
+public class ChoiceItem implements java.io.Serializable {
     public final Object first;
     public final Object second;
     public final Object value;

@@ -21,6 +21,7 @@ import runtime.IntRef;
 import runtime.Checks;
 import ranges.IntRanges;
 import ranges.IntIterator;
+import progressions.ClosedIntRange;
 import app.ads.util.AdUtils;
 import helpers.AppUtils;
 import app.calendar.util.CalendarUtils;

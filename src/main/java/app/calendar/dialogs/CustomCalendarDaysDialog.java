@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import fragment.BaseDialogFragment;
+import progressions.ClosedIntRange;
 import ranges.IntIterator;
 import collections.CollectionSizes;
 import collections.ListOps;

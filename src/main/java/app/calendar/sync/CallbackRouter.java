@@ -693,7 +693,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
     }
 
     @Override
-    public void e(L3.f_2 result, H3.f_2 details) {
+    public void e(billing.PurchaseResult result, H3.f_2 details) {
         D8.i.e(result, "<unused var>");
         AbstractCollection products = (AbstractCollection) details.b;
         D8.i.d(products, "getProductDetailsList(...)");

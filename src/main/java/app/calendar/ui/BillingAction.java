@@ -10,7 +10,7 @@ import app.util.Checks;
 import app.util.HostActivity;
 import app.util.ProductQuery;
 import app.util.AdSlot;
-import app.util.BillingClient;
+import app.billing.BillingClientWrapper;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class BillingAction implements ActionCallback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                BillingClient billingClient = this.viewModel.billingClient;
+                BillingClientWrapper billingClient = this.viewModel.billingClient;
                 // billingClient is assigned elsewhere; reaching this before then throws instead of
                 // going on with a null client.
                 if (billingClient == null) {
@@ -55,7 +55,7 @@ public final class BillingAction implements ActionCallback {
                 billingClient.queryProductDetailsAsync(boundaryAdapter.buildProductDetails(), new ProductDetailsResponseListener("inapp", billingClient, hostActivity, 6));
                 return Unit.INSTANCE;
             case 1:
-                BillingClient billingClient2 = this.viewModel.billingClient;
+                BillingClientWrapper billingClient2 = this.viewModel.billingClient;
                 if (billingClient2 == null) {
                     Checks.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
@@ -69,7 +69,7 @@ public final class BillingAction implements ActionCallback {
                 billingClient2.queryPurchasesAsync(productQuery.build(), new ActionHandler(29, purchaseResultHandler));
                 return Unit.INSTANCE;
             case 2:
-                BillingClient billingClient3 = this.viewModel.billingClient;
+                BillingClientWrapper billingClient3 = this.viewModel.billingClient;
                 if (billingClient3 == null) {
                     Checks.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
@@ -86,7 +86,7 @@ public final class BillingAction implements ActionCallback {
                 billingClient3.queryProductDetailsAsync(boundaryAdapter2.buildProductDetails(), new ProductDetailsResponseListener("subs", billingClient3, hostActivity2, 6));
                 return Unit.INSTANCE;
             default:
-                BillingClient billingClient4 = this.viewModel.billingClient;
+                BillingClientWrapper billingClient4 = this.viewModel.billingClient;
                 if (billingClient4 == null) {
                     Checks.throwUninitializedPropertyAccessException("billingClient");
                     throw null;

@@ -27,7 +27,7 @@ public final class PurchaseResultHandler implements C8.c_2 {
             case 0:
                 Purchase purchase = (Purchase) obj;
                 D8.i.e(purchase, "purchase");
-                L3.b_2 billingClient = this.owner.billingClient;
+                app.billing.BillingClientWrapper billingClient = this.owner.billingClient;
                 if (billingClient == null) {
                     D8.i.h("billingClient");
                     throw null;

@@ -1,0 +1,5 @@
+// Stand-in for Remote Config fetch throttled exception.
+package H7;
+
+public class g_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Remote Config ConfigContainer.
+package I7;
+
+public interface f_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Remote Config ConfigFetchHttpClient.
+package I7;
+
+public class m {
+}

@@ -1,0 +1,5 @@
+// Stand-in for GMS Preconditions (j=checkState).
+package L5;
+
+public class y_2 {
+}

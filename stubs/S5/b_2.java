@@ -1,0 +1,5 @@
+// Stand-in for DynamiteModule VersionPolicy.IVersions.
+package S5;
+
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DynamiteModule VersionPolicy.SelectionResult.
+package S5;
+
+public class c_2 {
+}

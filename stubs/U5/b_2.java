@@ -1,0 +1,5 @@
+// Stand-in for AppSet GMS client.
+package U5;
+
+public class b_2 {
+}

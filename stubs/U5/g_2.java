@@ -1,0 +1,5 @@
+// Stand-in for GMS ClientSettings.
+package U5;
+
+public class g_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DataTransport EventInternal.Builder.
+package V;
+
+public interface i {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DataTransport TransportContext.
+package a5;
+
+public interface i {
+}

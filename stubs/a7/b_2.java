@@ -1,0 +1,5 @@
+// Stand-in for Firebase Component (f=factory).
+package a7;
+
+public interface b_2 {
+}

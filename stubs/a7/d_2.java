@@ -1,0 +1,5 @@
+// Stand-in for Firebase ComponentFactory (create=i).
+package a7;
+
+public interface d_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase ABT AbtException.
+package abt;
+
+public class AbtException {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase ABT listener.
+package abt;
+
+public class AbtListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase AnalyticsConnector interface.
+package analytics.bridge;
+
+public interface TopicsRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FirebaseApp.
+package app.ads.util;
+
+public class AppInstance {
+}

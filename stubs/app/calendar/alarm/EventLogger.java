@@ -1,0 +1,5 @@
+// Stand-in for Firebase measurement event logger (zzjq).
+package app.calendar.alarm;
+
+public class EventLogger {
+}

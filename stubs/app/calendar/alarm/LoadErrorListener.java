@@ -1,0 +1,5 @@
+// Stand-in for measurement network response listener.
+package app.calendar.alarm;
+
+public interface LoadErrorListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for measurement network response handler.
+package app.calendar.alarm;
+
+public class ResponseHandler {
+}

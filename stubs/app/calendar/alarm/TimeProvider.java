@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics CurrentTimeProvider.
+package app.calendar.alarm;
+
+public class TimeProvider {
+}

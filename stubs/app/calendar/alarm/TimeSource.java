@@ -1,0 +1,5 @@
+// Stand-in for DataTransport Clock (wall/uptime).
+package app.calendar.alarm;
+
+public class TimeSource {
+}

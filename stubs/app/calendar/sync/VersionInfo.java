@@ -1,0 +1,5 @@
+// Stand-in for Firebase LibraryVersion (name, version).
+package app.calendar.sync;
+
+public class VersionInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AnalyticsConnector listener.
+package app.calendar.ui;
+
+public class ConnectorListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase AppMeasurementSdk.
+package app.calendar.ui;
+
+public class MeasurementSdk {
+}

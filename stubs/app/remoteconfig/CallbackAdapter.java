@@ -1,0 +1,5 @@
+// Stand-in for Firebase/DataTransport callback lambda.
+package app.remoteconfig;
+
+public class CallbackAdapter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Remote Config instance.
+package app.remoteconfig;
+
+public class ConfigRepository {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FirebaseRemoteConfigException.
+package app.remoteconfig;
+
+public class ContinuationImpl {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Remote Config task continuation.
+package app.remoteconfig;
+
+public class TopicsResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play In-App Review service.
+package app.review;
+
+public class ReviewManagerImpl {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DataTransport Scheduler interface.
+package app.task;
+
+public interface TopicsRequest {
+}

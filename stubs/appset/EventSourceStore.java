@@ -1,0 +1,5 @@
+// Stand-in for Play Services AppSet client holder.
+package appset;
+
+public class EventSourceStore {
+}

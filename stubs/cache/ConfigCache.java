@@ -1,0 +1,5 @@
+// Stand-in for Remote Config ConfigCacheClient.
+package cache;
+
+public class ConfigCache {
+}

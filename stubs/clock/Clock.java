@@ -1,0 +1,5 @@
+// Stand-in for DataTransport Clock interface.
+package clock;
+
+public interface Clock {
+}

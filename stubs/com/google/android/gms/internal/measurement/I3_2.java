@@ -1,0 +1,5 @@
+// Stand-in for phenotype flags supplier.
+package com.google.android.gms.internal.measurement;
+
+public class I3_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for measurement SDK task (bundle).
+package com.google.android.gms.internal.measurement;
+
+public class X_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for phenotype flags holder (config values).
+package com.google.android.gms.internal.measurement;
+
+public class a3_2 {
+}

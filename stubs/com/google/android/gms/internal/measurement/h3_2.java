@@ -1,0 +1,5 @@
+// Stand-in for phenotype flags supplier.
+package com.google.android.gms.internal.measurement;
+
+public class h3_2 {
+}

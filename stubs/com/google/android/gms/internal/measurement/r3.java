@@ -1,0 +1,5 @@
+// Stand-in for phenotype flags impl.
+package com.google.android.gms.internal.measurement;
+
+public class r3 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase FirebaseCommonRegistrar.
+package com.google.firebase;
+
+public class FirebaseCommonRegistrar {
+}

@@ -1,0 +1,5 @@
+// Stand-in for GMS common Preconditions.
+package common;
+
+public class Preconditions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase components LazySet.
+package components;
+
+public class DeferredList {
+}

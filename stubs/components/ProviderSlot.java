@@ -1,0 +1,5 @@
+// Stand-in for Firebase components OptionalProvider.
+package components;
+
+public class ProviderSlot {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics CrashlyticsWorkers.
+package concurrency;
+
+public class ExecutorBundle {
+}

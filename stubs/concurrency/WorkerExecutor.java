@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics CrashlyticsWorker executor.
+package concurrency;
+
+public class WorkerExecutor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Remote Config ktx get(key).
+package configext;
+
+public class ConfigValues {
+}

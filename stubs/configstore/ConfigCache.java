@@ -1,0 +1,5 @@
+// Stand-in for Remote Config ConfigCacheClient.
+package configstore;
+
+public class ConfigCache {
+}

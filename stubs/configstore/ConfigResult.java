@@ -1,0 +1,5 @@
+// Stand-in for Remote Config ConfigContainer.
+package configstore;
+
+public class ConfigResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Remote Config ConfigStorageClient.
+package configstore;
+
+public class FileStore {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Remote Config ConfigMetadataClient.
+package configstore;
+
+public class SettingsStore {
+}

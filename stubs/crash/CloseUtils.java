@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics CommonUtils.closeQuietly.
+package crash;
+
+public class CloseUtils {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics CrashlyticsController.
+package crash;
+
+public class CrashController {
+}

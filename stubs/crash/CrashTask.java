@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics uncaught-exception handling task.
+package crash;
+
+public class CrashTask {
+}

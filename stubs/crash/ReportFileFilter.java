@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics report file FilenameFilter.
+package crash;
+
+public class ReportFileFilter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics Utils.awaitEvenIfOnMainThread.
+package crash;
+
+public class TaskAwait {
+}

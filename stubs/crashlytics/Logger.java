@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics Logger.
+package crashlytics;
+
+public class Logger {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics rollouts state subscriber.
+package crashlytics;
+
+public class RolloutsSubscriber {
+}

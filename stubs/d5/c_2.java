@@ -1,0 +1,5 @@
+// Stand-in for DataTransport LogEventDropped.Reason enum.
+package d5;
+
+public interface c_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DataTransport EventStore (scheduler dep).
+package dates;
+
+public class DateStore {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Deferred.DeferredHandler.
+package deferred;
+
+public interface DeferredCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Deferred provider.
+package deferred;
+
+public class DeferredProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Remote Config rollouts state factory.
+package evaluation;
+
+public class RolloutsEvaluator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for GMS Tasks callable completion task.
+package executors;
+
+public class ResultTask {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics FeatureFlagData.
+package features;
+
+public class FeatureFlags {
+}

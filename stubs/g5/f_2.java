@@ -1,0 +1,5 @@
+// Stand-in for DataTransport Uploader.
+package g5;
+
+public interface f_2 {
+}

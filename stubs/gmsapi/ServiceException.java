@@ -1,0 +1,5 @@
+// Stand-in for GMS ApiException (status code).
+package gmsapi;
+
+public class ServiceException {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase AnalyticsConnector event listener.
+package handlers;
+
+public class EventLogger {
+}

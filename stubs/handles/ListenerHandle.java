@@ -1,0 +1,5 @@
+// Stand-in for Firebase AnalyticsConnectorHandle.
+package handles;
+
+public class ListenerHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Deferred.DeferredHandler.
+package inject;
+
+public class DeferredHandler {
+}

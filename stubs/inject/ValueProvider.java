@@ -1,0 +1,5 @@
+// Stand-in for Firebase components Provider interface.
+package inject;
+
+public interface ValueProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase/Dagger Provider (get).
+package inject;
+
+public interface ValueSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase RolloutsStateSubscriber.
+package interop;
+
+public class RolloutsSubscriber {
+}

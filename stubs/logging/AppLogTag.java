@@ -1,0 +1,5 @@
+// Stand-in for DataTransport TransportRuntime (logger name).
+package logging;
+
+public class AppLogTag {
+}

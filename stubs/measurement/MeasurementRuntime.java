@@ -1,0 +1,5 @@
+// Stand-in for Firebase measurement runtime/monitor helper.
+package measurement;
+
+public class MeasurementRuntime {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase measurement service (zzio).
+package measurement;
+
+public class MeasurementService {
+}

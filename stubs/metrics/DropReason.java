@@ -1,0 +1,5 @@
+// Stand-in for DataTransport LogEventDropped.Reason.
+package metrics;
+
+public class DropReason {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DataTransport ClientMetrics snapshot.
+package metrics;
+
+public class MetricsSnapshot {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics settings request.
+package model;
+
+public class SettingsRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics FileStore.
+package persistence;
+
+public class FileStore {
+}

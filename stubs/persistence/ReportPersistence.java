@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics report persistence.
+package persistence;
+
+public class ReportPersistence {
+}

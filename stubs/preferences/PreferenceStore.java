@@ -1,0 +1,5 @@
+// Stand-in for DataTransport scheduler store dependency.
+package preferences;
+
+public class PreferenceStore {
+}

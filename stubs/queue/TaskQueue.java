@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics worker task queue.
+package queue;
+
+public class TaskQueue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase ComponentContainer.
+package r5;
+
+public class o_2 {
+}

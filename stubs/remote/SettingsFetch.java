@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics settings fetch callable.
+package remote;
+
+public class SettingsFetch {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics report send result.
+package reports;
+
+public class ReportResult {
+}

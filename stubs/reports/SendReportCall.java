@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics send report callable.
+package reports;
+
+public class SendReportCall {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DataTransport scheduler store dependency.
+package repository;
+
+public class TaskRepository {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Remote Config RolloutsState.
+package rollouts;
+
+public class RolloutsState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DataTransport metrics uploader.
+package scheduling;
+
+public class MetricsUploader {
+}

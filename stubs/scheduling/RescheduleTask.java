@@ -1,0 +1,5 @@
+// Stand-in for DataTransport reschedule task.
+package scheduling;
+
+public class RescheduleTask {
+}

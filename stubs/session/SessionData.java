@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics SessionData settings.
+package session;
+
+public class SessionData {
+}

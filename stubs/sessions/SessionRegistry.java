@@ -1,0 +1,5 @@
+// Stand-in for Firebase Sessions registry.
+package sessions;
+
+public class SessionRegistry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics Settings.
+package settings;
+
+public class Settings {
+}

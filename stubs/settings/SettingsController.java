@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics SettingsController.
+package settings;
+
+public class SettingsController {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics settings JSON parser.
+package settings;
+
+public interface SettingsParser {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Sessions local settings (DataStore).
+package settings;
+
+public class StoredSettings {
+}

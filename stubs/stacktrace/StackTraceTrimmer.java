@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics StackTraceTrimmingStrategy.
+package stacktrace;
+
+public interface StackTraceTrimmer {
+}

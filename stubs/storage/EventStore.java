@@ -1,0 +1,5 @@
+// Stand-in for DataTransport SQLiteEventStore.
+package storage;
+
+public class EventStore {
+}

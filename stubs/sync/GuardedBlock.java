@@ -1,0 +1,5 @@
+// Stand-in for DataTransport SynchronizationGuard.CriticalSection.
+package sync;
+
+public interface GuardedBlock {
+}

@@ -1,0 +1,5 @@
+// Stand-in for failure callback runnable (status).
+package tasks;
+
+public class FailureTask {
+}

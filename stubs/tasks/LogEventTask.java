@@ -1,0 +1,5 @@
+// Stand-in for Firebase measurement log event runnable.
+package tasks;
+
+public class LogEventTask {
+}

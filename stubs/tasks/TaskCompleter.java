@@ -1,0 +1,5 @@
+// Stand-in for GMS Tasks completion (setResult).
+package tasks;
+
+public class TaskCompleter {
+}

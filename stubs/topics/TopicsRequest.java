@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics DataCollectionArbiter.
+package topics;
+
+public class TopicsRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DataTransport CreationContext.
+package transport;
+
+public class BackendContext {
+}

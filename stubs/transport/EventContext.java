@@ -1,0 +1,5 @@
+// Stand-in for DataTransport PersistedEvent.
+package transport;
+
+public class EventContext {
+}

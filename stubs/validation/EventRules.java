@@ -1,0 +1,5 @@
+// Stand-in for Firebase analytics connector event rules.
+package validation;
+
+public class EventRules {
+}

@@ -1,0 +1,5 @@
+// Stand-in for GMS dynamic ObjectWrapper (unwrap).
+package wrapper;
+
+public class ObjectUnwrapper {
+}

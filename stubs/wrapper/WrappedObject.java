@@ -1,0 +1,5 @@
+// Stand-in for GMS dynamic IObjectWrapper.
+package wrapper;
+
+public class WrappedObject {
+}

@@ -1,5 +1,5 @@
-// Stand-in for Play In-App Review ReviewInfo.
+// Stand-in for Play In-App Review's ReviewInfo.
 package K6;
 
-public interface a_2 {
+public class a_2 {
 }

@@ -26,7 +26,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.d0_2;
 
 import app.ads.util.AdUtils;
-import app.calendar.alarm.ReviewClient;
+import app.calendar.alarm.ReviewFlowManager;
 import app.calendar.ui.NavigationMenuProvider;
 import app.profile.MultiDelegate;
 import app.remoteconfig.ReviewCompleteListener;
@@ -73,7 +73,7 @@ import app.callback.ActionCallback;
 import app.color.ColorMath;
 import app.common.AppUtils;
 import app.permission.Permissions;
-import app.review.ReviewManagerImpl;
+import review.ReviewService;
 import app.text.StringUtils;
 import app.calendar.viewmodel.EventListViewModel;
 import app.widget.ChoiceListFactory;
@@ -324,7 +324,7 @@ public abstract class CalendarUtils {
         // The review manager gets the application context when there is one and falls back to the
         // activity.
         Context let = applicationContext == null ? activity : applicationContext;
-        ReviewClient reviewClient = new ReviewClient(new ReviewManagerImpl(let));
+        ReviewFlowManager reviewClient = new ReviewFlowManager(new ReviewService(let));
         Task taskF = reviewClient.requestReviewFlow();
         Context context = activity;
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);

@@ -1,5 +1,0 @@
-// Stand-in for Play In-App Review ReviewManager impl.
-package app.calendar.alarm;
-
-public class ReviewClient {
-}

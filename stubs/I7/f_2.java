@@ -1,5 +1,5 @@
-// Stand-in for Remote Config ConfigContainer.
+// Stand-in for Remote Config ConfigContainer: a fetched configuration, here always empty.
 package I7;
 
-public interface f_2 {
+public class f_2 {
 }

@@ -1,5 +1,29 @@
-// Stand-in for Remote Config ConfigFetchHandler.
+// Stand-in for Remote Config ConfigFetchHandler: b fetches, which here always completes with no values.
 package I7;
 
-public interface j_2 {
+import android.app.ActivityThread;
+import android.content.Context;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+public class j_2 {
+    public static final long i = 43200L;
+    public final Executor c;
+    public final d_2 e = new d_2();
+    public final o_2 g;
+    public final Map h = new HashMap();
+
+    public j_2(Executor executor) {
+        this.c = executor;
+        this.g = new o_2(ActivityThread.currentApplication().getSharedPreferences("frc_metadata", Context.MODE_PRIVATE));
+    }
+
+    public Task b(Task cached, long minimumFetchIntervalInSeconds, HashMap headers) {
+        return Tasks.forResult(new f_2());
+    }
 }

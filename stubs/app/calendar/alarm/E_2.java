@@ -1,5 +1,9 @@
-// Stand-in for measurement flags list holder.
+// Stand-in for the measurement SDK flags list holder.
 package app.calendar.alarm;
 
-public class E_2 {
+import java.util.Collections;
+import java.util.List;
+
+public final class E_2 {
+    public static final List a = Collections.emptyList();
 }

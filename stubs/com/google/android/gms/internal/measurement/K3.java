@@ -1,5 +1,7 @@
-// Stand-in for phenotype flags holder.
+// Stand-in for Firebase measurement phenotype flags: the flags of one group, with their defaults.
 package com.google.android.gms.internal.measurement;
 
-public class K3 {
+public final class K3 {
+    public static final PhenotypeFlag a = new PhenotypeFlag(Boolean.FALSE);
+    public static final PhenotypeFlag b = new PhenotypeFlag(0L);
 }

@@ -1,5 +1,6 @@
-// Stand-in for phenotype flags supplier.
+// Stand-in for Firebase measurement phenotype flags: the supplier of one flags group.
 package com.google.android.gms.internal.measurement;
 
-public class O3_2 {
+public final class O3_2 {
+    public static final FlagsSupplier b = FlagsSupplier.of(new P3_2());
 }

@@ -1,5 +1,6 @@
-// Stand-in for phenotype flags holder.
+// Stand-in for Firebase measurement phenotype flags: the flags of one group, with their defaults.
 package com.google.android.gms.internal.measurement;
 
-public class Q3_2 {
+public final class Q3_2 {
+    public static final PhenotypeFlag a = new PhenotypeFlag(Boolean.FALSE);
 }

@@ -1,5 +1,5 @@
-// Stand-in for phenotype flags impl.
+// Stand-in for Firebase measurement phenotype flags: one flags group object.
 package com.google.android.gms.internal.measurement;
 
-public class i3_2 {
+public final class i3_2 {
 }

@@ -1,5 +1,5 @@
-// Stand-in for phenotype flags impl.
+// Stand-in for Firebase measurement phenotype flags: one flags group object.
 package com.google.android.gms.internal.measurement;
 
-public class r3 {
+public final class r3 {
 }

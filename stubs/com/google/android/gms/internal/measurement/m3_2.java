@@ -1,0 +1,6 @@
+// Stand-in for Firebase measurement phenotype flags: the flags of one group, with their defaults.
+package com.google.android.gms.internal.measurement;
+
+public final class m3_2 {
+    public static final PhenotypeFlag a = new PhenotypeFlag(Boolean.FALSE);
+}

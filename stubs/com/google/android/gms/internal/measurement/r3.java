@@ -1,0 +1,5 @@
+// Stand-in for Firebase measurement phenotype flags: one flags group object.
+package com.google.android.gms.internal.measurement;
+
+public final class r3 {
+}

@@ -8,14 +8,14 @@ import com.google.android.gms.internal.ads.h0_2;
 import app.velmera.AdHost;
 import app.velmera.CustomLayoutAd;
 import app.velmera.CustomLayoutListener;
-import app.velmera.InterstitialAd;
+import app.velmera.InterstitialAdHolder;
 import app.velmera.InterstitialListener;
 import app.velmera.NativeListener;
 import app.velmera.RewardAdHolder;
 import app.velmera.RewardListener;
 import callbacks.InterstitialCallback;
 import callbacks.RewardedCallback;
-import error.ShowError;
+import mediationerror.MediationError;
 import runtime.Checks;
 import mediation.BannerAdapter;
 import mediation.InterstitialAdapter;
@@ -59,7 +59,7 @@ public final class AdEventDispatcher {
             case 1: {
                 final InterstitialAdapter adapter = (InterstitialAdapter) (InterstitialListener) this.target;
                 adapter.getClass();
-                Checks.requireParameter((InterstitialAd) this.payload, "fiveAdInterstitial");
+                Checks.requireParameter((InterstitialAdHolder) this.payload, "fiveAdInterstitial");
                 Log.d(InterstitialAdapter.TAG, "Line interstitial video ad played");
                 return;
             }
@@ -101,13 +101,13 @@ public final class AdEventDispatcher {
 
             case 1: {
                 final InterstitialAdapter adapter = (InterstitialAdapter) (InterstitialListener) target;
-                Checks.requireParameter((InterstitialAd) payload, "fiveAdInterstitial");
+                Checks.requireParameter((InterstitialAdHolder) payload, "fiveAdInterstitial");
                 StringUtils.checkValue(errorCode, "errorCode");
                 // The same message text is both logged and carried in the ShowError, so the log
                 // matches what the callback receives.
                 final String format = String.format("FiveAd SDK could not show ad with error with code %s.", Arrays.copyOf(new Object[]{h0_2.B(errorCode)}, 1));
                 final int code = h0_2.d(errorCode);
-                final ShowError showError = new ShowError(code, format, "com.five_corp.ad", null);
+                final MediationError showError = new MediationError(code, format, "com.five_corp.ad", null);
                 // The warning is logged before the callback check, so it appears even when no
                 // callback is set.
                 Log.w(InterstitialAdapter.TAG, format);
@@ -125,7 +125,7 @@ public final class AdEventDispatcher {
                 StringUtils.checkValue(errorCode, "fiveAdErrorCode");
                 final String format2 = String.format("FiveAd SDK could not show ad with error with code %s.", Arrays.copyOf(new Object[]{h0_2.B(errorCode)}, 1));
                 final int code2 = h0_2.d(errorCode);
-                final ShowError showError2 = new ShowError(code2, format2, "com.five_corp.ad", null);
+                final MediationError showError2 = new MediationError(code2, format2, "com.five_corp.ad", null);
                 Log.w(RewardedAdapter.TAG, format2);
                 final RewardedCallback callback = adapter.callback;
                 if (callback != null) {
@@ -169,7 +169,7 @@ public final class AdEventDispatcher {
             case 1: {
                 final InterstitialAdapter adapter = (InterstitialAdapter) (InterstitialListener) this.target;
                 adapter.getClass();
-                Checks.requireParameter((InterstitialAd) this.payload, "fiveAdInterstitial");
+                Checks.requireParameter((InterstitialAdHolder) this.payload, "fiveAdInterstitial");
                 Log.d(InterstitialAdapter.TAG, "Line interstitial ad did record a click.");
                 final var listener = adapter.callback;
                 if (listener != null) {

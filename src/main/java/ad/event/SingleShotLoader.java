@@ -6,7 +6,7 @@ import shared.TaggedHolder;
 import listener.ResponseListener;
 import loading.LoadListener;
 import session.SessionManager;
-import tracking.Tracker;
+import tracking.EventTracker;
 
 /**
  * Delivers a failure at most once. Later dispatchFailure calls return without queuing anything.
@@ -15,14 +15,14 @@ public final class SingleShotLoader implements ResponseListener {
     public final Object lock;
     public final LoadListener listener;
     public final AdConfig config;
-    public final Tracker tracker;
+    public final EventTracker tracker;
     public final TaggedHolder executor;
     public final SessionManager session;
     public final Scheduler scheduler;
     public Response request;
     public boolean started;
 
-    public SingleShotLoader(final LoadListener listener, final AdConfig config, final Tracker tracker, final TaggedHolder executor, final SessionManager session, final Scheduler scheduler, final Response request) {
+    public SingleShotLoader(final LoadListener listener, final AdConfig config, final EventTracker tracker, final TaggedHolder executor, final SessionManager session, final Scheduler scheduler, final Response request) {
         this.lock = new Object();
         this.started = false;
         this.listener = listener;

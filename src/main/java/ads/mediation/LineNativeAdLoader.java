@@ -79,7 +79,7 @@ public final class LineNativeAdLoader extends MappedNativeAd implements AdLoadLi
 
         // h0_2.d maps the code for the error object, and h0_2.B gives the text used in the
         // message.
-        errors.AdLoadError adError = new errors.AdLoadError(h0_2.d(errorCode), message,
+        mediationerror.MediationError adError = new mediationerror.MediationError(h0_2.d(errorCode), message,
                 "com.five_corp.ad", null);
 
         String logTag = TAG;

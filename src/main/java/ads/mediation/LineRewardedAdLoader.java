@@ -70,7 +70,7 @@ public final class LineRewardedAdLoader implements RewardedAdPresenter, AdLoadLi
                 Arrays.copyOf(new Object[]{h0_2.B(errorCode)}, 1)
         );
 
-        errors.AdLoadError adError = new errors.AdLoadError(h0_2.d(errorCode), message,
+        mediationerror.MediationError adError = new mediationerror.MediationError(h0_2.d(errorCode), message,
                 "com.five_corp.ad", null);
 
         String logTag = TAG;

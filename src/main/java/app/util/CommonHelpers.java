@@ -14,7 +14,7 @@ import encoding.Encoder;
 
 import serialization.ErrorHelper;
 
-import com.google.android.gms.internal.ads.S7_2;
+import com.google.android.gms.internal.ads.U7_2;
 import com.google.android.gms.internal.ads.pd;
 import com.google.android.gms.internal.ads.yi;
 import com.google.android.gms.internal.measurement.z1_2;
@@ -39,7 +39,7 @@ import streams.ByteBuilder;
 import adlogging.AdDebugState;
 import adlogging.AdLog;
 
-import adsdk.AdError;
+import mediationerror.MediationError;
 
 import results.ResultUtils;
 
@@ -288,7 +288,7 @@ public abstract class CommonHelpers {
         // An absent or empty application id reports error 101 to the callback and returns a
         // failure result without creating an adapter. slot_id may be null.
         if (applicationId == null || applicationId.length() == 0) {
-            mediationAdLoadCallback.onFailure(new AdError(101, "Missing or invalid Application ID configured for this ad source instance in the AdMob or Ad Manager UI.", "com.google.ads.mediation.line", null));
+            mediationAdLoadCallback.onFailure(new MediationError(101, "Missing or invalid Application ID configured for this ad source instance in the AdMob or Ad Manager UI.", "com.google.ads.mediation.line", null));
             return ResultUtils.createFailure(new NoSuchElementException("Missing or invalid Application ID configured for this ad source instance in the AdMob or Ad Manager UI."));
         }
         String slotId = serverParameters.getString("slot_id");
@@ -432,7 +432,7 @@ public abstract class CommonHelpers {
         // Acts only when the flag is on, developer options are enabled and debug logging is not
         // already enabled. The enabled state is read under the lock. A settings read failure is
         // logged and ends the call.
-        if (((Boolean) S7_2.a.p()).booleanValue()) {
+        if (((Boolean) U7_2.a.p()).booleanValue()) {
             int i;
             try {
                 i = Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0);

@@ -12,10 +12,10 @@ import app.calendar.util.TaskHandler;
 import bid.BidAdData;
 import listener.ListenerHost;
 import holder.AdapterHolder;
-import mediation.BannerMediationAdapter;
-import mediation.InterstitialMediationAdapter;
-import mediation.NativeMediationAdapter;
-import mediation.RewardedMediationAdapter;
+import mediation.BannerAdapter;
+import mediation.InterstitialAdapter;
+import mediation.NativeAdapter;
+import mediation.RewardedAdapter;
 import mediationerror.MediationError;
 import adslot.AdSlot;
 import adreport.ReportOptions;
@@ -60,7 +60,7 @@ public final class AdErrorReportTask implements Runnable
                 StringUtils.checkParam(errorCode, "adErrorCode");
                 final String message = h0_2.B(errorCode);
                 final int code = h0_2.d(errorCode);
-                ((NativeMediationAdapter)adapterHolder.adapter).loadCallback.onFailure(new MediationError(code, message, "com.five_corp.ad", null));
+                ((NativeAdapter)adapterHolder.adapter).loadCallback.onFailure(new MediationError(code, message, "com.five_corp.ad", null));
                 break;
             }
             case 3: {
@@ -68,7 +68,7 @@ public final class AdErrorReportTask implements Runnable
                 StringUtils.checkParam(errorCode, "adErrorCode");
                 final String message2 = h0_2.B(errorCode);
                 final int code2 = h0_2.d(errorCode);
-                ((BannerMediationAdapter)listenerHost.adapter).loadCallback.onFailure(new MediationError(code2, message2, "com.five_corp.ad", null));
+                ((BannerAdapter)listenerHost.adapter).loadCallback.onFailure(new MediationError(code2, message2, "com.five_corp.ad", null));
                 break;
             }
             case 4: {
@@ -76,7 +76,7 @@ public final class AdErrorReportTask implements Runnable
                 StringUtils.checkParam(errorCode, "adErrorCode");
                 final String message3 = h0_2.B(errorCode);
                 final int code3 = h0_2.d(errorCode);
-                ((InterstitialMediationAdapter)listenerHost2.adapter).loadCallback.onFailure(new MediationError(code3, message3, "com.five_corp.ad", null));
+                ((InterstitialAdapter)listenerHost2.adapter).loadCallback.onFailure(new MediationError(code3, message3, "com.five_corp.ad", null));
                 break;
             }
             case 5: {
@@ -84,7 +84,7 @@ public final class AdErrorReportTask implements Runnable
                 StringUtils.checkParam(errorCode, "adErrorCode");
                 final String message4 = h0_2.B(errorCode);
                 final int code4 = h0_2.d(errorCode);
-                ((RewardedMediationAdapter)adapterHolder2.adapter).loadCallback.onFailure(new MediationError(code4, message4, "com.five_corp.ad", null));
+                ((RewardedAdapter)adapterHolder2.adapter).loadCallback.onFailure(new MediationError(code4, message4, "com.five_corp.ad", null));
                 break;
             }
         }

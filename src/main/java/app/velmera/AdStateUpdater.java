@@ -13,7 +13,7 @@ import ad.listener.AdListener;
 import ad.report.ErrorReporter;
 import ad.response.AdResponse;
 import ad.size.AdSize;
-import ad.slot.AdSlot;
+import adslot.AdSlot;
 import ad.store.ListenerStore;
 
 import com.google.android.gms.internal.ads.gi;

@@ -4,7 +4,7 @@ import ads.InterstitialAdHolder;
 
 import activityresult.ActivityOutcome;
 import app.profile.ResultCallback;
-import adclient.AdErrorInfo;
+import mediationerror.MediationError;
 import adevents.AdEventCallback;
 import aderrors.AdErrorSink;
 import adload.BannerLoader;
@@ -483,7 +483,7 @@ public final class BoundaryAdapter implements WebMessageListenerBoundaryInterfac
             if (false) {
                 throw (RemoteException) null;
             }
-            ((eb) listener.b).o2(new AdErrorInfo(code, message, "com.five_corp.ad", null, null));
+            ((eb) listener.b).o2(new MediationError(code, message, "com.five_corp.ad", null, null));
         } catch (RemoteException e) {
             AdLogger.warn("", e);
         }

@@ -151,7 +151,7 @@ public abstract class AdUtils {
         }
         else
         {
-            callback.i(new l5.a_2(101, "Missing or invalid Application ID configured for this ad source instance in the AdMob or Ad Manager UI.", "com.google.ads.mediation.line", null));
+            callback.i(new mediationerror.MediationError(101, "Missing or invalid Application ID configured for this ad source instance in the AdMob or Ad Manager UI.", "com.google.ads.mediation.line", null));
         }
         return p8.a_2.b(new NoSuchElementException("Missing or invalid Application ID configured for this ad source instance in the AdMob or Ad Manager UI."));
     }

@@ -1,0 +1,5 @@
+// Stand-in for FiveAd config debug info (sdms).
+package D4;
+
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the FiveAd error sink.
+package aderrors;
+
+public interface AdErrorSink {
+}

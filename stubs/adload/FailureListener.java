@@ -1,0 +1,5 @@
+// Stand-in for the FiveAd SDK failure listener.
+package adload;
+
+public interface FailureListener {
+}

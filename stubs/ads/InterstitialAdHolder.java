@@ -1,0 +1,5 @@
+// Stand-in for FiveAd interstitial ad holder.
+package ads;
+
+public class InterstitialAdHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for GMA signal source.
+package adsignal;
+
+public class SignalSource {
+}

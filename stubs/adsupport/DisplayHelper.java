@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads display helper.
+package adsupport;
+
+public final class DisplayHelper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FiveAd ad event type enum.
+package adtracking;
+
+public enum AdEventType {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FiveAd impression info.
+package adtracking;
+
+public class ImpressionInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FiveAdNative.
+package app.velmera;
+
+public class NativeAdHolder extends AdHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FiveAdVideoReward.
+package app.velmera;
+
+public class RewardAdHolder extends AdHolder {
+}

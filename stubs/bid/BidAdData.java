@@ -1,0 +1,5 @@
+// Stand-in for the FiveAd SDK bid ad data.
+package bid;
+
+public final class BidAdData {
+}

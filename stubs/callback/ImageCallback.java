@@ -1,0 +1,5 @@
+// Stand-in for FiveAd image load callback.
+package callback;
+
+public class ImageCallback {
+}

@@ -1,0 +1,8 @@
+// Stand-in for GMA MediationNativeAdCallback.
+package callbacks;
+
+public interface NativeAdCallback {
+    void reportAdClicked();
+
+    void onAdOpened();
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin internal video event runnable.
+package com.applovin.impl;
+
+public class U0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin debugger list item.
+package com.applovin.impl;
+
+public class d2_2 {
+}

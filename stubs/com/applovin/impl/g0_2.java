@@ -1,0 +1,5 @@
+// Stand-in for AppLovin CMP internal class.
+package com.applovin.impl;
+
+public class g0_2 {
+}

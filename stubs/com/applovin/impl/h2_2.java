@@ -1,0 +1,5 @@
+// Stand-in for AppLovin internal fullscreen ad presenter.
+package com.applovin.impl;
+
+public class h2_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin debugger list adapter.
+package com.applovin.impl;
+
+public class j2_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin mediation debugger helper.
+package com.applovin.impl;
+
+public class k_2 {
+}

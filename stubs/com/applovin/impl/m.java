@@ -1,0 +1,5 @@
+// Stand-in for AppLovin internal (MAX debugger adapter data).
+package com.applovin.impl;
+
+public class m {
+}

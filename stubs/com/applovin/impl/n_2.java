@@ -1,0 +1,5 @@
+// Stand-in for AppLovin internal (MAX debugger item).
+package com.applovin.impl;
+
+public class n_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin AppLovinAdServiceImpl.
+package com.applovin.impl.sdk;
+
+public class AppLovinAdServiceImpl {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin internal ad helper.
+package com.applovin.impl.sdk.ad;
+
+public class e_2 {
+}

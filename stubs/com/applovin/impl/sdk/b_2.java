@@ -1,0 +1,5 @@
+// Stand-in for AppLovin internal SDK task.
+package com.applovin.impl.sdk;
+
+public class b_2 {
+}

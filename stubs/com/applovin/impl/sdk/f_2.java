@@ -1,0 +1,5 @@
+// Stand-in for AppLovin internal SDK component.
+package com.applovin.impl.sdk;
+
+public class f_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin ImageViewUtils.
+package com.applovin.impl.sdk.utils;
+
+public class ImageViewUtils {
+}

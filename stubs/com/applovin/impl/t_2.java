@@ -1,0 +1,5 @@
+// Stand-in for AppLovin internal ad request.
+package com.applovin.impl;
+
+public class t_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin MaxDebuggerAdUnitDetailActivity.
+package com.applovin.mediation;
+
+public class MaxDebuggerAdUnitDetailActivity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin AppLovinAdLoadListener.
+package com.applovin.sdk;
+
+public interface AppLovinAdLoadListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FiveAd AdReportDialogActivity.
+package com.five_corp.ad;
+
+public class AdReportDialogActivity {
+}

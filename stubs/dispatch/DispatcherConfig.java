@@ -1,0 +1,5 @@
+// Stand-in for FiveAd worker dispatcher config.
+package dispatch;
+
+public class DispatcherConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ad click listener wrapper (interstitial/rewarded).
+package e4;
+
+public class m {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the FiveAd SDK tracker entry store.
+package eventsource;
+
+import java.util.ArrayList;
+
+public final class EventSourceStore {
+    public final ArrayList<Object> entries = new ArrayList<>();
+
+    public ArrayList<Object> getEntries() {
+        return entries;
+    }
+}

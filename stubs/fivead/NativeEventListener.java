@@ -1,0 +1,5 @@
+// Stand-in for FiveAdNativeEventListener.
+package fivead;
+
+public interface NativeEventListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FiveAdVideoRewardEventListener.
+package fivead;
+
+public interface RewardEventListener {
+}

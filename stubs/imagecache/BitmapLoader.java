@@ -1,0 +1,5 @@
+// Stand-in for FiveAd bitmap loader.
+package imagecache;
+
+public class BitmapLoader {
+}

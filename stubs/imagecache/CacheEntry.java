@@ -1,0 +1,5 @@
+// Stand-in for FiveAd image cache entry.
+package imagecache;
+
+public class CacheEntry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FiveAd image cache.
+package imagecache;
+
+public class ImageCache {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FiveAd image load request.
+package imagecache;
+
+public class ImageLoad {
+}

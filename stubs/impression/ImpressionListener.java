@@ -1,0 +1,5 @@
+// Stand-in for ad impression listener interface.
+package impression;
+
+public interface ImpressionListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FiveAd SDK log dispatcher (priority, tag, message).
+package logdispatch;
+
+public class LogDispatcher {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ads network state lock holder.
+package netstate;
+
+public class NetworkState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ads network monitor (context).
+package network;
+
+public class NetworkMonitor {
+}

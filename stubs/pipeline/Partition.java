@@ -1,0 +1,5 @@
+// Stand-in for ads internal pipeline partition.
+package pipeline;
+
+public class Partition {
+}

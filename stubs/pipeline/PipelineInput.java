@@ -1,0 +1,5 @@
+// Stand-in for ads internal pipeline input.
+package pipeline;
+
+public class PipelineInput {
+}

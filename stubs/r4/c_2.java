@@ -1,0 +1,5 @@
+// Stand-in for FiveAd/LINE ad load callback interface.
+package r4;
+
+public interface c_2 {
+}

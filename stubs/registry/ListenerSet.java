@@ -1,0 +1,5 @@
+// Stand-in for FiveAd SDK log listener set.
+package registry;
+
+public class ListenerSet {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FiveAd SDK error reporter.
+package reporting;
+
+public class ErrorReporter {
+}

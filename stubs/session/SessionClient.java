@@ -1,0 +1,5 @@
+// Stand-in for Vungle/Liftoff session client.
+package session;
+
+public class SessionClient {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the FiveAd SDK ad timer.
+package timing;
+
+public final class AdTimer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FiveAd SDK time source.
+package topics;
+
+public class TopicsResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Privacy Sandbox GetTopicsRequest builder.
+package topicscompat;
+
+public class TopicsRequestBuilder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the FiveAd SDK tracker entry.
+package trackers;
+
+public interface TrackerEntry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FiveAd SDK worker runnable.
+package worker;
+
+public class WorkerTask {
+}

@@ -1,0 +1,12 @@
+// Stand-in for GMA MediationInterstitialAdCallback.
+package x5;
+
+public interface p_2 {
+    void reportClick();
+
+    void onOpened();
+
+    void onClosed();
+
+    void reportImpression();
+}

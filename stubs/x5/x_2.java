@@ -1,0 +1,5 @@
+// Stand-in for GMA MediationAdLoadCallback.
+package x5;
+
+public interface x_2 {
+}

@@ -5,10 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class e_2 implements Function2<Object, Object, Object> {
-    public final h_2 handler;
-
     public e_2(h_2 handler, Object continuation) {
-        this.handler = handler;
     }
 
     @Override

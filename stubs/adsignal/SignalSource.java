@@ -1,5 +1,8 @@
-// Stand-in for GMA signal source.
+// Stand-in for a Google Mobile Ads signal source (its listener).
 package adsignal;
 
-public class SignalSource {
+import com.google.android.gms.internal.ads.Be;
+
+public final class SignalSource {
+    public Be listener;
 }

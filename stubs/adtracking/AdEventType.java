@@ -1,5 +1,6 @@
-// Stand-in for FiveAd ad event type enum.
+// Stand-in for the FiveAd ad event type enum.
 package adtracking;
 
 public enum AdEventType {
+    VIEWABLE_IMPRESSION
 }

@@ -1,5 +1,5 @@
-// Stand-in for FiveAd impression info.
+// Stand-in for the FiveAd impression info.
 package adtracking;
 
-public class ImpressionInfo {
+public final class ImpressionInfo {
 }

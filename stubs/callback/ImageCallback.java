@@ -1,5 +1,9 @@
-// Stand-in for FiveAd image load callback.
+// Stand-in for a FiveAd image load callback (kind, load).
 package callback;
 
-public class ImageCallback {
+import imagecache.ImageLoad;
+
+public final class ImageCallback {
+    public ImageCallback(int kind, ImageLoad load) {
+    }
 }

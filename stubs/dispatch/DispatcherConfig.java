@@ -1,5 +1,5 @@
-// Stand-in for FiveAd worker dispatcher config.
+// Stand-in for the FiveAd worker dispatcher config.
 package dispatch;
 
-public class DispatcherConfig {
+public final class DispatcherConfig {
 }

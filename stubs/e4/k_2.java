@@ -1,5 +1,7 @@
-// Stand-in for ad SDK error code enum.
+// Stand-in for the FiveAd SDK config error code enum.
 package e4;
 
 public enum k_2 {
+    ENUM_UNKNOWN_SOUND_STATE,
+    ENUM_UNKNOWN_REMOTE_LOG_LEVEL
 }

@@ -4,9 +4,9 @@ package eventsource;
 import java.util.ArrayList;
 
 public final class EventSourceStore {
-    public final ArrayList<Object> entries = new ArrayList<>();
+    public final ArrayList entries = new ArrayList();
 
-    public ArrayList<Object> getEntries() {
+    public ArrayList getEntries() {
         return entries;
     }
 }

@@ -1,5 +1,14 @@
-// Stand-in for FiveAd shared cache-entry queue.
+// Stand-in for the FiveAd shared cache-entry queue (entries under its lock).
 package holder;
 
-public class CryptoHolder {
+import java.util.ArrayList;
+
+public final class CryptoHolder {
+    public final Object lock = new Object();
+    public final ArrayList<Object> entries = new ArrayList<>();
+    public final Object adapter;
+
+    public CryptoHolder(Object adapter) {
+        this.adapter = adapter;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for FiveAd image cache key (url).
+// Stand-in for a FiveAd image cache key.
 package image;
 
-public class ImageKey {
+public final class ImageKey {
+    public String url;
 }

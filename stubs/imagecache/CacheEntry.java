@@ -1,5 +1,8 @@
-// Stand-in for FiveAd image cache entry.
+// Stand-in for a FiveAd image cache entry.
 package imagecache;
 
-public class CacheEntry {
+public final class CacheEntry {
+    public final Object lock = new Object();
+    public boolean deleted;
+    public BitmapLoader loader;
 }

@@ -1,5 +1,8 @@
-// Stand-in for FiveAd image cache.
+// Stand-in for the FiveAd image cache (entries by key).
 package imagecache;
 
-public class ImageCache {
+import java.util.HashMap;
+
+public final class ImageCache {
+    public final HashMap<Object, Object> entries = new HashMap<>();
 }

@@ -1,5 +1,14 @@
-// Stand-in for FiveAd image load request.
+// Stand-in for a FiveAd image load request.
 package imagecache;
 
-public class ImageLoad {
+import android.content.Context;
+
+import image.ImageKey;
+
+public final class ImageLoad {
+    public final ImageKey key;
+
+    public ImageLoad(Context context, Object loader, ImageKey key) {
+        this.key = key;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for ad impression listener interface.
+// Stand-in for an ad impression listener.
 package impression;
 
+import adtracking.ImpressionInfo;
+
 public interface ImpressionListener {
+    void recordImpression(long timestamp, ImpressionInfo info);
 }

@@ -1,5 +1,10 @@
-// Stand-in for FiveAd SDK log dispatcher (priority, tag, message).
+// Stand-in for the FiveAd SDK log dispatcher (to Log).
 package logdispatch;
 
-public class LogDispatcher {
+import android.util.Log;
+
+public final class LogDispatcher {
+    public static void write(int priority, String tag, String message, Object sink) {
+        Log.println(priority, tag, message);
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for FiveAd SDK log listener (tag, sink).
+// Stand-in for a FiveAd SDK log listener (tag, sink).
 package loglisteners;
 
-public class LogListener {
+public final class LogListener {
+    public String tag;
+    public Object sink;
 }

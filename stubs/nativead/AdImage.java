@@ -1,5 +1,7 @@
-// Stand-in for native ad image (url, size).
+// Stand-in for a native ad image (required size, url, alt text).
 package nativead;
 
-public class AdImage {
+public final class AdImage {
+    public AdImage(int width, int height, String url, String altText) {
+    }
 }

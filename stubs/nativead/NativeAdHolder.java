@@ -1,5 +1,6 @@
-// Stand-in for native ad image loader callback.
+// Stand-in for a native ad image loader callback.
 package nativead;
 
 public interface NativeAdHolder {
+    void complete(Object image);
 }

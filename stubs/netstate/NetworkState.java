@@ -1,5 +1,6 @@
-// Stand-in for ads network state lock holder.
+// Stand-in for an ads network state lock holder.
 package netstate;
 
-public class NetworkState {
+public final class NetworkState {
+    public final Object lock = new Object();
 }

@@ -1,5 +1,8 @@
-// Stand-in for ads network monitor (context).
+// Stand-in for an ads network monitor (its context).
 package network;
 
-public class NetworkMonitor {
+import android.content.Context;
+
+public final class NetworkMonitor {
+    public Context context;
 }

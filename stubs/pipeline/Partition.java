@@ -1,5 +1,6 @@
-// Stand-in for ads internal pipeline partition.
+// Stand-in for an ads internal pipeline partition.
 package pipeline;
 
-public class Partition {
+public final class Partition {
+    public static final Partition DEFAULT = new Partition();
 }

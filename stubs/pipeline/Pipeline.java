@@ -1,5 +1,9 @@
-// Stand-in for ads internal pipeline (DI-provided).
+// Stand-in for an ads internal pipeline (built from its parts; runs nothing).
 package pipeline;
 
-public class Pipeline {
+import source.DataSource;
+
+public final class Pipeline {
+    public Pipeline(Object provider, Object factory, Partition partition, PipelineInput input, DataSource source) {
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for ads internal pipeline input.
+// Stand-in for an ads internal pipeline input.
 package pipeline;
 
-public class PipelineInput {
+public interface PipelineInput {
 }

@@ -1,5 +1,5 @@
-// Stand-in for FiveAd/LINE ad load response.
+// Stand-in for the FiveAd/LINE ad load response.
 package r4;
 
-public class f_2 {
+public final class f_2 {
 }

@@ -1,5 +1,27 @@
-// Stand-in for FiveAd SDK error reporter.
+// Stand-in for a merged holder: the settings screen's view binding (root, list, button, toolbar) and the FiveAd
 package reporting;
 
-public class ErrorReporter {
+// error reporter (its handler and tracker sources). getAppSetIdInfo answers that no app set ID is available.
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class ErrorReporter {
+    public Object root;
+    public Object recyclerView;
+    public Object button;
+    public Object toolbar;
+    public Object handler;
+    public Object sources;
+
+    public ErrorReporter(Object root, Object recyclerView, Object button, Object toolbar) {
+        this.root = root;
+        this.recyclerView = recyclerView;
+        this.button = button;
+        this.toolbar = toolbar;
+    }
+
+    public Task getAppSetIdInfo() {
+        return Tasks.forException(new Exception("App set ID is not available."));
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Vungle/Liftoff session client.
+// Stand-in for the Vungle/Liftoff session client.
 package session;
 
-public class SessionClient {
+public final class SessionClient {
+    public boolean refreshRequested;
 }

@@ -1,5 +1,11 @@
-// Stand-in for Vungle/Liftoff API client (session tracker).
+// Stand-in for the Vungle/Liftoff API client (session age and session).
 package session;
 
-public class SessionTracker {
+public final class SessionTracker {
+    public long elapsedMillis;
+    public Session session;
+
+    public static final class Session {
+        public Object client;
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for ad image load callback runnable.
+// Stand-in for an ad image load callback runnable (reports nothing).
 package shared;
 
-public class CallbackTask {
+import callback.ImageCallback;
+
+public final class CallbackTask implements Runnable {
+    public CallbackTask(int kind, ImageCallback callback) {
+    }
+
+    @Override
+    public void run() {
+    }
 }

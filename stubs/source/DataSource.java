@@ -1,5 +1,5 @@
-// Stand-in for ads internal pipeline data source.
+// Stand-in for an ads internal pipeline data source.
 package source;
 
-public class DataSource {
+public interface DataSource {
 }

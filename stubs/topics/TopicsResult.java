@@ -1,5 +1,5 @@
-// Stand-in for FiveAd SDK time source.
+// Stand-in for the FiveAd SDK time source.
 package topics;
 
-public class TopicsResult {
+public final class TopicsResult {
 }

@@ -1,5 +1,17 @@
-// Stand-in for Privacy Sandbox topics executor adapter.
+// Stand-in for the Privacy Sandbox topics executor adapter (runs the callback on the calling thread).
 package topicscompat;
 
-public class OutcomeAdapter {
+import java.util.concurrent.Executor;
+
+public final class OutcomeAdapter implements Executor {
+    public final int kind;
+
+    public OutcomeAdapter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for Privacy Sandbox GetTopicsRequest builder.
+// Stand-in for the Privacy Sandbox topics request builder helpers (a default GetTopicsRequest builder).
 package topicscompat;
 
-public class TopicsRequestBuilder {
+import android.adservices.topics.GetTopicsRequest;
+
+public final class TopicsRequestBuilder {
+    public static GetTopicsRequest.Builder createBuilder() {
+        return new GetTopicsRequest.Builder();
+    }
+
+    public static GetTopicsRequest.Builder configureBuilder(GetTopicsRequest.Builder builder) {
+        return builder;
+    }
 }

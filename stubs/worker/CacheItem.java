@@ -1,5 +1,9 @@
-// Stand-in for FiveAd SDK worker queue cache item.
+// Stand-in for a FiveAd SDK worker queue cache item.
 package worker;
 
-public class CacheItem {
+public final class CacheItem {
+    public long expiresAt;
+
+    public CacheItem(Object items, Object adapter) {
+    }
 }

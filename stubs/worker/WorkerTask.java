@@ -1,5 +1,11 @@
-// Stand-in for FiveAd SDK worker runnable.
+// Stand-in for a FiveAd SDK worker runnable (does nothing here).
 package worker;
 
-public class WorkerTask {
+public final class WorkerTask implements Runnable {
+    public WorkerTask(Worker worker, int kind) {
+    }
+
+    @Override
+    public void run() {
+    }
 }

@@ -1,12 +1,12 @@
-// Stand-in for the FiveAd SDK listener store.
+// Stand-in for the FiveAd SDK listener store (listeners gives a copy).
 package ad.store;
 
 import java.util.ArrayList;
 
 public final class ListenerStore {
-    public final ArrayList<Object> items = new ArrayList<>();
+    public final ArrayList items = new ArrayList();
 
-    public ArrayList<Object> listeners() {
-        return new ArrayList<>(items);
+    public ArrayList listeners() {
+        return new ArrayList(items);
     }
 }

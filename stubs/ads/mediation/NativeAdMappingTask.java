@@ -5,10 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class NativeAdMappingTask implements Function2<Object, Object, Object> {
-    public final Object loader;
-
     public NativeAdMappingTask(Object loader, Object continuation) {
-        this.loader = loader;
     }
 
     @Override

@@ -1,5 +1,13 @@
-// Stand-in for FiveAd player state report runnable.
+// Stand-in for the FiveAd player state report runnable (reports nothing here).
 package app.playback;
 
-public class ReporterTask {
+import reporting.ErrorReporter;
+
+public final class ReporterTask implements Runnable {
+    public ReporterTask(ErrorReporter reporter, int state) {
+    }
+
+    @Override
+    public void run() {
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for ad event state holder (message, source).
+// Stand-in for an ad event state holder (d the message, f the event source).
 package androidx.recyclerview.widget;
 
-public class b_2 {
+public final class b_2 {
+    public Object d;
+    public Object f;
 }

@@ -1,5 +1,11 @@
-// Stand-in for AppLovin internal video event runnable.
+// Stand-in for an AppLovin internal video event runnable (does nothing).
 package com.applovin.impl;
 
-public class U0_2 {
+public final class U0_2 implements Runnable {
+    public U0_2(Object dispatcher, Object surface, long timeMs, int kind) {
+    }
+
+    @Override
+    public void run() {
+    }
 }

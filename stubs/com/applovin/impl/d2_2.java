@@ -1,4 +1,4 @@
-// Stand-in for AppLovin debugger list item.
+// Stand-in for an AppLovin debugger list item.
 package com.applovin.impl;
 
 public class d2_2 {

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin CMP internal class.
+// Stand-in for an AppLovin CMP internal class.
 package com.applovin.impl;
 
 public class g0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin internal fullscreen ad presenter.
+// Stand-in for the AppLovin internal fullscreen ad presenter.
 package com.applovin.impl;
 
 public class h2_2 {

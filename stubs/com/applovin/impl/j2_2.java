@@ -1,4 +1,4 @@
-// Stand-in for AppLovin debugger list adapter.
+// Stand-in for the AppLovin debugger list adapter.
 package com.applovin.impl;
 
 public class j2_2 {

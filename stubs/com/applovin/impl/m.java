@@ -1,4 +1,4 @@
-// Stand-in for AppLovin internal (MAX debugger adapter data).
+// Stand-in for AppLovin internal MAX debugger adapter data.
 package com.applovin.impl;
 
 public class m {

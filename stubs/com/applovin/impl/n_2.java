@@ -1,4 +1,4 @@
-// Stand-in for AppLovin internal (MAX debugger item).
+// Stand-in for an AppLovin internal MAX debugger item.
 package com.applovin.impl;
 
 public class n_2 {

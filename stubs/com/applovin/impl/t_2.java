@@ -1,4 +1,4 @@
-// Stand-in for AppLovin internal ad request.
+// Stand-in for an AppLovin internal ad request.
 package com.applovin.impl;
 
 public class t_2 {

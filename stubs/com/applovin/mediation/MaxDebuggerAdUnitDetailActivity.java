@@ -1,5 +1,7 @@
 // Stand-in for AppLovin MaxDebuggerAdUnitDetailActivity.
 package com.applovin.mediation;
 
-public class MaxDebuggerAdUnitDetailActivity {
+import android.app.Activity;
+
+public class MaxDebuggerAdUnitDetailActivity extends Activity {
 }

@@ -1,5 +1,8 @@
-// Stand-in for FiveAd AdReportDialogActivity.
+// Stand-in for the FiveAd ad report dialog activity (A is a static marker read before restoring the UI flags).
 package com.five_corp.ad;
 
-public class AdReportDialogActivity {
+import android.app.Activity;
+
+public class AdReportDialogActivity extends Activity {
+    public static int A;
 }

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin communicator message.
+// Stand-in for the AppLovin communicator message.
 package com.applovin.impl.communicator;
 
 public class CommunicatorMessageImpl {

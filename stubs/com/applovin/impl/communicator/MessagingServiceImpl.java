@@ -1,5 +1,7 @@
-// Stand-in for AppLovin communicator messaging service.
+// Stand-in for the AppLovin communicator messaging service (delivers nothing).
 package com.applovin.impl.communicator;
 
 public class MessagingServiceImpl {
+    public static void d(CommunicatorMessageImpl message) {
+    }
 }

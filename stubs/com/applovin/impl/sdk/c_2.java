@@ -1,8 +1,17 @@
-// Stand-in for .
+// Stand-in for an AppLovin internal ad event holder (a_2 the event, b_2 hears it, c_3 hears a loaded ad).
 package com.applovin.impl.sdk;
 
+import com.applovin.impl.sdk.ad.b_2;
+
 public class c_2 {
-    public static class a_2 {}  // AppLovin internal ad event
-    public static interface b_2 {}  // AppLovin internal listener interface
-    public static interface c_3 {}  // AppLovin ad load listener interface
+    public static class a_2 {
+    }
+
+    public interface b_2 {
+        void a(a_2 event);
+    }
+
+    public interface c_3 {
+        void a(com.applovin.impl.sdk.ad.b_2 ad);
+    }
 }

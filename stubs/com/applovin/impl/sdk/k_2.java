@@ -1,4 +1,4 @@
-// Stand-in for AppLovin SDK core (CoreSdk instance).
+// Stand-in for the AppLovin SDK core.
 package com.applovin.impl.sdk;
 
 public class k_2 {

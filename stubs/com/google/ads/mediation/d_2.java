@@ -1,5 +1,18 @@
-// Stand-in for merged: pre-30 insets controller, settings cache.
+// Stand-in for a merged holder: a pre-API-30 window insets controller of a view, or a settings cache file (a); get
 package com.google.ads.mediation;
 
-public class d_2 {
+// gives its value.
+
+import android.view.View;
+
+public final class d_2 {
+    public Object a;
+
+    public d_2(View view) {
+        this.a = view;
+    }
+
+    public Object get() {
+        return a;
+    }
 }

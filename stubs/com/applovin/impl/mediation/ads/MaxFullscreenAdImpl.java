@@ -1,6 +1,12 @@
-// Stand-in for AppLovin MaxFullscreenAdImpl.
+// Stand-in for AppLovin MaxFullscreenAdImpl (its merged static callbacks do nothing).
 package com.applovin.impl.mediation.ads;
 
 public class MaxFullscreenAdImpl {
-    public static class b_2 {}  // AppLovin MaxFullscreenAdImpl inner class
+    public static void i(MaxFullscreenAdImpl ad) {
+    }
+
+    public static class b_2 {
+        public static void d(b_2 listener) {
+        }
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin internal ad helper.
+// Stand-in for an AppLovin internal ad helper.
 package com.applovin.impl.sdk.ad;
 
 public class e_2 {

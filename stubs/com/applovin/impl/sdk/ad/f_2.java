@@ -1,5 +1,16 @@
-// Stand-in for merged lambda; extension constructor supplier.
+// Stand-in for a merged supplier lambda (kind); d gives an extension's constructor, none here.
 package com.applovin.impl.sdk.ad;
 
-public class f_2 {
+import java.lang.reflect.Constructor;
+
+public final class f_2 {
+    public final int kind;
+
+    public f_2(int kind) {
+        this.kind = kind;
+    }
+
+    public Constructor d() throws ClassNotFoundException {
+        return null;
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for AppLovin network request internal.
+// Stand-in for an AppLovin network request internal (its merged static callback sends nothing).
 package com.applovin.impl.sdk.network;
 
 public class b_2 {
+    public static void d(b_2 request) {
+    }
 }

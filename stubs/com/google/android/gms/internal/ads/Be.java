@@ -1,5 +1,6 @@
-// Stand-in for GMA internal listener (G callback).
+// Stand-in for a Google Mobile Ads internal listener.
 package com.google.android.gms.internal.ads;
 
-public class Be {
+public interface Be {
+    void G();
 }

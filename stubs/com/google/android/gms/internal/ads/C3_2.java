@@ -5,15 +5,6 @@ import adreport.ReportOptions;
 import adrequest.AdCallback;
 
 public final class C3_2 {
-    public final int adType;
-    public final AdCallback callback;
-    public final ReportOptions options;
-    public final long time;
-
     public C3_2(int adType, AdCallback callback, ReportOptions options, long time) {
-        this.adType = adType;
-        this.callback = callback;
-        this.options = options;
-        this.time = time;
     }
 }

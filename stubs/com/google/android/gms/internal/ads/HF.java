@@ -1,5 +1,7 @@
-// Stand-in for MediaLoadData-like load info (dataType, format).
+// Stand-in for media load info (a the data type, d the format).
 package com.google.android.gms.internal.ads;
 
-public class HF {
+public final class HF {
+    public int a;
+    public Object d;
 }

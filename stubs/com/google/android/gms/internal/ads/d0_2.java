@@ -1,5 +1,7 @@
-// Stand-in for constant-bitrate seek extent (merged).
+// Stand-in for a constant-bitrate seek extent (e the rate, j the count).
 package com.google.android.gms.internal.ads;
 
-public class d0_2 {
+public final class d0_2 {
+    public long e;
+    public long j;
 }

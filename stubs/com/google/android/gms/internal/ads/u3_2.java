@@ -1,5 +1,5 @@
-// Stand-in for GMA internal load error.
+// Stand-in for a Google Mobile Ads internal load error.
 package com.google.android.gms.internal.ads;
 
-public class u3_2 {
+public class u3_2 extends Exception {
 }

@@ -1,5 +1,6 @@
-// Stand-in for GMA internal forwarder.
+// Stand-in for a Google Mobile Ads internal forwarder.
 package com.google.android.gms.internal.ads;
 
-public class xd {
+public interface xd {
+    void d(u3_2 error);
 }

@@ -1,0 +1,4 @@
+// Stand-in for AndroidX Privacy Sandbox GetTopicsResponse.
+package ads.topics
+
+class TopicsResult(val topics: List<TopicItem>)

@@ -8,8 +8,8 @@ import android.view.View
 import app.calendar.util.CalendarUtils
 import app.profile.MultiDelegate
 import functions.ActionCallback
-import insets.InsetsControllerApi30
-import insets.InsetsControllerApi35
+import app.insets.InsetsControllerApi30
+import app.insets.InsetsControllerApi35
 import insets.InsetsControllerLegacy
 
 class StatusBarTint(

@@ -26,7 +26,7 @@ import app.ads.util.AdUtils;
 import helpers.AppUtils;
 import app.calendar.util.CalendarUtils;
 import app.calendar.ui.ClickHandler;
-import res.ThreadLocalCache;
+import compat.ThreadLocalCache;
 
 /**
  * Grid of launcher icons, three per row, with an overlay marking the current one. The choice is

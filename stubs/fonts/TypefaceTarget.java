@@ -1,0 +1,8 @@
+// Stand-in for the text view that AppCompatTextHelper hands a fetched typeface to.
+package fonts;
+
+import android.graphics.Typeface;
+
+public interface TypefaceTarget {
+    void setTypeface(Typeface typeface);
+}

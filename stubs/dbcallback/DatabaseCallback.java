@@ -1,0 +1,5 @@
+// Stand-in for Room RoomDatabase.Callback.
+package dbcallback;
+
+public abstract class DatabaseCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX SupportSQLiteOpenHelper.Callback.
+package sqlitecallback;
+
+public abstract class OpenHelperCallback {
+}

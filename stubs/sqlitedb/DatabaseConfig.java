@@ -1,0 +1,5 @@
+// Stand-in for AndroidX SupportSQLiteOpenHelper.
+package sqlitedb;
+
+public interface DatabaseConfig {
+}

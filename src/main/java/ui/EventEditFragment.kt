@@ -41,7 +41,7 @@ import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.Date
 
-class EventEditFragment : K1.z_2() {
+class EventEditFragment : fragmentkit.ContextProvider() {
     lateinit var vm: CalendarViewModel2
     var binding: FormBindingBase? = null
     val pickerLauncher =

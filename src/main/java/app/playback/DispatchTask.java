@@ -1,6 +1,6 @@
 package app.playback;
 
-import fragments.ContextProvider;
+import fragmentkit.ContextProvider;
 
 import media.Period;
 import media.Timeline;
@@ -59,7 +59,7 @@ import com.applovin.sdk.AppLovinAd;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
 import activity.compat.BackPressObserver;
-import activity.compat.HostActivity;
+import app.activity.HostActivity;
 import activity.compat.OnBackPressedCallback;
 
 import ad.event.AdError;

@@ -7,7 +7,7 @@ import semantics.UiNode;
 
 import binding.DayViewBinding;
 
-import host.ContextProvider;
+import fragmentkit.ContextProvider;
 import host.ListenerOwner;
 import host.SavedStateHolder;
 

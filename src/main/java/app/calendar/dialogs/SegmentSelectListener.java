@@ -1,6 +1,6 @@
 package app.calendar.dialogs;
 
-import fragment.ContextProvider;
+import fragmentkit.ContextProvider;
 import fragment.TransactionBuilder;
 
 import app.calendar.ui.DialogButtonAction;

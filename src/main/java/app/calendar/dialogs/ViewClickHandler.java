@@ -3,7 +3,7 @@ package app.calendar.dialogs;
 import app.calendar.ui.ClickHandler;
 import app.calendar.util.DialogTextColorListener;
 import collections.CollectionUtils;
-import fragment.ContextProvider;
+import fragmentkit.ContextProvider;
 import runtime.Checks;
 import runtime.IntRef;
 import runtime.ObjectRef;

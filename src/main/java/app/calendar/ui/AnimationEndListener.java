@@ -4,9 +4,9 @@ import android.animation.Animator;
 
 import dev.torderix.calendar.fragments.MonthVerticalFragment;
 
-import fragment.ContextProvider;
+import fragmentkit.ContextProvider;
 import fragment.FragmentHost;
-import fragment.FragmentTransaction;
+import fragmentkit.FragmentTransaction;
 
 /**
  * Removes target once the animation ends; mode only selects which host fragment supplies the

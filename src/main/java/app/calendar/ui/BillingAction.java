@@ -7,7 +7,7 @@ import app.calendar.sort.ActionHandler;
 import app.webview.BoundaryAdapter;
 import app.util.ChoiceListFactory;
 import app.util.Checks;
-import app.util.HostActivity;
+import app.activity.HostActivity;
 import app.util.ProductQuery;
 import app.util.AdSlot;
 import app.util.BillingClient;

@@ -79,7 +79,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 MonthViewModel2 viewModel2 = repeatEndFragment.getViewModel();
                 RecurrenceRule recurrenceRule = repeatEndFragment.getViewModel().task;
                 D8.i.e(recurrenceRule, "rrule");
-                K1.z_2 repeatFinishFragment = new RepeatFinishFragment();
+                fragmentkit.ContextProvider repeatFinishFragment = new RepeatFinishFragment();
                 Bundle bundle = new Bundle();
                 // RepeatFinishFragment receives the colour under "eventColor" and the rule under
                 // "rrule". The rule goes through putSerializable, so it must remain Serializable.

@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.calendar.base.ContextProvider;
+import fragmentkit.ContextProvider;
 import app.calendar.binding.DayViewBinding;
 import app.calendar.callbacks.CallbackHub;
 import app.calendar.sort.SortComparator;

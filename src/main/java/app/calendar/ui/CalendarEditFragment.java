@@ -23,7 +23,7 @@ import app.util.ArrayUtils;
 import app.util.ChoiceListFactory;
 import app.util.Checks;
 import app.util.CollectionSizes;
-import app.util.ContextProvider;
+import fragmentkit.ContextProvider;
 import app.util.ListOps;
 import app.util.SelectionHandler;
 import app.util.ViewDataBindingBase;

@@ -31,7 +31,7 @@ import java.util.List;
  * Hosts the three-page month pager and a detail panel. The panel shows a MonthListFragment for a
  * chosen date and slides 150 pixels in or out.
  */
-public final class CalendarPagerFragment extends K1.z_2 implements AddEventHandler {
+public final class CalendarPagerFragment extends fragmentkit.ContextProvider implements AddEventHandler {
     public SharedBinding binding;
     public K1.J_2 dateListenerHandle;
     public final List<MonthPageFragment> fragments;
@@ -158,7 +158,7 @@ public final class CalendarPagerFragment extends K1.z_2 implements AddEventHandl
         return (MonthViewModel) this.viewModelLazy.getValue();
     }
 
-    public final void hideDetailFragment(K1.z_2 detailFragment) {
+    public final void hideDetailFragment(fragmentkit.ContextProvider detailFragment) {
         // Clearing overrideDate stops Q from reopening the panel the next time the view is
         // created.
         getViewModel().overrideDate.k(null);
@@ -194,7 +194,7 @@ public final class CalendarPagerFragment extends K1.z_2 implements AddEventHandl
             return;
         }
         // Without a parent fragment, nothing happens after the check.
-        K1.z_2 parentFragment = this.w;
+        fragmentkit.ContextProvider parentFragment = this.w;
         if (parentFragment != null) {
             K1.V_2 vR = parentFragment.r();
             K1.a_2 fragmentTransaction = new K1.a_2(vR);

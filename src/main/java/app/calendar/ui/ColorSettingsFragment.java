@@ -26,7 +26,7 @@ import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
-import fragment.ContextProvider;
+import fragmentkit.ContextProvider;
 import runtime.Checks;
 import functions.ActionCallback;
 import helpers.AppUtils;

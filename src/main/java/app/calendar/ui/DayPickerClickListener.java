@@ -16,7 +16,7 @@ import collections.CollectionSizes;
 import app.calendar.util.CalendarUtils;
 import app.calendar.util.DialogTextColorListener;
 import dialogs.ColoredDatePickerDialog;
-import host.HostActivity;
+import app.activity.HostActivity;
 import listing.ChoiceListFactory;
 import ranges.IntIterator;
 import ranges.IntProgression;

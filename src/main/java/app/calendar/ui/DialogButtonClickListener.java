@@ -28,7 +28,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     public final Object firstArg;
     public final int kind;
 
-    public DialogButtonClickListener(Object source, K1.z_2 context, AlertDialog dialog, Button button, int kind) {
+    public DialogButtonClickListener(Object source, fragmentkit.ContextProvider context, AlertDialog dialog, Button button, int kind) {
         this.kind = kind;
         this.firstArg = source;
         this.secondArg = context;

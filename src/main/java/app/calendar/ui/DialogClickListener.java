@@ -11,7 +11,7 @@ import com.jaredrummler.android.colorpicker.ColorPickerView;
 
 import adapter.SelectionAdapter;
 import app.calendar.util.CalendarUtils;
-import fragment.ContextProvider;
+import fragmentkit.ContextProvider;
 import helpers.AppUtils;
 import io.realm.RealmResults;
 import runtime.Checks;

@@ -14,7 +14,7 @@ import app.calendar.util.CalendarItem;
 import app.calendar.util.CalendarUtils;
 import app.calendar.util.EventRepository;
 import app.calendar.viewmodel.CalendarViewModel2;
-import app.fragment.TransactionRecord;
+import fragmentkit.TransactionRecord;
 import app.lang.Checks;
 import app.text.StringUtils;
 import app.utils.AppUtils;

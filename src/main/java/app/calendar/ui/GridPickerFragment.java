@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.gms.internal.ads.Tc;
 import com.google.android.gms.internal.play_billing.l0_2;
 
-import activitykit.HostActivity;
+import app.activity.HostActivity;
 import adapter.IconGridAdapter;
 
 import app.calendar.util.CalendarUtils;

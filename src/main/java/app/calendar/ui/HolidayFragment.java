@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import activity.HostActivity;
+import app.activity.HostActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,7 +25,7 @@ import app.calendar.util.EventRepository;
 import app.calendar.util.HolidayEntry;
 import app.databinding.FabRecyclerToolbarBinding;
 import collections.ListHelpers;
-import core.ContextProvider;
+import fragmentkit.ContextProvider;
 import host.ListenerHost;
 import intrinsics.Checks;
 import store.EventSourceStore;

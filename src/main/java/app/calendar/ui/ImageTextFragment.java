@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import fragment.ContextProvider;
+import fragmentkit.ContextProvider;
 
 import runtime.Checks;
 

@@ -3,7 +3,7 @@ package app.calendar.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import fragment.ContextProvider;
+import fragmentkit.ContextProvider;
 
 public final class ItemViewHolder {
     public final View container;

@@ -12,7 +12,7 @@ import app.calendar.util.CalendarUtils;
 import app.calendar.viewmodel.DateRangeViewModel;
 import app.calendar.RadioSectionsView;
 import app.webview.BoundaryAdapter;
-import app.fragment.ContextProvider;
+import fragmentkit.ContextProvider;
 import app.functions.SelectionCallback;
 import app.lang.Checks;
 import app.lang.ObjectHolder;

@@ -24,7 +24,7 @@ import app.collections.EmptyItems;
 import app.compat.Bundles;
 import app.databinding.AbstractRecyclerBinding;
 import app.databinding.AbstractRecyclerBindingImpl;
-import app.fragment.ContextProvider;
+import fragmentkit.ContextProvider;
 import app.lang.Checks;
 import app.lang.ClassRef;
 import app.lang.ClassRefs;

@@ -30,7 +30,7 @@ import java.util.Date;
  * One month page. `position` is the offset applied to the view model's currentDate to get this
  * page's month, and it defaults to 0 when no arguments were supplied.
  */
-public final class MonthPageFragment extends K1.z_2 {
+public final class MonthPageFragment extends fragmentkit.ContextProvider {
     public MonthPageHost host;
     public int position;
     public u9.h_2 binding;

@@ -31,7 +31,7 @@ public final class MonthPageListener extends u3.h_2 {
         // Only the values 0 and 1 do anything here; any other value passes through with no change.
         if (i2 != 0) {
             if (i2 == 1) {
-                K1.z_2 notNull = calendarPagerFragment.o().E(R.id.calendar_detail_content);
+                fragmentkit.ContextProvider notNull = calendarPagerFragment.o().E(R.id.calendar_detail_content);
                 if (notNull != null) {
                     calendarPagerFragment.hideDetailFragment(notNull);
                 }

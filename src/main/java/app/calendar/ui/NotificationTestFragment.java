@@ -31,7 +31,7 @@ import java.util.Locale;
  * Test screen listing the stored notification counters, whether notifications may be posted, and
  * the upcoming alarm times of near events.
  */
-public final class NotificationTestFragment extends K1.z_2 {
+public final class NotificationTestFragment extends fragmentkit.ContextProvider {
     public ViewBindingHolder binding;
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import activity.HostActivity;
+import app.activity.HostActivity;
 
 import auth.AuthChecker;
 

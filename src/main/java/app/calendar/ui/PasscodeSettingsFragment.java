@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public final class PasscodeSettingsFragment extends K1.z_2 {
+public final class PasscodeSettingsFragment extends fragmentkit.ContextProvider {
     public final ViewModelLazy viewModelDelegate;
     public AbstractToolbarBinding binding;
 

@@ -16,7 +16,7 @@ import dev.torderix.calendar.R;
  * A settings screen with a toolbar and a two-row list. Notification permission results go to
  * PermissionResultHandler.
  */
-public final class ReminderSettingsFragment extends K1.z_2 {
+public final class ReminderSettingsFragment extends fragmentkit.ContextProvider {
     public RecyclerToolbarBinding binding;
     /**
      * The launcher is built along with the instance, so it already exists when ReminderPrefsSaver

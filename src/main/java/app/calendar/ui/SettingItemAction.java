@@ -68,7 +68,7 @@ public final class SettingItemAction implements C8.a_2 {
                 K1.a_2 transaction = UiHelpers.beginTransaction(fragment.r());
                 SharedPreferences sharedPreferences = android.support.v4.media.session.a_2.a;
                 int androidColor = sharedPreferences != null ? sharedPreferences.getInt("themeColor", Color.parseColor("#EFB9BE")) : Color.parseColor("#EFB9BE");
-                K1.z_2 colorSettingsFragment = new ColorSettingsFragment();
+                fragmentkit.ContextProvider colorSettingsFragment = new ColorSettingsFragment();
                 Bundle args = new Bundle();
                 args.putInt("color", androidColor);
                 colorSettingsFragment.Y(args);
@@ -81,7 +81,7 @@ public final class SettingItemAction implements C8.a_2 {
                 K1.a_2 transaction2 = UiHelpers.beginTransaction(fragment.r());
                 SharedPreferences sharedPreferences3 = android.support.v4.media.session.a_2.a;
                 int androidColor2 = sharedPreferences3 != null ? sharedPreferences3.getInt("themeColor", Color.parseColor("#EFB9BE")) : Color.parseColor("#EFB9BE");
-                K1.z_2 themeColorFragment = new ThemeColorFragment();
+                fragmentkit.ContextProvider themeColorFragment = new ThemeColorFragment();
                 Bundle args2 = new Bundle();
                 args2.putInt("color", androidColor2);
                 themeColorFragment.Y(args2);

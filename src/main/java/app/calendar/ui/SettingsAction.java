@@ -30,7 +30,7 @@ public final class SettingsAction implements C8.a_2 {
             case 0:
                 K1.V_2 fragmentManager = this.fragment.r();
                 K1.a_2 transaction = new K1.a_2(fragmentManager);
-                K1.z_2 backgroundFragment = new BackgroundImageFragment();
+                fragmentkit.ContextProvider backgroundFragment = new BackgroundImageFragment();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("FROM_TAB_BAR", false);
                 backgroundFragment.Y(bundle);
@@ -58,7 +58,7 @@ public final class SettingsAction implements C8.a_2 {
                 makeText.show();
                 return p8.y_2.a;
             default:
-                K1.z_2 settingsFragment = this.fragment;
+                fragmentkit.ContextProvider settingsFragment = this.fragment;
                 EditText editText = new EditText(settingsFragment.p());
                 SharedPreferences sharedPreferences2 = android.support.v4.media.session.a_2.a;
                 // The field is prefilled with the stored opacity. The fallback is 20, the same

@@ -16,7 +16,7 @@ import adapter.TextItem;
 import app.calendar.sort.ClickDispatcher;
 import app.calendar.util.CalendarUtils;
 import collections.ArrayHelpers;
-import core.ContextProvider;
+import fragmentkit.ContextProvider;
 import intrinsics.Checks;
 import reporting.ErrorReporter;
 

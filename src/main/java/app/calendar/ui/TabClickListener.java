@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import android.view.View;
 
-import fragment.ContextProvider;
+import fragmentkit.ContextProvider;
 import runtime.Checks;
 
 /**

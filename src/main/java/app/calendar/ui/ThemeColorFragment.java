@@ -16,7 +16,7 @@ import app.ads.util.AdUtils;
 import app.calendar.sync.CallbackRouter;
 import app.calendar.util.CalendarUtils;
 import app.databinding.FabRecyclerToolbarBinding;
-import core.ContextProvider;
+import fragmentkit.ContextProvider;
 import intrinsics.Checks;
 
 import androidx.appcompat.widget.Toolbar;

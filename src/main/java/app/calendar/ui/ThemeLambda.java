@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import activity.HostActivity;
+import app.activity.HostActivity;
 import app.calendar.util.CalendarUtils;
 import functions.SelectionCallback;
 import intrinsics.Checks;

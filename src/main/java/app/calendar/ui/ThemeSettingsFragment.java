@@ -20,7 +20,7 @@ import app.calendar.util.CalendarUtils;
 /**
  * Theme settings screen showing three rows: background image, reset, and opacity.
  */
-public final class ThemeSettingsFragment extends K1.z_2 {
+public final class ThemeSettingsFragment extends fragmentkit.ContextProvider {
     public RecyclerToolbarBinding binding;
 
     @Override

@@ -1,6 +1,6 @@
 package app.calendar.util;
 
-import app.fragment.ContextProvider;
+import fragmentkit.ContextProvider;
 
 import android.app.Activity;
 import android.app.AlertDialog;

@@ -7,7 +7,7 @@ import app.calendar.ui.EventActionHandler;
 
 import callbacks.ActionCallback;
 
-import host.ContextProvider;
+import fragmentkit.ContextProvider;
 
 import runtime.Checks;
 

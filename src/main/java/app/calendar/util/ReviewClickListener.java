@@ -11,7 +11,7 @@ import android.net.Uri;
 import app.calendar.alarm.ReviewFlowManager;
 import app.calendar.sync.CallbackRouter;
 
-import base.HostActivity;
+import app.activity.HostActivity;
 
 import com.google.android.gms.tasks.Task;
 

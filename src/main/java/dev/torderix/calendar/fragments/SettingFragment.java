@@ -2,7 +2,7 @@ package dev.torderix.calendar.fragments;
 
 import runtime.Checks;
 
-import base.ContextProvider;
+import fragmentkit.ContextProvider;
 import base.PickDocumentContract;
 import base.ResultLauncher;
 

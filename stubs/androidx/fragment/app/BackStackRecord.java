@@ -1,0 +1,170 @@
+// Stand-in for AndroidX BackStackRecord (FragmentTransaction). The code names it also K1.a_2 and
+// several fragmentkit/fragment/screens names (subclasses here): l is replace, c is
+// addToBackStack(null), m is setReorderingAllowed(true), f is commit.
+package androidx.fragment.app;
+
+import fragmentkit.ContextProvider;
+
+import java.util.ArrayList;
+
+public class BackStackRecord {
+    static final int ADD = 1, REPLACE = 2, REMOVE = 3;
+
+    final FragmentManager manager;
+    private final ArrayList<Op> ops = new ArrayList<>();
+    boolean addToBackStack;
+    private boolean committed;
+
+    public BackStackRecord(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    private static final class Op {
+        final int cmd;
+        final ContextProvider fragment;
+        final ArrayList<ContextProvider> replaced = new ArrayList<>();
+
+        Op(int cmd, ContextProvider fragment) {
+            this.cmd = cmd;
+            this.fragment = fragment;
+        }
+    }
+
+    public K1.a_2 add(int containerViewId, ContextProvider fragment, String tag) {
+        fragment.containerId = containerViewId;
+        if (tag != null) {
+            fragment.tag = tag;
+        }
+        ops.add(new Op(ADD, fragment));
+        return (K1.a_2) this;
+    }
+
+    public K1.a_2 add(int containerViewId, ContextProvider fragment) {
+        return add(containerViewId, fragment, null);
+    }
+
+    public K1.a_2 add(ContextProvider fragment, String tag) {
+        return add(0, fragment, tag);
+    }
+
+    public K1.a_2 replace(int containerViewId, ContextProvider fragment, String tag) {
+        fragment.containerId = containerViewId;
+        if (tag != null) {
+            fragment.tag = tag;
+        }
+        ops.add(new Op(REPLACE, fragment));
+        return (K1.a_2) this;
+    }
+
+    public K1.a_2 replace(int containerViewId, ContextProvider fragment) {
+        return replace(containerViewId, fragment, null);
+    }
+
+    public K1.a_2 l(int containerViewId, ContextProvider fragment) {
+        return replace(containerViewId, fragment);
+    }
+
+    public K1.a_2 remove(ContextProvider fragment) {
+        ops.add(new Op(REMOVE, fragment));
+        return (K1.a_2) this;
+    }
+
+    public K1.a_2 addToBackStack(String name) {
+        addToBackStack = true;
+        return (K1.a_2) this;
+    }
+
+    public K1.a_2 addToBackStack() {
+        return addToBackStack(null);
+    }
+
+    public K1.a_2 c() {
+        return addToBackStack(null);
+    }
+
+    public K1.a_2 disallowAddToBackStack() {
+        addToBackStack = false;
+        return (K1.a_2) this;
+    }
+
+    // Reordering only changes how the real library optimises transitions; nothing to do here.
+    public K1.a_2 setReorderingAllowed(boolean allowed) {
+        return (K1.a_2) this;
+    }
+
+    public K1.a_2 setReorderingAllowed() {
+        return setReorderingAllowed(true);
+    }
+
+    public K1.a_2 allowReordering() {
+        return setReorderingAllowed(true);
+    }
+
+    public K1.a_2 m() {
+        return setReorderingAllowed(true);
+    }
+
+    public int commit() {
+        return commitInternal(false, true);
+    }
+
+    public int f() {
+        return commit();
+    }
+
+    public int commitAllowingStateLoss() {
+        return commitInternal(true, true);
+    }
+
+    public void commitNow() {
+        commitInternal(true, false);
+        manager.executePendingTransactions();
+    }
+
+    public int commitInternal(boolean allowStateLoss, boolean async) {
+        if (committed) {
+            throw new IllegalStateException("commit already called");
+        }
+        committed = true;
+        manager.enqueue(this);
+        return addToBackStack ? manager.backStack.size() : -1;
+    }
+
+    void run() {
+        for (Op op : ops) {
+            switch (op.cmd) {
+                case ADD:
+                    manager.addFragment(op.fragment);
+                    break;
+                case REPLACE:
+                    op.replaced.clear();
+                    for (ContextProvider old : new ArrayList<ContextProvider>(manager.c.added)) {
+                        if (old.containerId == op.fragment.containerId && old != op.fragment) {
+                            op.replaced.add(old);
+                            manager.removeFragment(old, addToBackStack);
+                        }
+                    }
+                    manager.addFragment(op.fragment);
+                    break;
+                default:
+                    manager.removeFragment(op.fragment, addToBackStack);
+                    break;
+            }
+        }
+    }
+
+    // Pops this record: each step is reversed, last first.
+    void undo() {
+        for (int i = ops.size() - 1; i >= 0; i--) {
+            Op op = ops.get(i);
+            if (op.cmd == REMOVE) {
+                manager.addFragment(op.fragment);
+                continue;
+            }
+            manager.removeFragment(op.fragment, false);
+            for (ContextProvider old : op.replaced) {
+                manager.addFragment(old);
+            }
+        }
+    }
+}

@@ -1,0 +1,204 @@
+// Stand-in for AndroidX FragmentManager. The code names it also K1.V_2, fragmentkit.ScreenManager,
+// fragmentkit.Manager, fragmentkit.FragmentRegistry and fragment.FragmentHost (subclasses here).
+// It runs transactions on the main thread (commit posts them), puts fragment views into their
+// container views, moves fragments with its host's state, and keeps the back stack. E is
+// findFragmentById; c is the store (c.r() is getFragments).
+package androidx.fragment.app;
+
+import fragmentkit.ContextProvider;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class FragmentManager {
+    public final FragmentStore c = new FragmentStore();
+    public final Activity activity;
+    public final ContextProvider parent;
+    int curState = ContextProvider.INITIALIZING;
+    boolean stateSaved;
+    private boolean executing;
+    private final ArrayList<BackStackRecord> pending = new ArrayList<>();
+    final ArrayList<BackStackRecord> backStack = new ArrayList<>();
+    private final Map<String, Bundle> results = new HashMap<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable execRunnable = this::executePendingTransactions;
+
+    public FragmentManager(Activity activity, ContextProvider parent) {
+        this.activity = activity;
+        this.parent = parent;
+    }
+
+    public List getFragments() {
+        return c.r();
+    }
+
+    public ContextProvider findFragmentById(int id) {
+        for (int i = c.added.size() - 1; i >= 0; i--) {
+            if (c.added.get(i).containerId == id) {
+                return c.added.get(i);
+            }
+        }
+        return null;
+    }
+
+    public ContextProvider E(int id) {
+        return findFragmentById(id);
+    }
+
+    public ContextProvider findFragmentByTag(String tag) {
+        for (int i = c.added.size() - 1; i >= 0; i--) {
+            if (tag != null && tag.equals(c.added.get(i).tag)) {
+                return c.added.get(i);
+            }
+        }
+        return null;
+    }
+
+    public boolean isStateSaved() {
+        return stateSaved;
+    }
+
+    public K1.a_2 beginTransaction() {
+        return new K1.a_2(this);
+    }
+
+    public int getBackStackEntryCount() {
+        return backStack.size();
+    }
+
+    public void popBackStack() {
+        handler.post(this::popBackStackImmediate);
+    }
+
+    public boolean popBackStackImmediate() {
+        executePendingTransactions();
+        if (backStack.isEmpty()) {
+            return false;
+        }
+        backStack.remove(backStack.size() - 1).undo();
+        return true;
+    }
+
+    public void setFragmentResult(String requestKey, Bundle result) {
+        results.put(requestKey, result);
+    }
+
+    public Bundle getFragmentResult(String requestKey) {
+        return results.remove(requestKey);
+    }
+
+    void enqueue(BackStackRecord record) {
+        pending.add(record);
+        handler.removeCallbacks(execRunnable);
+        handler.post(execRunnable);
+    }
+
+    public boolean executePendingTransactions() {
+        if (executing) {
+            return false;
+        }
+        boolean didSomething = false;
+        executing = true;
+        try {
+            while (!pending.isEmpty()) {
+                BackStackRecord record = pending.remove(0);
+                record.run();
+                if (record.addToBackStack) {
+                    backStack.add(record);
+                }
+                didSomething = true;
+            }
+        } finally {
+            executing = false;
+        }
+        return didSomething;
+    }
+
+    void addFragment(ContextProvider fragment) {
+        if (!c.added.contains(fragment)) {
+            c.added.add(fragment);
+        }
+        fragment.added = true;
+        fragment.fragmentManager = this;
+        fragment.w = fragment.parentFragment = (fragmentkit.ContextProvider) parent;
+        moveToState(fragment, curState);
+    }
+
+    // A fragment removed inside a back-stack transaction keeps its instance (without a view), so
+    // that popping can bring it back.
+    void removeFragment(ContextProvider fragment, boolean keep) {
+        c.added.remove(fragment);
+        fragment.added = false;
+        moveToState(fragment, keep ? ContextProvider.CREATED : ContextProvider.INITIALIZING);
+    }
+
+    // The host activity moved to a new state (0 none, 2 view created, 3 started, 4 resumed).
+    public void dispatchState(int state) {
+        moveAllTo(state);
+    }
+
+    // The host (activity or parent fragment) moved to a new state.
+    public void moveAllTo(int newState) {
+        curState = newState;
+        for (ContextProvider fragment : new ArrayList<>(c.added)) {
+            moveToState(fragment, newState);
+        }
+    }
+
+    void moveToState(ContextProvider f, int target) {
+        if (f.added) {
+            target = Math.min(target, curState);
+        }
+        while (f.state < target) {
+            switch (f.state) {
+                case ContextProvider.INITIALIZING:
+                    f.fragmentManager = this;
+                    f.performCreate();
+                    break;
+                case ContextProvider.CREATED:
+                    f.performCreateView(findContainer(f.containerId));
+                    break;
+                case ContextProvider.VIEW_CREATED:
+                    f.performStart();
+                    break;
+                default:
+                    f.performResume();
+                    break;
+            }
+        }
+        while (f.state > target) {
+            switch (f.state) {
+                case ContextProvider.RESUMED:
+                    f.performPause();
+                    break;
+                case ContextProvider.STARTED:
+                    f.performStop();
+                    break;
+                case ContextProvider.VIEW_CREATED:
+                    f.performDestroyView();
+                    break;
+                default:
+                    f.performDestroy();
+                    break;
+            }
+        }
+    }
+
+    private ViewGroup findContainer(int id) {
+        if (id == 0) {
+            return null;
+        }
+        View root = parent != null ? parent.view : activity.getWindow().getDecorView();
+        View container = root == null ? null : root.findViewById(id);
+        return container instanceof ViewGroup ? (ViewGroup) container : null;
+    }
+}

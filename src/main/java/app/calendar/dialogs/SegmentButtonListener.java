@@ -1,7 +1,7 @@
 package app.calendar.dialogs;
 
 import adapter.TimeBlockAdapter;
-import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.RecyclerView;
 import collections.CollectionUtils;
 import runtime.Checks;
 import segments.SegmentCheckedListener;
@@ -67,7 +67,7 @@ public final class SegmentButtonListener implements SegmentCheckedListener {
                 throw null;
             }
             adapter.loadItems(index);
-            I_2 adapter2 = fragment.iconAdapter;
+            RecyclerView.Adapter adapter2 = fragment.iconAdapter;
             if (adapter2 == null) {
                 Checks.throwUninitializedProperty("adapter");
                 throw null;

@@ -70,7 +70,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     ThemeSettingsFragment themeSettingsFragment = (ThemeSettingsFragment) this.second;
                     RecyclerToolbarBinding recyclerToolbarBinding = themeSettingsFragment.binding;
                     D8.i.b(recyclerToolbarBinding);
-                    androidx.recyclerview.widget.I_2 adapter = recyclerToolbarBinding.recyclerView.getAdapter();
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = recyclerToolbarBinding.recyclerView.getAdapter();
                     RowAdapter rowAdapter = adapter instanceof RowAdapter ? (RowAdapter) adapter : null;
                     if (rowAdapter != null) {
                         // The rows are rebuilt so the opacity row's percent label reflects the
@@ -79,7 +79,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     }
                     RecyclerToolbarBinding recyclerToolbarBinding2 = themeSettingsFragment.binding;
                     D8.i.b(recyclerToolbarBinding2);
-                    androidx.recyclerview.widget.I_2 adapter2 = recyclerToolbarBinding2.recyclerView.getAdapter();
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter2 = recyclerToolbarBinding2.recyclerView.getAdapter();
                     if (adapter2 != null) {
                         // Position 2 is the opacity row, the third entry of buildItems. Reordering
                         // those rows means changing this index.

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.calendar.events.Alarm;
 import app.calendar.sort.ClickDispatcher;
@@ -205,7 +205,7 @@ public final class HolidayFragment extends ContextProvider {
         itemAdapter.notifyDataSetChanged();
         itemAdapter.dataSource = new ListenerHost(26, this);
         itemAdapter.listener = new EventSourceStore(27, this, itemAdapter);
-        new w_2(new ItemMoveCallback(0, this, itemAdapter)).i(recyclerView);
+        new ItemTouchHelper(new ItemMoveCallback(0, this, itemAdapter)).i(recyclerView);
         FabRecyclerToolbarBinding fabRecyclerToolbarBinding3 = this.binding;
         Checks.checkNotNull(fabRecyclerToolbarBinding3);
         SharedPreferences prefs = a_2.a;

@@ -17,7 +17,7 @@ import sorting.ReorderTransaction;
  * Touch callback for RecyclerView rows. The same class serves label reordering and swipe removal,
  * and which one is fixed by the constructor used.
  */
-public final class ItemTouchCallback extends androidx.recyclerview.widget.v_2 {
+public final class ItemTouchCallback extends androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback {
     // 0: drag to reorder labels, 1: swipe to remove.
     public final int kind;
     public final Object owner;
@@ -34,8 +34,8 @@ public final class ItemTouchCallback extends androidx.recyclerview.widget.v_2 {
         this.owner = labelAdapter;
     }
 
-    @Override // androidx.recyclerview.widget.v_2
-    public void e(Canvas canvas, RecyclerView recyclerView, androidx.recyclerview.widget.l0_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    @Override // androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback
+    public void e(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         switch (this.kind) {
             case 1:
                 D8.i.e(canvas, "c");
@@ -56,8 +56,8 @@ public final class ItemTouchCallback extends androidx.recyclerview.widget.v_2 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.v_2
-    public final boolean f(RecyclerView recyclerView, androidx.recyclerview.widget.l0_2 viewHolder, androidx.recyclerview.widget.l0_2 target) {
+    @Override // androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback
+    public final boolean f(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         switch (this.kind) {
             case 0:
                 D8.i.e(recyclerView, "recyclerView");
@@ -89,8 +89,8 @@ public final class ItemTouchCallback extends androidx.recyclerview.widget.v_2 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.v_2
-    public final void g(androidx.recyclerview.widget.l0_2 viewHolder) {
+    @Override // androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback
+    public final void g(RecyclerView.ViewHolder viewHolder) {
         switch (this.kind) {
             case 0:
                 D8.i.e(viewHolder, "viewHolder");

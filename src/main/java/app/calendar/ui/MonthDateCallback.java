@@ -1,8 +1,6 @@
 package app.calendar.ui;
 
-import androidx.recyclerview.widget.I_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l0_2;
 
 import app.calendar.widgets.MonthGridView;
 import app.functions.SelectionCallback;
@@ -41,7 +39,7 @@ public final class MonthDateCallback implements SelectionCallback {
                 MonthVerticalFragment monthVerticalFragment = this.fragment;
                 MonthBinding monthBinding = monthVerticalFragment.binding;
                 Checks.checkNotNull(monthBinding);
-                I_2 adapter = ((RecyclerView) monthBinding.monthList).getAdapter();
+                RecyclerView.Adapter adapter = ((RecyclerView) monthBinding.monthList).getAdapter();
                 MonthPagerAdapter monthPagerAdapter = adapter instanceof MonthPagerAdapter ? (MonthPagerAdapter) adapter : null;
                 // Without a MonthPagerAdapter the offset is 0, which moves the list back to its
                 // start.
@@ -75,7 +73,7 @@ public final class MonthDateCallback implements SelectionCallback {
                         Checks.checkNotNull(monthBinding4);
                         // Positions without a bound MonthViewHolder or grid are skipped. Each grid
                         // receives the current selected date, which may be null.
-                        l0_2 viewHolder = ((RecyclerView) monthBinding4.monthList).I(position);
+                        RecyclerView.ViewHolder viewHolder = ((RecyclerView) monthBinding4.monthList).I(position);
                         if (viewHolder instanceof MonthViewHolder) {
                             monthViewHolder = (MonthViewHolder) viewHolder;
                         } else {

@@ -145,7 +145,7 @@ public final class MonthListFragment extends ContextProvider {
         // Observing with the view lifecycle owner drops the observer with the view, so a recreated
         // view does not get duplicate updates.
         getViewModel$app_release().items.e(getViewLifecycleOwner(), new ForwardingObserver(new AdapterUpdateCallback(this, 0), 4));
-        new androidx.recyclerview.widget.w_2(new ItemTouchCallback(new AdapterUpdateCallback(this, 1))).i(monthListRecyclerView);
+        new androidx.recyclerview.widget.ItemTouchHelper(new ItemTouchCallback(new AdapterUpdateCallback(this, 1))).i(monthListRecyclerView);
         AbstractRecyclerBinding abstractRecyclerBinding2 = this.binding;
         Checks.checkNotNull(abstractRecyclerBinding2);
         abstractRecyclerBinding2.actionButton.setOnClickListener(new ClickDispatcher(11, this));

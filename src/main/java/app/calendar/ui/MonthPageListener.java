@@ -14,7 +14,7 @@ import java.util.Date;
  * the current month moves back or forward by the settled page, the pager snaps back
  * to the center page without animation, and every page that has a view is refreshed.</p>
  */
-public final class MonthPageListener extends u3.h_2 {
+public final class MonthPageListener extends pager.PageChangeCallback {
     public final MonthPageAdapter adapter;
     public final CalendarPagerFragment fragment;
     public final ViewPager2 pager;

@@ -231,7 +231,7 @@ public final class NavigationMenuProvider implements MenuProvider {
                     Checks.checkNotNull(monthListBinding);
                     // The adapter may be missing or of another type. In that case position falls
                     // back to 0, the first row.
-                    androidx.recyclerview.widget.I_2 adapter = ((RecyclerView) monthListBinding.recyclerView).getAdapter();
+                    RecyclerView.Adapter adapter = ((RecyclerView) monthListBinding.recyclerView).getAdapter();
                     MonthPagerAdapter monthPagerAdapter = adapter instanceof MonthPagerAdapter ? (MonthPagerAdapter) adapter : null;
                     int position = monthPagerAdapter != null ? monthPagerAdapter.positionOf(new Date()) : 0;
                     MonthListBinding monthListBinding2 = ((MonthVerticalFragment) this.fragment).binding;
@@ -243,7 +243,7 @@ public final class NavigationMenuProvider implements MenuProvider {
                         ((MonthVerticalFragment) this.fragment).getViewModel().selectedDate.k(CalendarUtils.getStartOfDay(new Date()));
                         MonthListBinding monthListBinding3 = ((MonthVerticalFragment) this.fragment).binding;
                         Checks.checkNotNull(monthListBinding3);
-                        androidx.recyclerview.widget.I_2 adapter2 = ((RecyclerView) monthListBinding3.recyclerView).getAdapter();
+                        RecyclerView.Adapter adapter2 = ((RecyclerView) monthListBinding3.recyclerView).getAdapter();
                         if (adapter2 != null) {
                             adapter2.notifyItemChanged(position);
                         }

@@ -57,7 +57,7 @@ public final class SearchFragment extends ContextProvider {
         if (item.getItemId() == 2131362230) {
             BaseSearchBinding searchResultBinding = binding;
             Checks.checkNotNull(searchResultBinding);
-            androidx.recyclerview.widget.I_2 resultAdapter = searchResultBinding.mResultsList.getAdapter();
+            RecyclerView.Adapter resultAdapter = searchResultBinding.mResultsList.getAdapter();
             MixedAdapter mixedAdapter = null;
             if (resultAdapter instanceof MixedAdapter) {
                 mixedAdapter = (MixedAdapter) resultAdapter;
@@ -178,7 +178,7 @@ public final class SearchFragment extends ContextProvider {
         // Swipe gestures on the result rows.
         SwipeHandler swipeHandler = new SwipeHandler(4, resultsAdapter, this);
         ItemTouchCallback touchCallback = new ItemTouchCallback(swipeHandler);
-        androidx.recyclerview.widget.w_2 touchHelper = new androidx.recyclerview.widget.w_2(touchCallback);
+        androidx.recyclerview.widget.ItemTouchHelper touchHelper = new androidx.recyclerview.widget.ItemTouchHelper(touchCallback);
         restoreBinding = binding;
         Checks.checkNotNull(restoreBinding);
         touchHelper.i(restoreBinding.mResultsList);
@@ -193,7 +193,7 @@ public final class SearchFragment extends ContextProvider {
         Object data;
         BaseSearchBinding searchResultBinding = binding;
         Checks.checkNotNull(searchResultBinding);
-        androidx.recyclerview.widget.I_2 resultAdapter = searchResultBinding.mResultsList.getAdapter();
+        RecyclerView.Adapter resultAdapter = searchResultBinding.mResultsList.getAdapter();
         MixedAdapter mixedAdapter = null;
         if (resultAdapter instanceof MixedAdapter) {
             mixedAdapter = (MixedAdapter) resultAdapter;

@@ -64,7 +64,7 @@ public final class SwitchContentObserver extends ContentObserver {
                     Iterator it = new I8.d_2(linearLayoutManager.S0(), linearLayoutManager.T0(), 1).iterator();
                     while (it.hasNext()) {
                         int iA = ((I8.c_2) it).a();
-                        androidx.recyclerview.widget.I_2 adapter = recyclerView.getAdapter();
+                        RecyclerView.Adapter adapter = recyclerView.getAdapter();
                         if (adapter != null) {
                             adapter.notifyItemChanged(iA, p8.y_2.a);
                         }

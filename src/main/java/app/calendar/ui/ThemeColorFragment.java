@@ -23,7 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.google.android.gms.internal.play_billing.l0_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -108,7 +108,7 @@ public final class ThemeColorFragment extends ContextProvider {
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         // For kind 1 the adapter comes before the fragment, the reverse of the kind 0 use in
         // HolidayFragment.
-        new w_2(new ItemMoveCallback(1, colorAdapter, this)).i(fabRecyclerToolbarBinding.recyclerView);
+        new ItemTouchHelper(new ItemMoveCallback(1, colorAdapter, this)).i(fabRecyclerToolbarBinding.recyclerView);
         FabRecyclerToolbarBinding fabRecyclerToolbarBinding2 = this.binding;
         Checks.checkNotNull(fabRecyclerToolbarBinding2);
         // The button shows this screen's color rather than rereading the stored theme color.

@@ -52,7 +52,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.B_2;
-import androidx.recyclerview.widget.I_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.T_2;
@@ -117,7 +116,7 @@ public final class MonthVerticalFragment extends ContextProvider implements Navi
         // The first child's top is zero or negative once scrolled, so its absolute value is the
         // distance scrolled into that page.
         int topOffset = Math.abs(firstChild.getTop());
-        I_2 adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         MonthPagerAdapter monthPagerAdapter;
         if (adapter instanceof MonthPagerAdapter) {
             monthPagerAdapter = (MonthPagerAdapter) adapter;

@@ -33,7 +33,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.I_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -156,7 +155,7 @@ public final class SettingFragment extends ContextProvider {
     public final void refreshSettingsList() {
         RecyclerToolbarBinding binding = this.binding;
         Checks.checkNotNull(binding);
-        I_2 item = binding.recyclerView.getAdapter();
+        RecyclerView.Adapter item = binding.recyclerView.getAdapter();
         RowAdapter result;
 
         if (item instanceof RowAdapter) {

@@ -1,0 +1,6 @@
+// Stand-in for Material MaterialButtonToggleGroup.OnButtonCheckedListener.
+package segments;
+
+public interface SegmentCheckedListener {
+    void onButtonChecked(int checkedId, boolean isChecked);
+}

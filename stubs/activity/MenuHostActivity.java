@@ -1,14 +1,18 @@
 // Stand-in for AndroidX ComponentActivity (lifecycle, view model store, back-press dispatcher, menu
-// providers). Its lifecycle events follow the activity's own callbacks, as in the library.
+// providers, activity results). Its lifecycle events follow the activity's own callbacks, as in the library.
 package activity;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.lifecycle.L_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -19,16 +23,17 @@ import androidx.lifecycle.e0_2;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.v_2;
 
-import menu.MenuProvider;
+import viewcompat.InterstitialAdHolder;
+import base.ResultLauncher;
 import viewmodelkit.ModelExtras;
 
-import java.util.ArrayList;
 
 public class MenuHostActivity extends Activity implements v_2, f0_2, d0_2.ModelDefaults {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private e0_2 viewModelStore;
     private final OnBackPressedDispatcher backDispatcher = new OnBackPressedDispatcher(() -> super.onBackPressed());
-    private final ArrayList<MenuProvider> menuProviders = new ArrayList<>();
+    private final Y4.b_2 menuHost = new Y4.b_2(this::invalidateOptionsMenu);
+    public final ActivityResultRegistry resultRegistry = new ActivityResultRegistry(this);
 
     public MenuHostActivity() {
         registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
@@ -40,12 +45,14 @@ public class MenuHostActivity extends Activity implements v_2, f0_2, d0_2.ModelD
 
             @Override
             public void onActivityPostStarted(Activity activity) {
+                L_2.i_2.activityStarted();
                 onHostStateChanged(3);
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             }
 
             @Override
             public void onActivityPostResumed(Activity activity) {
+                L_2.i_2.activityResumed();
                 onHostStateChanged(4);
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
             }
@@ -54,12 +61,14 @@ public class MenuHostActivity extends Activity implements v_2, f0_2, d0_2.ModelD
             public void onActivityPrePaused(Activity activity) {
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 onHostStateChanged(3);
+                L_2.i_2.activityPaused();
             }
 
             @Override
             public void onActivityPreStopped(Activity activity) {
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                 onHostStateChanged(2);
+                L_2.i_2.activityStopped();
             }
 
             @Override
@@ -183,46 +192,57 @@ public class MenuHostActivity extends Activity implements v_2, f0_2, d0_2.ModelD
 
     // ---- menu providers ----
 
-    public void addMenuProvider(MenuProvider provider) {
-        menuProviders.add(provider);
-        invalidateOptionsMenu();
+    public void addMenuProvider(InterstitialAdHolder provider) {
+        menuHost.addMenuProvider(provider);
     }
 
-    // The provider is dropped when the owner is destroyed.
-    public void addMenuProvider(MenuProvider provider, LifecycleOwner owner) {
-        addMenuProvider(provider);
-        owner.getLifecycle().addObserver(new LifecycleEventObserver() {
-            @Override
-            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    removeMenuProvider(provider);
-                }
-            }
-        });
+    public void addMenuProvider(InterstitialAdHolder provider, LifecycleOwner owner) {
+        menuHost.addMenuProvider(provider, owner);
     }
 
-    public void removeMenuProvider(MenuProvider provider) {
-        if (menuProviders.remove(provider)) {
-            invalidateOptionsMenu();
-        }
+    public void b(InterstitialAdHolder provider, LifecycleOwner owner) {
+        addMenuProvider(provider, owner);
+    }
+
+    public void removeMenuProvider(InterstitialAdHolder provider) {
+        menuHost.T(provider);
     }
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
-        for (MenuProvider provider : new ArrayList<>(menuProviders)) {
-            provider.onCreateMenu(menu, getMenuInflater());
-        }
+        menuHost.onCreateMenu(menu, getMenuInflater());
         return true;
     }
 
     @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        menuHost.onPrepareMenu(menu);
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        for (MenuProvider provider : new ArrayList<>(menuProviders)) {
-            if (provider.onMenuItemSelected(item)) {
-                return true;
-            }
+        return menuHost.onMenuItemSelected(item) || super.onOptionsItemSelected(item);
+    }
+
+    // ---- activity results ----
+
+    public ResultLauncher registerForActivityResult(K1.O_2 contract, ActivityResultCallback callback) {
+        return new ResultLauncher(() -> this, contract, callback);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
         }
-        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!resultRegistry.dispatchPermissionResult(requestCode, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 }

@@ -7,6 +7,7 @@
 package fragmentkit;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.ContextMenu;
@@ -23,7 +24,11 @@ import androidx.lifecycle.e0_2;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.v_2;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentManager;
+import base.ResultLauncher;
+import fragmenthost.FragmentHostBridge;
+import host.SavedStateHolder;
 import viewmodelkit.ModelExtras;
 
 public class ContextProvider implements v_2, f0_2, d0_2.ModelDefaults, View.OnCreateContextMenuListener {
@@ -36,6 +41,11 @@ public class ContextProvider implements v_2, f0_2, d0_2.ModelDefaults, View.OnCr
     // The parent fragment, when this one lives in a child fragment manager.
     public ContextProvider w;
     public ContextProvider parentFragment;
+    public final String who = java.util.UUID.randomUUID().toString();
+    public FragmentHostBridge hostBridge;
+    // The saved-state registry, and the state to restore into it when the fragment is created.
+    public final SavedStateHolder stateHolder = new SavedStateHolder(this);
+    public Bundle savedState;
 
     public int state = INITIALIZING;
     public FragmentManager fragmentManager;
@@ -143,6 +153,22 @@ public class ContextProvider implements v_2, f0_2, d0_2.ModelDefaults, View.OnCr
 
     public boolean onContextItemSelected(MenuItem item) {
         return false;
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    public void deliverActivityResult(int requestCode, int resultCode, Intent data) {
+        onActivityResult(requestCode, resultCode, data);
+    }
+
+    // The launcher finds the activity when it is launched, so it may be made at construction.
+    public ResultLauncher registerForActivityResult(K1.O_2 contract, ActivityResultCallback callback) {
+        return new ResultLauncher(this::requireActivity, contract, callback);
+    }
+
+    public ResultLauncher T(K1.O_2 contract, ActivityResultCallback callback) {
+        return registerForActivityResult(contract, callback);
     }
 
     // ---- host, context and resources ----
@@ -346,6 +372,9 @@ public class ContextProvider implements v_2, f0_2, d0_2.ModelDefaults, View.OnCr
     // ---- state changes, run by the FragmentManager ----
 
     public void performCreate() {
+        hostBridge = new FragmentHostBridge((k.g_2) fragmentManager.activity);
+        stateHolder.registry.restore(savedState);
+        savedState = null;
         onAttach(fragmentManager.activity);
         onCreate(null);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);

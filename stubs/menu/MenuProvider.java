@@ -1,12 +1,6 @@
-// Stand-in for AndroidX core MenuProvider (also named q1.l and viewcompat.InterstitialAdHolder).
+// Stand-in for AndroidX core MenuProvider (the methods are declared by
+// viewcompat.InterstitialAdHolder, which the code's other name for it).
 package menu;
 
-import android.view.Menu;
-import android.view.MenuInflater;
-import android.view.MenuItem;
-
-public interface MenuProvider {
-    void onCreateMenu(Menu menu, MenuInflater menuInflater);
-
-    boolean onMenuItemSelected(MenuItem menuItem);
+public interface MenuProvider extends q1.l {
 }

@@ -2,9 +2,10 @@
 // fragmentkit.Manager, fragmentkit.FragmentRegistry and fragment.FragmentHost (subclasses here).
 // It runs transactions on the main thread (commit posts them), puts fragment views into their
 // container views, moves fragments with its host's state, and keeps the back stack. E is
-// findFragmentById; c is the store (c.r() is getFragments).
+// findFragmentById; c (also fragmentStore, mFragmentStore) is the store (c.r() is getFragments); U is popBackStack.
 package androidx.fragment.app;
 
+import fragmenthost.PendingIntentSender;
 import fragmentkit.ContextProvider;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -21,6 +23,11 @@ import java.util.Map;
 
 public class FragmentManager {
     public final FragmentStore c = new FragmentStore();
+    public final FragmentStore fragmentStore = c;
+    public final FragmentStore mFragmentStore = c;
+    // The fragments that started an intent sender, or an activity, for a result, oldest first.
+    public final ArrayDeque<PendingIntentSender> pendingIntentSenders = new ArrayDeque<>();
+    public final ArrayDeque<PendingIntentSender> mLaunchedFragments = new ArrayDeque<>();
     public final Activity activity;
     public final ContextProvider parent;
     int curState = ContextProvider.INITIALIZING;
@@ -77,6 +84,10 @@ public class FragmentManager {
 
     public void popBackStack() {
         handler.post(this::popBackStackImmediate);
+    }
+
+    public void U() {
+        popBackStack();
     }
 
     public boolean popBackStackImmediate() {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FragmentStore (r is getFragments): the fragments added to a manager.
+// Stand-in for AndroidX FragmentStore (r is getFragments; findByWho): the fragments added to a manager.
 package androidx.fragment.app;
 
 import fragmentkit.ContextProvider;
@@ -11,5 +11,22 @@ public class FragmentStore {
 
     public List r() {
         return new ArrayList<>(added);
+    }
+
+    public List getFragments() {
+        return r();
+    }
+
+    public ContextProvider findFragmentByWho(String who) {
+        return findByWho(who);
+    }
+
+    public ContextProvider findByWho(String who) {
+        for (ContextProvider fragment : added) {
+            if (fragment.who.equals(who)) {
+                return fragment;
+            }
+        }
+        return null;
     }
 }

@@ -55,7 +55,7 @@ import crypto.DataDecrypter;
 
 import cipher.KeyStreamEngine;
 
-import decor.RewardAdHolder;
+import delegate.RewardAdHolder;
 
 import graphics.InsetValues;
 

@@ -51,7 +51,7 @@ import java.util.concurrent.Executor;
 public final class TaskHandler
 implements
         billing.PurchasesListener,
-        functions.Mapper,
+        arch.Mapper,
         com.applovin.impl.sdk.c_2.b_2,
         deferred.DeferredCallback,
         io.realm.t_2,

@@ -3,8 +3,8 @@ package app.calendar.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.widgets.MonthGridView;
-import app.functions.SelectionCallback;
-import app.lang.Checks;
+import functions.SelectionCallback;
+import runtime.Checks;
 import app.ranges.IndexRange;
 import app.ranges.IndexRangeIterator;
 import app.values.NoResult;

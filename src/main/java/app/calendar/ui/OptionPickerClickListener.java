@@ -16,7 +16,7 @@ import app.calendar.util.RecurrenceRule;
 import fragmentkit.FragmentTransaction;
 import helpers.AppUtils;
 import app.activity.HostActivity;
-import listing.ChoiceListFactory;
+import lists.ChoiceListFactory;
 import runtime.Checks;
 import viewmodel.WeekdayRepeatViewModel;
 

@@ -30,7 +30,7 @@ import app.calendar.alarm.ReviewClient;
 import app.calendar.ui.NavigationMenuProvider;
 import app.profile.MultiDelegate;
 import app.remoteconfig.ReviewCompleteListener;
-import app.util.ClassRefs;
+import runtime.ClassRefs;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -62,14 +62,14 @@ import app.insets.InsetsControllerApi30;
 import app.insets.InsetsControllerApi35;
 import app.insets.LegacyInsetsController;
 
-import app.collections.ArrayUtils;
-import app.collections.CollectionSizes;
-import app.collections.CollectionUtils;
-import app.collections.EmptyListHolder;
-import app.collections.ListOps;
+import collections.ArrayUtils;
+import collections.CollectionSizes;
+import collections.CollectionUtils;
+import collections.EmptyListHolder;
+import collections.ListOps;
 
 import app.base.BaseActivity;
-import app.callback.ActionCallback;
+import functions.ActionCallback;
 import app.color.ColorMath;
 import app.common.AppUtils;
 import app.permission.Permissions;

@@ -22,7 +22,7 @@ public class ViewModelLazy {
             b0_2 factory = null;
             ModelExtras extras = null;
             for (Object producer : producers) {
-                Object value = ((Function0) producer).invoke();
+                Object value = produce(producer);
                 if (value instanceof e0_2) {
                     store = (e0_2) value;
                 } else if (value instanceof b0_2) {
@@ -34,6 +34,17 @@ public class ViewModelLazy {
             cached = new d0_2(store, factory != null ? factory : ModelExtras.FACTORY, extras).a(modelClass);
         }
         return cached;
+    }
+
+    // The producers are Kotlin's Function0 under its several names.
+    private static Object produce(Object producer) {
+        if (producer instanceof Function0) {
+            return ((Function0) producer).invoke();
+        }
+        if (producer instanceof C8.a_2) {
+            return ((C8.a_2) producer).d();
+        }
+        return ((functions.Producer) producer).produce();
     }
 
     public boolean isInitialized() {

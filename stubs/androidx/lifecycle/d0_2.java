@@ -31,10 +31,16 @@ public class d0_2 {
                 : new ModelExtras(null);
     }
 
-    // modelClass is a Class or a Kotlin class reference.
+    // modelClass is a Class or a Kotlin class reference (Kotlin's own, or runtime.ClassRef).
     public Z_2 a(Object modelClass) {
-        Class type = modelClass instanceof Class ? (Class) modelClass
-                : JvmClassMappingKt.getJavaClass((KClass) modelClass);
+        Class type;
+        if (modelClass instanceof Class) {
+            type = (Class) modelClass;
+        } else if (modelClass instanceof runtime.ClassRef) {
+            type = ((runtime.ClassRef) modelClass).jClass;
+        } else {
+            type = JvmClassMappingKt.getJavaClass((KClass) modelClass);
+        }
         return get(type);
     }
 

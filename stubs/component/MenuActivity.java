@@ -2,6 +2,8 @@
 // whose fragments follow the activity's state.
 package component;
 
+import android.view.MenuItem;
+
 import activity.MenuHostActivity;
 
 public class MenuActivity extends MenuHostActivity {
@@ -19,6 +21,11 @@ public class MenuActivity extends MenuHostActivity {
     protected void onHostStateChanged(int state) {
         fragments.executePendingTransactions();
         fragments.dispatchState(state);
+    }
+
+    @Override
+    public boolean onContextItemSelected(MenuItem item) {
+        return fragments.dispatchContextItemSelected(item) || super.onContextItemSelected(item);
     }
 
     @Override

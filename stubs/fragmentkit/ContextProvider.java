@@ -249,6 +249,10 @@ public class ContextProvider implements v_2, f0_2, d0_2.ModelDefaults, View.OnCr
         return getString(resId, formatArgs);
     }
 
+    public void startActivity(Intent intent) {
+        requireActivity().startActivity(intent);
+    }
+
     public LayoutInflater getLayoutInflater() {
         return requireActivity().getLayoutInflater();
     }

@@ -39,6 +39,11 @@ public class BackStackRecord {
         return (K1.a_2) this;
     }
 
+    // op 1 is add, the only op callers pass here.
+    public K1.a_2 add(int containerViewId, ContextProvider fragment, String tag, int op) {
+        return add(containerViewId, fragment, tag);
+    }
+
     public K1.a_2 add(int containerViewId, ContextProvider fragment) {
         return add(containerViewId, fragment, null);
     }

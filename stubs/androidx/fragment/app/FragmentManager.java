@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -154,7 +155,23 @@ public class FragmentManager {
 
     // The host activity moved to a new state (0 none, 2 view created, 3 started, 4 resumed).
     public void dispatchState(int state) {
+        if (state >= ContextProvider.STARTED) {
+            stateSaved = false;
+        } else if (state == ContextProvider.VIEW_CREATED && curState > state) {
+            stateSaved = true;
+        }
         moveAllTo(state);
+    }
+
+    // A context-menu item goes to the added fragments (and their children) until one takes it.
+    public boolean dispatchContextItemSelected(MenuItem item) {
+        for (ContextProvider fragment : new ArrayList<>(c.added)) {
+            if (fragment.onContextItemSelected(item)
+                    || fragment.childManager != null && fragment.childManager.dispatchContextItemSelected(item)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // The host (activity or parent fragment) moved to a new state.

@@ -39,6 +39,8 @@ public class MenuHostActivity extends Activity implements v_2, f0_2, d0_2.ModelD
         registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
+                // The retained store can only be taken back before the activity resumes.
+                getViewModelStore();
                 lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
                 onHostStateChanged(2);
             }
@@ -129,8 +131,15 @@ public class MenuHostActivity extends Activity implements v_2, f0_2, d0_2.ModelD
     @Override
     public e0_2 getViewModelStore() {
         if (viewModelStore == null) {
-            viewModelStore = new e0_2();
+            Object retained = getLastNonConfigurationInstance();
+            viewModelStore = retained instanceof e0_2 ? (e0_2) retained : new e0_2();
         }
+        return viewModelStore;
+    }
+
+    // The view models outlive a recreation for a configuration change.
+    @Override
+    public Object onRetainNonConfigurationInstance() {
         return viewModelStore;
     }
 

@@ -376,7 +376,7 @@ public class ContextProvider implements v_2, f0_2, d0_2.ModelDefaults, View.OnCr
     // ---- state changes, run by the FragmentManager ----
 
     public void performCreate() {
-        hostBridge = new FragmentHostBridge((k.g_2) fragmentManager.activity);
+        hostBridge = fragmentManager.activity instanceof k.g_2 ? new FragmentHostBridge((k.g_2) fragmentManager.activity) : null;
         stateHolder.registry.restore(savedState);
         savedState = null;
         onAttach(fragmentManager.activity);

@@ -14,7 +14,7 @@ import java.util.Date;
  * the current month moves back or forward by the settled page, the pager snaps back
  * to the center page without animation, and every page that has a view is refreshed.</p>
  */
-public final class MonthPageListener extends u3.h_2 {
+public final class MonthPageListener extends pager.PageChangeCallback {
     public final MonthPageAdapter adapter;
     public final CalendarPagerFragment fragment;
     public final ViewPager2 pager;
@@ -31,7 +31,7 @@ public final class MonthPageListener extends u3.h_2 {
         // Only the values 0 and 1 do anything here; any other value passes through with no change.
         if (i2 != 0) {
             if (i2 == 1) {
-                K1.z_2 notNull = calendarPagerFragment.o().E(R.id.calendar_detail_content);
+                fragmentkit.ContextProvider notNull = calendarPagerFragment.o().E(R.id.calendar_detail_content);
                 if (notNull != null) {
                     calendarPagerFragment.hideDetailFragment(notNull);
                 }

@@ -20,14 +20,14 @@ import app.calendar.sort.ClickDispatcher;
 import app.calendar.util.CalendarItem;
 import app.calendar.util.CalendarUtils;
 import app.calendar.viewmodel.DayViewModel;
-import app.collections.EmptyItems;
+import collections.EmptyItems;
 import app.compat.Bundles;
 import app.databinding.AbstractRecyclerBinding;
 import app.databinding.AbstractRecyclerBindingImpl;
 import app.fragment.ContextProvider;
-import app.lang.Checks;
-import app.lang.ClassRef;
-import app.lang.ClassRefs;
+import runtime.Checks;
+import runtime.ClassRef;
+import runtime.ClassRefs;
 import app.listeners.ListenerHost;
 import app.viewmodel.LazyViewModel;
 

@@ -23,7 +23,7 @@ import collections.ArrayUtils;
 import lists.ChoiceListFactory;
 import runtime.Checks;
 import collections.CollectionSizes;
-import app.util.ContextProvider;
+import fragmentkit.ContextProvider;
 import collections.ListOps;
 import app.util.SelectionHandler;
 import app.util.ViewDataBindingBase;

@@ -70,7 +70,7 @@ import ui.HostView;
 import ui.UiNodeInfo;
 import ui.UiNodeSnapshot;
 
-import textinput.DropdownIconDelegate;
+import textfield.DropdownIconDelegate;
 import textinput.ToggleIconDelegate;
 
 import choice.ChoiceTracker;

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX WebKit JavaScriptReplyProxy.
+package webcompat;
+
+public abstract class ReplyProxy {
+}

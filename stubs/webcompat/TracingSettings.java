@@ -1,0 +1,5 @@
+// Stand-in for AndroidX WebKit TracingConfig.
+package webcompat;
+
+public class TracingSettings {
+}

@@ -23,6 +23,10 @@ public class ConstraintLayout extends ViewGroup {
         super(context, attrs);
     }
 
+    public void setMinHeight(int height) {
+        setMinimumHeight(height);
+    }
+
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         int n = getChildCount();
@@ -74,6 +78,7 @@ public class ConstraintLayout extends ViewGroup {
                 float end = position[horizontal ? 0 : 1][i] + (horizontal ? child.getMeasuredWidth() + lp.rightMargin : child.getMeasuredHeight() + lp.bottomMargin);
                 extent = Math.max(extent, (int) Math.ceil(end) + padEnd);
             }
+            extent = Math.max(extent, horizontal ? getMinimumWidth() : getMinimumHeight());
             size = mode == MeasureSpec.AT_MOST ? Math.min(extent, size) : extent;
         }
         solve(horizontal, size);

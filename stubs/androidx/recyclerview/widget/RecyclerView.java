@@ -120,6 +120,7 @@ public class RecyclerView extends ViewGroup {
     void scroll(int delta) {
         offset -= delta;
         settle();
+        if (getWidth() == 0 && getHeight() == 0) return;
         fill();
         for (Y_2 listener : new ArrayList<>(scrollListeners)) {
             listener.b(this, vertical() ? 0 : delta, vertical() ? delta : 0);
@@ -229,9 +230,9 @@ public class RecyclerView extends ViewGroup {
         for (int i = holders.size() - 1; i >= 0; i--) recycle(holders.valueAt(i));
     }
 
-    /** Lays out the rows in view, from first/offset on, and detaches the others. */
-    void fill() {
-        if (getWidth() == 0 && getHeight() == 0) return;
+    /** Lays out the rows in view, from first/offset on, and detaches the others; true if the rows in view changed. */
+    boolean fill() {
+        if (getWidth() == 0 && getHeight() == 0) return false;
         int count = itemCount();
         boolean vertical = vertical();
         int limit = mainLimit();
@@ -277,9 +278,7 @@ public class RecyclerView extends ViewGroup {
         }
         last = shown.isEmpty() ? -1 : first + shown.size() - 1;
         invalidate();
-        if (oldFirst != first || oldLast != last) {
-            for (Y_2 listener : new ArrayList<>(scrollListeners)) listener.b(this, 0, 0);
-        }
+        return oldFirst != first || oldLast != last;
     }
 
     void changed(int from, int count, Object payload) {
@@ -330,7 +329,10 @@ public class RecyclerView extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         if (adapter == null) return;
         settle();
-        fill();
+        // A layout that changes the rows in view counts as a scroll by nothing.
+        if (fill()) {
+            for (Y_2 listener : new ArrayList<>(scrollListeners)) listener.b(this, 0, 0);
+        }
     }
 
     @Override

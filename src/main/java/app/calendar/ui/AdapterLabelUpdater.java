@@ -9,7 +9,7 @@ import adapter.RowAdapter;
 import adapter.SubtitledItem;
 import app.util.SelectionCallback;
 import app.util.StringUtils;
-import io.realm.internal.TextJoiner;
+import io.realm.internal.q_2;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public final class AdapterLabelUpdater implements SelectionCallback {
                     SubtitledItem subtitledItem = obj2 instanceof SubtitledItem ? (SubtitledItem) obj2 : null;
                     if (subtitledItem != null) {
                         // A null name shows "---" instead of the joined label.
-                        subtitledItem.subtitle = themeName != null ? TextJoiner.join(themeName, "(", this.host.getString(2131952093), ")") : "---";
+                        subtitledItem.subtitle = themeName != null ? q_2.s(themeName, "(", this.host.getString(2131952093), ")") : "---";
                     }
                     // Posted to the main looper so the adapter is notified on the UI thread,
                     // whichever thread delivered the value. ItemChangeNotifier kind 0 refreshes

@@ -14,7 +14,7 @@ import java.util.List;
 
 import fragment.BaseDialogFragment;
 import progressions.ClosedIntRange;
-import progressions.IntIterator;
+import ranges.IntIterator;
 import collections.CollectionSizes;
 import collections.ListOps;
 import collections.ArrayUtils;
@@ -22,7 +22,7 @@ import lists.ChoiceListFactory;
 import app.calendar.Section;
 import app.calendar.RadioSectionsView;
 import settings.SettingsAction;
-import tuples.ChoiceItem;
+import model.ChoiceItem;
 import runtime.Checks;
 import app.calendar.util.CalendarUtils;
 

@@ -1,11 +1,11 @@
 package app.calendar.util;
 
-import choices.ChoiceListFactory;
+import lists.ChoiceListFactory;
 import collections.ArrayLists;
 import collections.Iterables;
 import collections.Joining;
 import collections.NoItems;
-import lang.Checks;
+import runtime.Checks;
 import lang.FunctionAdapter;
 import text.Numbers;
 import text.Splitting;

@@ -1,5 +1,6 @@
-// Stand-in for Firebase ComponentFactory (create=i).
+// Stand-in for Firebase ComponentFactory (i: create from the container).
 package a7;
 
 public interface d_2 {
+    Object i(r5.o_2 container);
 }

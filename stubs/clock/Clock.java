@@ -1,5 +1,6 @@
-// Stand-in for DataTransport Clock interface.
+// Stand-in for DataTransport Clock.
 package clock;
 
 public interface Clock {
+    long getElapsedRealtimeMillis();
 }

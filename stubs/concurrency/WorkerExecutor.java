@@ -1,5 +1,18 @@
-// Stand-in for Crashlytics CrashlyticsWorker executor.
+// Stand-in for Crashlytics worker executor.
 package concurrency;
 
-public class WorkerExecutor {
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+public class WorkerExecutor implements Executor {
+    public final ExecutorService service;
+
+    public WorkerExecutor(ExecutorService service) {
+        this.service = service;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        service.execute(command);
+    }
 }

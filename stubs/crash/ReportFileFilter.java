@@ -1,5 +1,12 @@
-// Stand-in for Crashlytics report file FilenameFilter.
+// Stand-in for Crashlytics report file filter (".cls" files).
 package crash;
 
-public class ReportFileFilter {
+import java.io.File;
+import java.io.FilenameFilter;
+
+public class ReportFileFilter implements FilenameFilter {
+    @Override
+    public boolean accept(File dir, String name) {
+        return name.endsWith(".cls");
+    }
 }

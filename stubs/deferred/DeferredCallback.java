@@ -1,5 +1,6 @@
-// Stand-in for Firebase Deferred.DeferredHandler.
+// Stand-in for Firebase Deferred handler registration.
 package deferred;
 
 public interface DeferredCallback {
+    void registerListener(DeferredProvider provider);
 }

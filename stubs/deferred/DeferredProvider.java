@@ -1,5 +1,6 @@
 // Stand-in for Firebase Deferred provider.
 package deferred;
 
-public class DeferredProvider {
+public interface DeferredProvider {
+    Object get();
 }

@@ -1,5 +1,5 @@
 // Stand-in for GMS Tasks callable completion task.
 package executors;
 
-public class ResultTask {
+public class ResultTask extends tasks.TaskCompleter {
 }

@@ -1,5 +1,6 @@
-// Stand-in for DataTransport SynchronizationGuard.CriticalSection.
+// Stand-in for DataTransport SynchronizationGuard.CriticalSection (a: run it).
 package i5;
 
 public interface b_2 {
+    Object a();
 }

@@ -1,5 +1,6 @@
 // Stand-in for Firebase Deferred.DeferredHandler.
 package inject;
 
-public class DeferredHandler {
+public interface DeferredHandler {
+    void handle(ValueHolder provider);
 }

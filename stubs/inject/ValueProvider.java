@@ -1,5 +1,6 @@
-// Stand-in for Firebase components Provider interface.
+// Stand-in for Firebase components Provider.
 package inject;
 
 public interface ValueProvider {
+    Object get();
 }

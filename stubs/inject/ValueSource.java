@@ -1,5 +1,6 @@
-// Stand-in for Firebase/Dagger Provider (get).
+// Stand-in for Firebase/Dagger Provider.
 package inject;
 
 public interface ValueSource {
+    Object get();
 }

@@ -2,4 +2,9 @@
 package model;
 
 public class SettingsRequest {
+    public final String instanceId;
+
+    public SettingsRequest(String instanceId) {
+        this.instanceId = instanceId;
+    }
 }

@@ -2,4 +2,11 @@
 package session;
 
 public class SessionData {
+    public final int maxCustomExceptionEvents;
+    public final int maxCompleteSessionsCount;
+
+    public SessionData(int maxCustomExceptionEvents, int maxCompleteSessionsCount) {
+        this.maxCustomExceptionEvents = maxCustomExceptionEvents;
+        this.maxCompleteSessionsCount = maxCompleteSessionsCount;
+    }
 }

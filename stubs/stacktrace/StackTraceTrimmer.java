@@ -2,4 +2,5 @@
 package stacktrace;
 
 public interface StackTraceTrimmer {
+    StackTraceElement[] trimStackTrace(StackTraceElement[] trace);
 }

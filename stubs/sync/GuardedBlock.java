@@ -2,4 +2,5 @@
 package sync;
 
 public interface GuardedBlock {
+    Object execute();
 }

@@ -1,4 +1,4 @@
-// Stand-in for DataTransport Scheduler interface.
+// Stand-in for DataTransport Scheduler (the hub that schedules uploads).
 package app.task;
 
 public interface TopicsRequest {

@@ -122,7 +122,7 @@ import inject.ValueProvider;
 import menu.MenuModel;
 import menu.MenuWrapper;
 import migration.Migration;
-import model.Settings;
+import settings.Settings;
 import model.SettingsRequest;
 import netstate.NetworkState;
 import network.NetworkMonitor;

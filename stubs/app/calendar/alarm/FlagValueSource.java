@@ -1,5 +1,6 @@
-// Stand-in for measurement flag value supplier.
+// Stand-in for a measurement flag value supplier.
 package app.calendar.alarm;
 
 public interface FlagValueSource {
+    Object getFlagValue();
 }

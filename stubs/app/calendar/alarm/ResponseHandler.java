@@ -1,5 +1,9 @@
-// Stand-in for measurement network response handler.
+// Stand-in for the measurement network response handler.
 package app.calendar.alarm;
 
-public class ResponseHandler {
+import java.io.IOException;
+import java.util.Map;
+
+public interface ResponseHandler {
+    void handleResponse(String url, int status, IOException error, byte[] body, Map headers);
 }

@@ -1,5 +1,13 @@
-// Stand-in for Crashlytics stack trace trimming strategy.
+// Stand-in for Crashlytics stack trace trimming: keeps at most the first 1024 frames.
 package app.calendar.alarm;
 
-public class TaggedStrategy {
+import java.util.Arrays;
+
+import stacktrace.StackTraceTrimmer;
+
+public class TaggedStrategy implements StackTraceTrimmer {
+    @Override
+    public StackTraceElement[] trimStackTrace(StackTraceElement[] trace) {
+        return trace.length <= 1024 ? trace : Arrays.copyOf(trace, 1024);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Crashlytics CurrentTimeProvider.
 package app.calendar.alarm;
 
-public class TimeProvider {
+public interface TimeProvider {
+    long getCurrentTimeMillis();
 }

@@ -1,5 +1,11 @@
-// Stand-in for DataTransport Clock (wall/uptime).
+// Stand-in for DataTransport wall and uptime clocks.
 package app.calendar.alarm;
 
-public class TimeSource {
+import android.os.SystemClock;
+
+public class TimeSource implements clock.Clock {
+    @Override
+    public long getElapsedRealtimeMillis() {
+        return SystemClock.elapsedRealtime();
+    }
 }

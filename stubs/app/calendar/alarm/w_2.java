@@ -1,5 +1,6 @@
-// Stand-in for measurement flag value supplier (f).
+// Stand-in for a measurement flag value supplier (f).
 package app.calendar.alarm;
 
 public interface w_2 {
+    Object f();
 }

@@ -1,5 +1,0 @@
-// Stand-in for Crashlytics Settings.
-package model;
-
-public class Settings {
-}

@@ -1,12 +1,16 @@
 // Stand-in for Firebase Remote Config component (a: the default instance).
 package H7;
 
-public class m {
-    private static d_2 instance;
+import android.app.ActivityThread;
 
-    public synchronized d_2 a() {
+import app.remoteconfig.ConfigRepository;
+
+public class m {
+    private static ConfigRepository instance;
+
+    public synchronized ConfigRepository a() {
         if (instance == null) {
-            instance = new d_2();
+            instance = new ConfigRepository(ActivityThread.currentApplication());
         }
         return instance;
     }

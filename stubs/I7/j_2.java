@@ -1,9 +1,6 @@
 // Stand-in for Remote Config ConfigFetchHandler: b fetches, which here always completes with no values.
 package I7;
 
-import android.app.ActivityThread;
-import android.content.Context;
-
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -18,9 +15,9 @@ public class j_2 {
     public final o_2 g;
     public final Map h = new HashMap();
 
-    public j_2(Executor executor) {
+    public j_2(Executor executor, o_2 metadata) {
         this.c = executor;
-        this.g = new o_2(ActivityThread.currentApplication().getSharedPreferences("frc_metadata", Context.MODE_PRIVATE));
+        this.g = metadata;
     }
 
     public Task b(Task cached, long minimumFetchIntervalInSeconds, HashMap headers) {

@@ -8,10 +8,11 @@ import java.util.Date;
 public class o_2 {
     public static final Date f = new Date(-1L);
     public final SharedPreferences a;
-    public final Object b = new Object();
+    public final Object b;
 
-    public o_2(SharedPreferences preferences) {
+    public o_2(SharedPreferences preferences, Object lock) {
         this.a = preferences;
+        this.b = lock;
     }
 
     /** Stores the real-time backoff end time and the number of failed attempts. */

@@ -1,5 +1,8 @@
-// Stand-in for Firebase ABT listener.
+// Stand-in for Firebase ABT: told of the experiments in a configuration.
 package abt;
 
-public class AbtListener {
+import java.util.List;
+
+public interface AbtListener {
+    void onExperimentsUpdated(List experiments) throws AbtException;
 }

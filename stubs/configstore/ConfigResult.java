@@ -1,5 +1,15 @@
-// Stand-in for Remote Config ConfigContainer.
+// Stand-in for Remote Config ConfigContainer: a configuration and its experiments.
 package configstore;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 public class ConfigResult {
+    public final JSONObject config;
+    public final JSONArray experiments;
+
+    public ConfigResult(JSONObject config, JSONArray experiments) {
+        this.config = config;
+        this.experiments = experiments;
+    }
 }

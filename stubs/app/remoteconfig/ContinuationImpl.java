@@ -1,5 +1,8 @@
 // Stand-in for FirebaseRemoteConfigException.
 package app.remoteconfig;
 
-public class ContinuationImpl {
+public class ContinuationImpl extends RuntimeException {
+    public ContinuationImpl(String message) {
+        super(message);
+    }
 }

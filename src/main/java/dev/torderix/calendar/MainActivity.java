@@ -6,6 +6,10 @@ import androidx.lifecycle.ViewModelLazy;
 import android.support.v4.media.session.a_2;
 
 import H7.m;
+import app.playback.FetchSettings;
+import app.remoteconfig.ConfigRepository;
+import app.remoteconfig.ConfigWriteTask;
+import app.remoteconfig.FetchCompletionHandler;
 
 import K1.V_2;
 
@@ -643,16 +647,16 @@ public final class MainActivity extends g_2
 
                // Remote Config is set to a 10-second minimum fetch interval, then fetched and
                // activated. Activation runs only when the fetch succeeds.
-               H7.d_2 remoteConfig = ((m) T6.g_2.c().b(m.class)).a();
+               ConfigRepository remoteConfig = ((m) T6.g_2.c().b(m.class)).a();
                Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
-               F4.i settingsBuilder = new F4.i(0);
+               FetchSettings settingsBuilder = new FetchSettings(0);
                long defaultFetchInterval = I7.j_2.i;
-               settingsBuilder.a = 10L;
-               F4.i settings = new F4.i(0);
-               settings.a = settingsBuilder.a;
-               H7.a_2 settingsTask = new H7.a_2(0, remoteConfig, settings);
-               Tasks.call(remoteConfig.c, settingsTask);
-               I7.j_2 fetchHandler = remoteConfig.f;
+               settingsBuilder.minimumFetchIntervalInSeconds = 10L;
+               FetchSettings settings = new FetchSettings(0);
+               settings.minimumFetchIntervalInSeconds = settingsBuilder.minimumFetchIntervalInSeconds;
+               ConfigWriteTask settingsTask = new ConfigWriteTask(0, remoteConfig, settings);
+               Tasks.call(remoteConfig.executor, settingsTask);
+               I7.j_2 fetchHandler = remoteConfig.fetchHandler;
                // A stored interval wins. defaultFetchInterval is only the fallback when nothing
                // has been stored yet.
                long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds",
@@ -663,11 +667,11 @@ public final class MainActivity extends g_2
                I7.g_2 fetchContinuation = new I7.g_2(fetchHandler, minimumFetchInterval, headers);
                Task fetchTask = cachedConfigTask.continueWithTask(fetchHandler.c, fetchContinuation)
                      .onSuccessTask(b7.j_2.INSTANCE, new A7.g_2(7));
-               H7.b_2 activateTask = new H7.b_2(remoteConfig);
+               FetchCompletionHandler activateTask = new FetchCompletionHandler(remoteConfig);
                // This listener is bound to the activity, so it is dropped if the activity stops
                // before the task completes.
-               fetchTask.onSuccessTask(remoteConfig.c, activateTask)
-                     .addOnCompleteListener(this, new H7.b_2(remoteConfig));
+               fetchTask.onSuccessTask(remoteConfig.executor, activateTask)
+                     .addOnCompleteListener(this, new FetchCompletionHandler(remoteConfig));
 
                SharedPreferences prefs = a_2.a;
                // Only the presence of a passcode is checked, not its value. The window flag is

@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import androidx.appcompat.widget.Toolbar;
 
 import app.calendar.viewmodel.MonthViewModel2;
-import binding.ViewDataBindingBase;
+import app.binding.ViewDataBindingBase;
 
 /**
  * Holds the views shared with ExtendedOptionsBinding, which passes them in from its mapBindings

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.viewmodel.EventListViewModel2;
-import binding.ViewDataBindingBase;
+import app.binding.ViewDataBindingBase;
 
 /**
  * Keeps the search layout views that a subclass passes in. The fields are final, so each view

@@ -18,8 +18,8 @@ import com.google.android.gms.internal.measurement.H1_2;
 
 import adapters.CheckedChangeAdapter;
 import app.calendar.viewmodel.MonthViewModel2;
-import binding.ViewDataBindingBase;
-import callbacks.GroupCheckedListener;
+import app.binding.ViewDataBindingBase;
+import app.webview.BoundaryAdapter;
 
 /**
  * Binds a MonthViewModel2 to the options layout. Dirty bits: 1 is slot 0 weekdayLabel, 2 is slot 1
@@ -33,7 +33,7 @@ public final class DetailOptionsBinding extends AbstractRadioGroupBinding {
      * those slots by index, so a key and its index must change together.
      */
     public static final SparseIntArray sViewIdToIndex = new SparseIntArray();
-    public final GroupCheckedListener mCheckedListener = new GroupCheckedListener(18, this);
+    public final BoundaryAdapter mCheckedListener = new BoundaryAdapter(18, this);
     public long mDirtyFlags;
     public final TextView mTitleView;
     public final TextView mSubtitleView;
@@ -212,7 +212,7 @@ public final class DetailOptionsBinding extends AbstractRadioGroupBinding {
         // pass rather than on every rebind.
         if ((dirtyFlags & 16) != 0) {
             RadioGroup group = this.mOptionsGroup;
-            GroupCheckedListener listener = this.mCheckedListener;
+            BoundaryAdapter listener = this.mCheckedListener;
             if (listener == null) {
                 group.setOnCheckedChangeListener(null);
             } else {

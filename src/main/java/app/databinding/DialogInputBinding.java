@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.H1_2;
 import app.calendar.sync.MultiHandler;
 import app.calendar.viewmodel.CalendarViewModel;
 import app.util.CommonHelpers;
-import binding.ViewDataBindingBase;
+import app.binding.ViewDataBindingBase;
 
 /**
  * Data binding for the input dialog layout.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.callbacks.CallbackHub;
 import app.calendar.viewmodel.EventListViewModel2;
-import binding.ViewDataBindingBase;
+import app.binding.ViewDataBindingBase;
 import com.google.android.gms.internal.measurement.H1_2;
 
 /**

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.H1_2;
 import adapters.CheckedChangeAdapter;
 import app.calendar.sync.OptionsCheckedListener;
 import app.calendar.viewmodel.MonthViewModel2;
-import binding.ViewDataBindingBase;
+import app.binding.ViewDataBindingBase;
 
 /**
  * The same options layout with an extra text view. Dirty bits: 1 is slot 0 weekdayLabel, 2 is slot

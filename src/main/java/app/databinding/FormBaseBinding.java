@@ -8,7 +8,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import app.calendar.viewmodel.TaskEditViewModel;
-import binding.ViewDataBindingBase;
+import app.binding.ViewDataBindingBase;
 
 /**
  * Holds the views and view model shared by SettingsFormBinding. Subclasses pass views by position,

@@ -10,7 +10,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import app.calendar.viewmodel.CalendarViewModel2;
-import binding.ViewDataBindingBase;
+import app.binding.ViewDataBindingBase;
 
 /**
  * Base data binding for the form editor layout.

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import app.calendar.viewmodel.EventListViewModel;
-import binding.ViewDataBindingBase;
+import app.binding.ViewDataBindingBase;
 
 /**
  * Base data binding holding a FrameLayout and a LinearLayout container.

@@ -16,7 +16,7 @@ import app.calendar.callbacks.CallbackHub;
 import app.calendar.sync.TextChangeCallback;
 import app.calendar.viewmodel.TaskEditViewModel;
 import app.util.CommonHelpers;
-import binding.ViewDataBindingBase;
+import app.binding.ViewDataBindingBase;
 import bindingadapters.CheckedChangeListenerAdapter;
 import com.google.android.gms.internal.measurement.H1_2;
 import app.webview.BoundaryAdapter;

@@ -18,15 +18,15 @@ import androidx.lifecycle.G_2;
 
 import com.google.android.gms.internal.measurement.H1_2;
 
-import app.adapters.CheckedChangeAdapter;
+import bindingadapters.CheckedChangeListenerAdapter;
 import app.binding.ViewDataBindingBase;
 import app.calendar.callbacks.CallbackHub;
 import app.calendar.util.RecurrenceFrequency;
 import app.calendar.viewmodel.CalendarViewModel;
 import app.checks.Checks;
 import app.errors.NoBranchMatchedException;
-import app.handlers.InputChangeHandler;
-import app.listeners.ListenerHost;
+import app.calendar.sync.TextChangeCallback;
+import listener.ListenerHost;
 import app.util.CommonHelpers;
 import app.webview.BoundaryAdapter;
 
@@ -43,7 +43,7 @@ public final class SettingsRowBinding extends FormBindingBase {
     public final ListenerHost checkedListener = new ListenerHost(22, this);
     public final CallbackHub firstListener = new CallbackHub(20, this);
     public final BoundaryAdapter secondListener = new BoundaryAdapter(17, this);
-    public final InputChangeHandler thirdListener = new InputChangeHandler(26, this);
+    public final TextChangeCallback thirdListener = new TextChangeCallback(26, this);
     // One bit per observed field, plus 0x8000 for the initial bind
     public long mDirtyFlags = -1L;
     public final LinearLayout headerLayout;
@@ -352,7 +352,7 @@ public final class SettingsRowBinding extends FormBindingBase {
             if (listener == null) {
                 toggle.setOnCheckedChangeListener(null);
             } else {
-                toggle.setOnCheckedChangeListener(new CheckedChangeAdapter(listener));
+                toggle.setOnCheckedChangeListener(new CheckedChangeListenerAdapter(listener));
             }
             H1_2.I(nameField, firstListener);
             H1_2.I(emailField, secondListener);

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.H1_2;
 import adapters.CheckedChangeAdapter;
 import app.calendar.viewmodel.EventEditViewModel;
 import handlers.ListenerHost;
-import binding.ViewDataBindingBase;
+import app.binding.ViewDataBindingBase;
 
 /**
  * Binds an EventEditViewModel to three radio buttons. Dirty bits: 1 is slot 0 repeatLabel, 2 is

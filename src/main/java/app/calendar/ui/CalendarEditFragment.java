@@ -26,7 +26,7 @@ import app.util.CollectionSizes;
 import fragmentkit.ContextProvider;
 import app.util.ListOps;
 import app.util.SelectionHandler;
-import app.util.ViewDataBindingBase;
+import app.binding.ViewDataBindingBase;
 import dev.torderix.calendar.R;
 
 import io.realm.Realm;

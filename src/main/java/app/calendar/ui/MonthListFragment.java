@@ -28,7 +28,7 @@ import fragmentkit.ContextProvider;
 import app.lang.Checks;
 import app.lang.ClassRef;
 import app.lang.ClassRefs;
-import app.listeners.ListenerHost;
+import listener.ListenerHost;
 import app.viewmodel.LazyViewModel;
 
 import java.util.Date;

@@ -50,8 +50,8 @@ public final class PasscodeSettingsFragment extends fragmentkit.ContextProvider 
     public final View G(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i = AbstractToolbarBinding.A;
-        DataBinderMapperImpl mapper = y1.c_2.a;
-        AbstractToolbarBinding M = (AbstractToolbarBinding) y1.h_2.M(inflater, 2131558481, container, false);
+        DataBinderMapperImpl mapper = app.binding.BinderMappers.mapper;
+        AbstractToolbarBinding M = (AbstractToolbarBinding) app.binding.ViewDataBindingBase.inflate(inflater, 2131558481, container, false);
         this.binding = M;
         Intrinsics.checkNotNull(M);
         FormViewModel b0 = b0();
@@ -64,10 +64,10 @@ public final class PasscodeSettingsFragment extends fragmentkit.ContextProvider 
         }
         itemCheckBinding.w();
         itemCheckBinding.R();
-        y1.h_2 viewDataBinding = this.binding;
+        app.binding.ViewDataBindingBase viewDataBinding = this.binding;
         Intrinsics.checkNotNull(viewDataBinding);
         viewDataBinding.T(v());
-        y1.h_2 viewDataBinding2 = this.binding;
+        app.binding.ViewDataBindingBase viewDataBinding2 = this.binding;
         Intrinsics.checkNotNull(viewDataBinding2);
         View view = viewDataBinding2.h;
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");

@@ -24,8 +24,8 @@ import app.databinding.EditorBinding;
 import corekit.ChoiceItem;
 import corekit.LazyValue;
 import corekit.ResultUtils;
-import databindingkit.BindingBase;
-import databindingkit.BindingRegistry;
+import app.binding.ViewDataBindingBase;
+import app.binding.BinderMappers;
 import fragmentkit.ContextProvider;
 import fragmentkit.ViewLifecycle;
 import runtime.BoundFunction;
@@ -88,8 +88,8 @@ public final class SearchFragment extends ContextProvider {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewContainer) {
         Checks.checkParameter(layoutInflater, "inflater");
         int j = BaseSearchBinding.sDefaultValue;
-        DataBinderMapperImpl dataBinderMapperImpl = BindingRegistry.mapper;
-        BaseSearchBinding mBinding = (BaseSearchBinding) BindingBase.inflate(layoutInflater, 2131558485, viewContainer, false);
+        DataBinderMapperImpl dataBinderMapperImpl = BinderMappers.mapper;
+        BaseSearchBinding mBinding = (BaseSearchBinding) ViewDataBindingBase.inflate(layoutInflater, 2131558485, viewContainer, false);
         binding = mBinding;
         Checks.checkNotNull(mBinding);
         mBinding.setLifecycleOwner(getViewLifecycle());

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import binding.BinderMapper;
-import binding.ViewDataBindingBase;
+import app.binding.ViewDataBindingBase;
 
 /**
  * Resolves the binding class for each of the ten layouts listed below. Any other layout id gives

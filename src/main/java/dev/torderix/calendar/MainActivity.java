@@ -94,7 +94,7 @@ import r5.J0_2;
 
 import v5.j_2;
 
-import y1.h_2;
+import app.binding.ViewDataBindingBase;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -139,7 +139,7 @@ public final class MainActivity extends g_2
    {
       super.onCreate(savedInstanceState);
       LayoutInflater inflater = getLayoutInflater();
-      LayoutBindingBase binding = (LayoutBindingBase) h_2.M(inflater, 2131558428, null, false);
+      LayoutBindingBase binding = (LayoutBindingBase) ViewDataBindingBase.inflate(inflater, 2131558428, null, false);
       this.binding = binding;
 
       if (binding == null)

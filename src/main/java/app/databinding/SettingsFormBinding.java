@@ -17,7 +17,7 @@ import app.calendar.sync.TextChangeCallback;
 import app.calendar.viewmodel.TaskEditViewModel;
 import app.util.CommonHelpers;
 import app.binding.ViewDataBindingBase;
-import bindingadapters.CheckedChangeListenerAdapter;
+import adapters.CheckedChangeAdapter;
 import com.google.android.gms.internal.measurement.H1_2;
 import app.webview.BoundaryAdapter;
 import listeners.ListenerHost;
@@ -329,7 +329,7 @@ public final class SettingsFormBinding extends FormBaseBinding {
       if (this.switchListener == null) {
         this.enableSwitch.setOnCheckedChangeListener(null);
       } else {
-        this.enableSwitch.setOnCheckedChangeListener(new CheckedChangeListenerAdapter(this.switchListener));
+        this.enableSwitch.setOnCheckedChangeListener(new CheckedChangeAdapter(this.switchListener));
       }
       H1_2.I(this.editFirst, this.editFirstWatcher);
       H1_2.I(this.editSecond, this.editSecondWatcher);

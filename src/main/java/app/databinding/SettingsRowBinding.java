@@ -18,7 +18,7 @@ import androidx.lifecycle.G_2;
 
 import com.google.android.gms.internal.measurement.H1_2;
 
-import bindingadapters.CheckedChangeListenerAdapter;
+import adapters.CheckedChangeAdapter;
 import app.binding.ViewDataBindingBase;
 import app.calendar.callbacks.CallbackHub;
 import app.calendar.util.RecurrenceFrequency;
@@ -352,7 +352,7 @@ public final class SettingsRowBinding extends FormBindingBase {
             if (listener == null) {
                 toggle.setOnCheckedChangeListener(null);
             } else {
-                toggle.setOnCheckedChangeListener(new CheckedChangeListenerAdapter(listener));
+                toggle.setOnCheckedChangeListener(new CheckedChangeAdapter(listener));
             }
             H1_2.I(nameField, firstListener);
             H1_2.I(emailField, secondListener);

@@ -36,7 +36,7 @@ import app.calendar.util.Holidays;
 import app.calendar.viewmodel.CalendarStartViewModel;
 import adapter.ClickHandler;
 
-import com.google.android.gms.internal.play_billing.ViewLookup;
+import com.google.android.gms.internal.play_billing.l0_2;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -715,16 +715,16 @@ public final class CalendarDayFragment extends ContextProvider {
       // exception message.
       View view = inflater.inflate(2131558468, container, false);
       int missingId = 2131362021;
-      ConstraintLayout allDayContainer = (ConstraintLayout) ViewLookup.findChildViewById(2131362021, view);
+      ConstraintLayout allDayContainer = (ConstraintLayout) l0_2.f(2131362021, view);
       if (allDayContainer != null) {
          missingId = 2131362022;
-         ConstraintLayout headerContainer = (ConstraintLayout) ViewLookup.findChildViewById(2131362022, view);
+         ConstraintLayout headerContainer = (ConstraintLayout) l0_2.f(2131362022, view);
          if (headerContainer != null) {
             missingId = 2131362023;
-            ConstraintLayout timelineContainer = (ConstraintLayout) ViewLookup.findChildViewById(2131362023, view);
+            ConstraintLayout timelineContainer = (ConstraintLayout) l0_2.f(2131362023, view);
             if (timelineContainer != null) {
                missingId = 2131362024;
-               ScrollView scrollView = (ScrollView) ViewLookup.findChildViewById(2131362024, view);
+               ScrollView scrollView = (ScrollView) l0_2.f(2131362024, view);
                if (scrollView != null) {
                   LinearLayout root = (LinearLayout) view;
                   this.binding = new DayViewBinding(root, allDayContainer, headerContainer, timelineContainer, scrollView, 8);

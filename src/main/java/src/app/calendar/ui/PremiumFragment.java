@@ -22,7 +22,7 @@ import app.calendar.adapter.SettingRow;
 import app.databinding.RecyclerToolbarBinding;
 import app.calendar.util.CalendarUtils;
 import app.util.PrefsHolder;
-import app.util.ViewLookup;
+import com.google.android.gms.internal.play_billing.l0_2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,10 +52,10 @@ public final class PremiumFragment extends Fragment {
         View view = inflater.inflate(2131558473, container, false);
         // missingId tracks which child lookup failed, so the exception names that view.
         int missingId = 2131362143;
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(2131362143, view);
+        RecyclerView recyclerView = (RecyclerView) l0_2.f(2131362143, view);
         if (recyclerView != null) {
             missingId = 2131362144;
-            Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(2131362144, view);
+            Toolbar toolbar = (Toolbar) l0_2.f(2131362144, view);
             if (toolbar != null) {
                 LinearLayout root = (LinearLayout) view;
                 binding = new RecyclerToolbarBinding(root, recyclerView, toolbar);

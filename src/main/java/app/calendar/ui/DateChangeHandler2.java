@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import core.AdView;
 
-import databinding.PagerBinding;
+import app.calendar.binding.SharedBinding;
 
 import functions.SelectionCallback;
 
@@ -34,7 +34,7 @@ public final class DateChangeHandler2 implements SelectionCallback {
         switch (this.mode) {
             case 0:
                 Date date = (Date) obj;
-                PagerBinding binding = this.calendarFragment.binding;
+                SharedBinding binding = this.calendarFragment.binding;
                 Checks.checkNotNull(binding);
                 format = new SimpleDateFormat("yyyy/MM").format(date);
                 ((TextView) binding.monthTitle).setText(format);

@@ -8,7 +8,7 @@ import app.lang.Checks;
 import app.ranges.IndexRange;
 import app.ranges.IndexRangeIterator;
 import app.values.NoResult;
-import app.views.MonthBinding;
+import viewbinding.MonthVerticalBinding;
 
 import dev.torderix.calendar.fragments.MonthVerticalFragment;
 
@@ -37,16 +37,16 @@ public final class MonthDateCallback implements SelectionCallback {
                 Date newDate = (Date) obj;
                 Checks.checkNotNullParameter(newDate, "newDate");
                 MonthVerticalFragment monthVerticalFragment = this.fragment;
-                MonthBinding monthBinding = monthVerticalFragment.binding;
+                MonthVerticalBinding monthBinding = monthVerticalFragment.binding;
                 Checks.checkNotNull(monthBinding);
                 RecyclerView.Adapter adapter = ((RecyclerView) monthBinding.monthList).getAdapter();
                 MonthPagerAdapter monthPagerAdapter = adapter instanceof MonthPagerAdapter ? (MonthPagerAdapter) adapter : null;
                 // Without a MonthPagerAdapter the offset is 0, which moves the list back to its
                 // start.
                 int dateOffset = monthPagerAdapter != null ? monthPagerAdapter.scrollOffsetOf(newDate) : 0;
-                MonthBinding monthBinding2 = monthVerticalFragment.binding;
+                MonthVerticalBinding monthBinding2 = monthVerticalFragment.binding;
                 Checks.checkNotNull(monthBinding2);
-                MonthBinding monthBinding3 = monthVerticalFragment.binding;
+                MonthVerticalBinding monthBinding3 = monthVerticalFragment.binding;
                 Checks.checkNotNull(monthBinding3);
                 ((RecyclerView) monthBinding2.monthList).k0(0, dateOffset - MonthVerticalFragment.getScrollOffset((RecyclerView) monthBinding3.monthList), false);
                 // The selection and event form follow the jump only when a date is already
@@ -69,7 +69,7 @@ public final class MonthDateCallback implements SelectionCallback {
                     Iterator iterator = visibleRange.iterator();
                     while (((IndexRangeIterator) iterator).hasNext) {
                         int position = ((IndexRangeIterator) iterator).nextIndex();
-                        MonthBinding monthBinding4 = monthVerticalFragment2.binding;
+                        MonthVerticalBinding monthBinding4 = monthVerticalFragment2.binding;
                         Checks.checkNotNull(monthBinding4);
                         // Positions without a bound MonthViewHolder or grid are skipped. Each grid
                         // receives the current selected date, which may be null.

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.MonthListBinding;
+import viewbinding.MonthVerticalBinding;
 
 import dev.torderix.calendar.fragments.MonthVerticalFragment;
 import dev.torderix.calendar.fragments.SettingFragment;
@@ -227,21 +227,21 @@ public final class NavigationMenuProvider implements MenuProvider {
                         fragmentTransaction7.commit();
                     }
                 } else if (itemId3 == 2131362229) {
-                    MonthListBinding monthListBinding = ((MonthVerticalFragment) this.fragment).binding;
+                    MonthVerticalBinding monthListBinding = ((MonthVerticalFragment) this.fragment).binding;
                     Checks.checkNotNull(monthListBinding);
                     // The adapter may be missing or of another type. In that case position falls
                     // back to 0, the first row.
                     RecyclerView.Adapter adapter = ((RecyclerView) monthListBinding.recyclerView).getAdapter();
                     MonthPagerAdapter monthPagerAdapter = adapter instanceof MonthPagerAdapter ? (MonthPagerAdapter) adapter : null;
                     int position = monthPagerAdapter != null ? monthPagerAdapter.positionOf(new Date()) : 0;
-                    MonthListBinding monthListBinding2 = ((MonthVerticalFragment) this.fragment).binding;
+                    MonthVerticalBinding monthListBinding2 = ((MonthVerticalFragment) this.fragment).binding;
                     Checks.checkNotNull(monthListBinding2);
                     ((RecyclerView) monthListBinding2.recyclerView).l0(position);
                     // As in kind 2, only an existing selection moves to today. The row at position
                     // is re-bound so it redraws, and then the event form opens for today.
                     if (((MonthVerticalFragment) this.fragment).getViewModel().selectedDate.d() != null) {
                         ((MonthVerticalFragment) this.fragment).getViewModel().selectedDate.k(CalendarUtils.getStartOfDay(new Date()));
-                        MonthListBinding monthListBinding3 = ((MonthVerticalFragment) this.fragment).binding;
+                        MonthVerticalBinding monthListBinding3 = ((MonthVerticalFragment) this.fragment).binding;
                         Checks.checkNotNull(monthListBinding3);
                         RecyclerView.Adapter adapter2 = ((RecyclerView) monthListBinding3.recyclerView).getAdapter();
                         if (adapter2 != null) {

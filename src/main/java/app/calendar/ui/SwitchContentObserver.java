@@ -49,7 +49,7 @@ public final class SwitchContentObserver extends ContentObserver {
                 ((MonthPageFragment) this.target).refreshMonthView();
                 break;
             case 1:
-                SharedBinding c2Var = ((MonthVerticalFragment) this.target).binding;
+                viewbinding.MonthVerticalBinding c2Var = ((MonthVerticalFragment) this.target).binding;
                 D8.i.b(c2Var);
                 RecyclerView recyclerView = (RecyclerView) c2Var.fourth;
                 D8.i.d(recyclerView, "monthVerticalRecyclerView");

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.Purchase;
 
-import app.calendar.databinding.MonthVerticalBinding;
+import viewbinding.MonthVerticalBinding;
 import app.playback.DispatchTask;
 
 import dev.torderix.calendar.fragments.MonthVerticalFragment;

@@ -18,12 +18,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import audio.AudioEventTask
 import audio.AudioRenderer
-import binding.EditFormBinding
-import binding.EditFormBindingImpl
-import binding.InputFormBinding
-import binding.InputFormBindingImpl
-import binding.TextFormBinding
-import binding.TextFormBindingImpl
+import app.databinding.FormBindingBase as EditFormBinding
+import app.databinding.SettingsRowBinding as EditFormBindingImpl
+import app.databinding.BaseSearchBinding as InputFormBinding
+import app.databinding.EditorBinding as InputFormBindingImpl
+import app.databinding.FormBaseBinding as TextFormBinding
+import app.databinding.SettingsFormBinding as TextFormBindingImpl
 import boxes.LongBox
 import cache.CacheState
 import cache.ClosedState

@@ -23,7 +23,7 @@ import app.calendar.viewmodel.DayViewModel;
 import app.collections.EmptyItems;
 import app.compat.Bundles;
 import app.databinding.AbstractRecyclerBinding;
-import app.databinding.AbstractRecyclerBindingImpl;
+import app.databinding.ItemTitleBinding;
 import fragmentkit.ContextProvider;
 import app.lang.Checks;
 import app.lang.ClassRef;
@@ -109,7 +109,7 @@ public final class MonthListFragment extends ContextProvider {
         Checks.checkNotNull(abstractRecyclerBinding2);
         DayViewModel dayViewModel = getViewModel$app_release();
         // hand the view model to the binding and mark it dirty so it rebinds
-        AbstractRecyclerBindingImpl bindingImpl = (AbstractRecyclerBindingImpl) abstractRecyclerBinding2;
+        ItemTitleBinding bindingImpl = (ItemTitleBinding) abstractRecyclerBinding2;
         bindingImpl.viewModel = dayViewModel;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;

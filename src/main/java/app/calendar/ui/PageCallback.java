@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import intrinsics.Checks;
 import layouts.MainBinding;
 import pager.PageChangeCallback;
-import pages.PagerBinding;
+import holders.CompositeHolder;
 import paging.SlideController;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public final class PageCallback extends PageChangeCallback {
         switch (kind) {
             case 1:
                 PagerFragment fragment = (PagerFragment) target;
-                PagerBinding binding = fragment.binding;
+                CompositeHolder binding = fragment.binding;
                 Checks.checkNotNull(binding);
                 Button button = (Button) binding.previousButton;
                 // 8 is View.GONE and 0 is View.VISIBLE. Previous is hidden on the first page and
@@ -57,7 +57,7 @@ public final class PageCallback extends PageChangeCallback {
                 int visibility = position == 0 ? 8 : 0;
                 button.setVisibility(visibility);
 
-                PagerBinding binding2 = fragment.binding;
+                CompositeHolder binding2 = fragment.binding;
                 Checks.checkNotNull(binding2);
                 Button button2 = (Button) binding2.nextButton;
                 int visibility2 = position == ((List) fragment.pages.getValue()).size() - 1 ? 8 : 0;

@@ -8,7 +8,7 @@ import app.calendar.dialogs.ReminderDialog;
 import app.calendar.events.Alarm;
 import app.calendar.events.ColorLabel;
 import app.calendar.events.PlayServicesHelper;
-import app.calendar.events.Template;
+import app.calendar.events.EventTemplate;
 import host.ListenerHost;
 import io.realm.Q_2;
 import app.calendar.sync.CallbackRouter;
@@ -181,7 +181,7 @@ public final class ClickHandler implements View.OnClickListener {
                         ItemsHost host = (ItemsHost) router.payload;
                         // The position indexes host.items directly; it must still be inside the
                         // list.
-                        String templateId = ((Template) ((ArrayList) host.items).get(position)).getId();
+                        String templateId = ((EventTemplate) ((ArrayList) host.items).get(position)).getId();
                         TemplateEditFragment templateEditFragment = new TemplateEditFragment();
                         Bundle bundle = new Bundle();
                         // A non-null templateId makes the editor load that template.

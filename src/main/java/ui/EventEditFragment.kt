@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import app.databinding.FormBindingBase
 import app.calendar.dialogs.ColorPickerDialog
 import app.calendar.events.CalendarEntry
-import events.CalendarEvent
+import app.calendar.events.CalendarEvent
 import app.calendar.events.ColorLabel
 import app.calendar.events.EventLink
 import app.calendar.events.EventTemplate

@@ -31,7 +31,7 @@ import runtime.Checks;
 import functions.ActionCallback;
 import helpers.AppUtils;
 import adapters.TopicsAdapter;
-import app.calendar.events.TopicItem;
+import app.calendar.events.ColorLabel;
 import app.calendar.sync.CallbackRouter;
 import app.calendar.util.CalendarUtils;
 import app.databinding.FabRecyclerToolbarBinding;
@@ -108,7 +108,7 @@ public final class ColorSettingsFragment extends ContextProvider {
         Checks.checkNotNull(fabRecyclerToolbarBinding0);
         CalendarUtils.setupToolbar(this, fabRecyclerToolbarBinding0.toolbar, true, this.themeColor);
         // The adapter is given the Realm results directly rather than a copied list.
-        RealmQuery where = Realm.getDefaultInstance().where(TopicItem.class);
+        RealmQuery where = Realm.getDefaultInstance().where(ColorLabel.class);
         where.k();
         RealmResults topics = where.d();
 
@@ -154,7 +154,7 @@ public final class ColorSettingsFragment extends ContextProvider {
      * A null topic means "add": the title is "add" and there is no delete button. Otherwise the
      * name and colour are prefilled and a delete button is added.
      */
-    public final void showThemeDialog(TopicItem topic, ActionCallback onConfirm, ActionCallback onDelete) {
+    public final void showThemeDialog(ColorLabel topic, ActionCallback onConfirm, ActionCallback onDelete) {
         EditText nameInput = createEditText();
         // Width 0 with weight 1 makes the name field fill the row space left beside the 20dp
         // swatch.

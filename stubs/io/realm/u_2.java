@@ -71,7 +71,7 @@ public class u_2 extends e_2 {
         changed();
     }
 
-    public <E> E k(E object) {
+    public synchronized <E> E k(E object) {
         List<Object> rows = table(object.getClass());
         if (!rows.contains(object)) {
             rows.add(object);
@@ -90,13 +90,14 @@ public class u_2 extends e_2 {
         }
     }
 
-    void remove(Object object) {
+    synchronized void remove(Object object) {
         table(object.getClass()).removeIf(row -> row == object);
         changed();
     }
 
-    List<Object> rows(Class<?> type) {
-        return table(type);
+    // A copy, so that other threads may change the table while the caller reads it.
+    synchronized List<Object> rows(Class<?> type) {
+        return new ArrayList<>(table(type));
     }
 
     private List<Object> table(Class<?> type) {
@@ -123,7 +124,7 @@ public class u_2 extends e_2 {
         return fields;
     }
 
-    private void save() {
+    private synchronized void save() {
         LinkedHashMap<String, ArrayList<HashMap<String, Object>>> data = new LinkedHashMap<>();
         try {
             for (Map.Entry<Class<?>, List<Object>> table : tables.entrySet()) {
@@ -147,7 +148,7 @@ public class u_2 extends e_2 {
         }
     }
 
-    private void load() {
+    private synchronized void load() {
         tables.clear();
         version++;
         File file = new File(c.c);

@@ -5,6 +5,7 @@ package androidx.constraintlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,6 +15,8 @@ public class ConstraintLayout extends ViewGroup {
     private float[][] position = new float[2][0];
     /** Solved sizes: all widths, then all heights. */
     private float[] spans = new float[0];
+    /** Child index by view id, for the solve under way. */
+    private final SparseIntArray ids = new SparseIntArray();
 
     public ConstraintLayout(Context context) {
         this(context, null);
@@ -98,6 +101,8 @@ public class ConstraintLayout extends ViewGroup {
         int padStart = horizontal ? getPaddingLeft() : getPaddingTop();
         int padEnd = horizontal ? getPaddingRight() : getPaddingBottom();
         int a = horizontal ? 0 : 4;
+        ids.clear();
+        for (int i = 0; i < n; i++) ids.put(getChildAt(i).getId(), i);
         for (int pass = 0; pass < 1000; pass++) {
             float moved = 0;
             for (int i = 0; i < n; i++) {
@@ -142,10 +147,8 @@ public class ConstraintLayout extends ViewGroup {
     private float edge(int id, boolean endEdge, float[] pos, float[] len, int parentStart, int parentEnd, int parentSize) {
         if (id == UNSET) return Float.NaN;
         if (id == PARENT) return endEdge ? (parentSize < 0 ? Float.NaN : parentEnd) : parentStart;
-        for (int i = 0; i < getChildCount(); i++) {
-            if (getChildAt(i).getId() == id) return endEdge ? pos[i] + len[i] : pos[i];
-        }
-        return Float.NaN;
+        int i = ids.get(id, -1);
+        return i < 0 ? Float.NaN : endEdge ? pos[i] + len[i] : pos[i];
     }
 
     @Override

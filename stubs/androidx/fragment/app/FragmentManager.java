@@ -2,18 +2,21 @@
 // fragmentkit.Manager, fragmentkit.FragmentRegistry and fragment.FragmentHost (subclasses here).
 // It runs transactions on the main thread (commit posts them), puts fragment views into their
 // container views, moves fragments with its host's state, and keeps the back stack. E is
-// findFragmentById; c is the store (c.r() is getFragments).
+// findFragmentById; c (also fragmentStore, mFragmentStore) is the store (c.r() is getFragments); U is popBackStack.
 package androidx.fragment.app;
 
+import fragmenthost.PendingIntentSender;
 import fragmentkit.ContextProvider;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -21,6 +24,11 @@ import java.util.Map;
 
 public class FragmentManager {
     public final FragmentStore c = new FragmentStore();
+    public final FragmentStore fragmentStore = c;
+    public final FragmentStore mFragmentStore = c;
+    // The fragments that started an intent sender, or an activity, for a result, oldest first.
+    public final ArrayDeque<PendingIntentSender> pendingIntentSenders = new ArrayDeque<>();
+    public final ArrayDeque<PendingIntentSender> mLaunchedFragments = new ArrayDeque<>();
     public final Activity activity;
     public final ContextProvider parent;
     int curState = ContextProvider.INITIALIZING;
@@ -77,6 +85,10 @@ public class FragmentManager {
 
     public void popBackStack() {
         handler.post(this::popBackStackImmediate);
+    }
+
+    public void U() {
+        popBackStack();
     }
 
     public boolean popBackStackImmediate() {
@@ -143,7 +155,23 @@ public class FragmentManager {
 
     // The host activity moved to a new state (0 none, 2 view created, 3 started, 4 resumed).
     public void dispatchState(int state) {
+        if (state >= ContextProvider.STARTED) {
+            stateSaved = false;
+        } else if (state == ContextProvider.VIEW_CREATED && curState > state) {
+            stateSaved = true;
+        }
         moveAllTo(state);
+    }
+
+    // A context-menu item goes to the added fragments (and their children) until one takes it.
+    public boolean dispatchContextItemSelected(MenuItem item) {
+        for (ContextProvider fragment : new ArrayList<>(c.added)) {
+            if (fragment.onContextItemSelected(item)
+                    || fragment.childManager != null && fragment.childManager.dispatchContextItemSelected(item)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // The host (activity or parent fragment) moved to a new state.

@@ -20,7 +20,7 @@ import fragment.BaseDialogFragment;
 import runtime.IntRef;
 import runtime.Checks;
 import ranges.IntRanges;
-import progressions.IntIterator;
+import ranges.IntIterator;
 import progressions.ClosedIntRange;
 import app.ads.util.AdUtils;
 import helpers.AppUtils;

@@ -71,7 +71,7 @@ public class RecyclerView extends ViewGroup {
 
     public ViewHolder I(int position) {
         ViewHolder holder = holders.get(position);
-        return holder != null && holder.attached && !holder.dirty ? holder : null;
+        return holder != null && holder.attached ? holder : null;
     }
 
     public void i0(int position) {

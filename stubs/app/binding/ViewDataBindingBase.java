@@ -138,6 +138,10 @@ public abstract class ViewDataBindingBase {
         executing = false;
     }
 
+    public LifecycleOwner getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+
     /** LiveData is observed with this owner; changes re-run the bindings once it has started. */
     public void setLifecycleOwner(LifecycleOwner owner) {
         if (lifecycleOwner == owner) {

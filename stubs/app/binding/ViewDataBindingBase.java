@@ -102,7 +102,7 @@ public abstract class ViewDataBindingBase {
     /** Records a change of the object registered under localFieldId; true when it is bound. */
     public abstract boolean onFieldChange(int localFieldId, int fieldId, Object object);
 
-    protected void setRootTag(View view) {
+    public void setRootTag(View view) {
         view.setTag(this);
     }
 

@@ -5,6 +5,7 @@ package androidx.constraintlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,6 +15,8 @@ public class ConstraintLayout extends ViewGroup {
     private float[][] position = new float[2][0];
     /** Solved sizes: all widths, then all heights. */
     private float[] spans = new float[0];
+    /** Child index by view id, for the solve under way. */
+    private final SparseIntArray ids = new SparseIntArray();
 
     public ConstraintLayout(Context context) {
         this(context, null);
@@ -21,6 +24,10 @@ public class ConstraintLayout extends ViewGroup {
 
     public ConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setMinHeight(int height) {
+        setMinimumHeight(height);
     }
 
     @Override
@@ -74,6 +81,7 @@ public class ConstraintLayout extends ViewGroup {
                 float end = position[horizontal ? 0 : 1][i] + (horizontal ? child.getMeasuredWidth() + lp.rightMargin : child.getMeasuredHeight() + lp.bottomMargin);
                 extent = Math.max(extent, (int) Math.ceil(end) + padEnd);
             }
+            extent = Math.max(extent, horizontal ? getMinimumWidth() : getMinimumHeight());
             size = mode == MeasureSpec.AT_MOST ? Math.min(extent, size) : extent;
         }
         solve(horizontal, size);
@@ -93,6 +101,8 @@ public class ConstraintLayout extends ViewGroup {
         int padStart = horizontal ? getPaddingLeft() : getPaddingTop();
         int padEnd = horizontal ? getPaddingRight() : getPaddingBottom();
         int a = horizontal ? 0 : 4;
+        ids.clear();
+        for (int i = 0; i < n; i++) ids.put(getChildAt(i).getId(), i);
         for (int pass = 0; pass < 1000; pass++) {
             float moved = 0;
             for (int i = 0; i < n; i++) {
@@ -137,10 +147,8 @@ public class ConstraintLayout extends ViewGroup {
     private float edge(int id, boolean endEdge, float[] pos, float[] len, int parentStart, int parentEnd, int parentSize) {
         if (id == UNSET) return Float.NaN;
         if (id == PARENT) return endEdge ? (parentSize < 0 ? Float.NaN : parentEnd) : parentStart;
-        for (int i = 0; i < getChildCount(); i++) {
-            if (getChildAt(i).getId() == id) return endEdge ? pos[i] + len[i] : pos[i];
-        }
-        return Float.NaN;
+        int i = ids.get(id, -1);
+        return i < 0 ? Float.NaN : endEdge ? pos[i] + len[i] : pos[i];
     }
 
     @Override

@@ -26,7 +26,7 @@ import collections.CollectionSizes;
 import fragmentkit.ContextProvider;
 import collections.ListOps;
 import app.util.SelectionHandler;
-import app.util.ViewDataBindingBase;
+import app.binding.ViewDataBindingBase;
 import dev.torderix.calendar.R;
 
 import io.realm.Realm;

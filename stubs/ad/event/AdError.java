@@ -1,5 +1,12 @@
-// Stand-in for the FiveAd SDK error (code, message, cause); TaggedHolder also reads it as an action-mode callback holder.
+// Stand-in for the FiveAd SDK error (code, message, cause). TaggedHolder also reads it as an action-mode
 package ad.event;
+
+// callback wrapper (callback, context, menus; wrap gives the framework ActionMode for a support one).
+
+import android.content.Context;
+
+import actionmode.ActionModeWrapper;
+import actionmode.BaseActionMode;
 
 public final class AdError {
     public final AdErrorCode code;
@@ -21,5 +28,9 @@ public final class AdError {
 
     public int getCode() {
         return code.value;
+    }
+
+    public ActionModeWrapper wrap(BaseActionMode mode) {
+        return new ActionModeWrapper((Context) context, mode);
     }
 }

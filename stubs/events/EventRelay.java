@@ -1,4 +1,4 @@
-// Stand-in for the FiveAd rewarded error/event relay of the LINE adapter (reports nothing here).
+// Stand-in for the FiveAd rewarded event relay of the LINE adapter (kind 1 rewards, 2 errors; reports nothing here).
 package events;
 
 public final class EventRelay {

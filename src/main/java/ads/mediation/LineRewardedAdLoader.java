@@ -11,7 +11,6 @@ import com.google.android.gms.internal.ads.h0_2;
 
 import ad.event.AdDisplayer;
 import events.EventRelay;
-import events.RewardRelay;
 
 import app.velmera.AdHost;
 import fivead.AdLoadListener;
@@ -105,7 +104,7 @@ public final class LineRewardedAdLoader implements RewardedAdPresenter, AdLoadLi
         AdDisplayer adDisplayer = rewardedAd.events;
         adDisplayer.errorRelay.set(errorRelay);
 
-        RewardRelay rewardRelay = new RewardRelay(this, rewardedAd, 1);
+        EventRelay rewardRelay = new EventRelay(this, rewardedAd, 1);
         adDisplayer.rewardRelay.set(rewardRelay);
     }
 

@@ -1,17 +1,11 @@
-// Stand-in for UMP FormError (code and message).
+// Stand-in for UMP FormError (its message).
 package com.google.android.ump;
 
 public final class FormError {
-    private final int errorCode;
     private final String message;
 
     public FormError(int errorCode, String message) {
-        this.errorCode = errorCode;
         this.message = message;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
     }
 
     public String getMessage() {

@@ -17,16 +17,8 @@ public class BannerBase extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setAdSize(BannerSize adSize) {
         this.adSize = adSize;
-    }
-
-    public BannerSize getAdSize() {
-        return adSize;
     }
 
     public void load(LoadRequest request) {

@@ -1,16 +1,9 @@
-// Stand-in for Google Mobile Ads AdRequest (built from its builder).
+// Stand-in for Google Mobile Ads AdRequest (built from its builder; it is never sent).
 package adkit;
-
-import android.os.Bundle;
-
-import java.util.Map;
 
 import app.calendar.ui.AdRequestBuilder;
 
 public final class LoadRequest {
-    public final Map<Class<?>, Bundle> networkExtras;
-
     public LoadRequest(AdRequestBuilder builder) {
-        this.networkExtras = builder.networkExtras;
     }
 }

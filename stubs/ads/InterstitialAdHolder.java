@@ -12,13 +12,11 @@ public final class InterstitialAdHolder {
     public int index;
     public int count;
     public Parcelable nestedState;
-    public boolean metered;
     public AdEventCallback callback;
 
     public InterstitialAdHolder(Parcel source, ClassLoader loader) {
     }
 
     public InterstitialAdHolder(int kind, boolean metered) {
-        this.metered = metered;
     }
 }

@@ -7,7 +7,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public final class ErrorReporter {
-    public Object root;
     public Object recyclerView;
     public Object button;
     public Object toolbar;
@@ -15,7 +14,6 @@ public final class ErrorReporter {
     public Object sources;
 
     public ErrorReporter(Object root, Object recyclerView, Object button, Object toolbar) {
-        this.root = root;
         this.recyclerView = recyclerView;
         this.button = button;
         this.toolbar = toolbar;

@@ -53,7 +53,7 @@ import crash.TaskAwait;
 
 import crypto.DataDecrypter;
 
-import cipher.KeyStreamEngine;
+import app.ui.CipherKeys;
 
 import decor.RewardAdHolder;
 
@@ -316,7 +316,7 @@ public final class MultiDelegate implements ResultCallback, DataDecrypter, ViewA
         for (int i = readyDataLength; i < readyDataLength + dataSize; i++) {
             // The key byte is read before update, and update receives the output byte. Bytes must
             // therefore go through once, in order, or the key stream drifts.
-            KeyStreamEngine engine = (KeyStreamEngine) target;
+            CipherKeys engine = (CipherKeys) target;
             byte keyStream = (byte) ((data[i] & 0xFF) ^ engine.keyByte());
             engine.update(keyStream);
             data[i] = (byte) (keyStream & 0xFF);

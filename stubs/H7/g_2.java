@@ -1,5 +1,8 @@
 // Stand-in for Remote Config fetch throttled exception.
 package H7;
 
-public class g_2 {
+public class g_2 extends Exception {
+    public g_2(String message) {
+        super(message);
+    }
 }

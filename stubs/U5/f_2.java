@@ -1,5 +1,14 @@
-// Stand-in for AppSet result callback binder.
+// Stand-in for AppSet result callback binder (holds the task source it would complete).
 package U5;
 
-public class f_2 {
+import android.os.Binder;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public class f_2 extends Binder {
+    public final TaskCompletionSource a;
+
+    public f_2(TaskCompletionSource a) {
+        this.a = a;
+    }
 }

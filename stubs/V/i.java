@@ -1,5 +1,8 @@
-// Stand-in for DataTransport EventInternal.Builder.
+// Stand-in for DataTransport EventInternal.Builder (a: add metadata, b: build).
 package V;
 
 public interface i {
+    void a(String name, String value);
+
+    a5.h_2 b();
 }

@@ -1,5 +1,6 @@
 // Stand-in for DataTransport Priority enum.
 package X4;
 
-public interface c_2 {
+public enum c_2 {
+    DEFAULT, VERY_LOW, HIGHEST
 }

@@ -1,5 +1,12 @@
-// Stand-in for DataTransport Uploader.
+// Stand-in for DataTransport Uploader (c: event store, i: client health metrics store).
 package g5;
 
-public interface f_2 {
+public class f_2 {
+    public final Object c;
+    public final Object i;
+
+    public f_2(Object c, Object i) {
+        this.c = c;
+        this.i = i;
+    }
 }

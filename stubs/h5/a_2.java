@@ -1,5 +1,6 @@
-// Stand-in for DataTransport EventStoreConfig.
+// Stand-in for DataTransport EventStoreConfig (b: the most events loaded at once).
 package h5;
 
-public interface a_2 {
+public class a_2 {
+    public int b = 200;
 }

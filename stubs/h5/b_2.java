@@ -1,5 +1,14 @@
-// Stand-in for DataTransport PersistedEvent.
+// Stand-in for DataTransport PersistedEvent (a: id, b: transport context, c: the event).
 package h5;
 
-public interface b_2 {
+public class b_2 {
+    public final long a;
+    public final a5.i b;
+    public final a5.h_2 c;
+
+    public b_2(long a, a5.i b, a5.h_2 c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
 }

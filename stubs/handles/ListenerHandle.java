@@ -2,4 +2,9 @@
 package handles;
 
 public class ListenerHandle {
+    public final int kind;
+
+    public ListenerHandle(int kind) {
+        this.kind = kind;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Firebase ComponentContainer.
+// Stand-in for Firebase ComponentContainer (a: the instance of a class).
 package r5;
 
-public class o_2 {
+public interface o_2 {
+    Object a(Class type);
 }

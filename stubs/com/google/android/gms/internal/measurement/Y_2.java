@@ -1,5 +1,13 @@
-// Stand-in for measurement SDK task (log event).
+// Stand-in for measurement SDK task (clear conditional user property): records nothing.
 package com.google.android.gms.internal.measurement;
 
-public class Y_2 {
+import android.os.Bundle;
+
+public class Y_2 implements Runnable {
+    public Y_2(k0_2 client, String origin, String name, Bundle bundle) {
+    }
+
+    @Override
+    public void run() {
+    }
 }

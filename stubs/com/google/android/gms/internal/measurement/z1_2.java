@@ -1,5 +1,53 @@
-// Stand-in for merged: back-callback add, KTypeProjection.
+// Stand-in for a merged helper class: AndroidX OnBackPressedDispatcher.addCallback(owner) with a
+// lambda (b), Kotlin's KTypeProjection.invariant (r) and Guava's Strings.lenientFormat (u).
 package com.google.android.gms.internal.measurement;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
+
+import fragmentkit.CancelHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KType;
+import reflect.TypeProjection;
+
 public class z1_2 {
+    /** Adds an enabled callback that hands itself to onBackPressed on each back press. */
+    public static CancelHandle b(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, Function1 onBackPressed) {
+        CancelHandle callback = new CancelHandle(true) {
+            @Override
+            public void handleOnBackPressed() {
+                onBackPressed.invoke(this);
+            }
+        };
+        dispatcher.addCallback(owner, callback);
+        return callback;
+    }
+
+    public static TypeProjection r(KType type) {
+        return new TypeProjection(type);
+    }
+
+    /** Replaces each %s with the next argument; extra arguments are appended in brackets. */
+    public static String u(String template, Object... args) {
+        StringBuilder builder = new StringBuilder(template.length() + 16 * args.length);
+        int start = 0;
+        int index = 0;
+        while (index < args.length) {
+            int at = template.indexOf("%s", start);
+            if (at == -1) {
+                break;
+            }
+            builder.append(template, start, at).append(args[index++]);
+            start = at + 2;
+        }
+        builder.append(template, start, template.length());
+        if (index < args.length) {
+            builder.append(" [").append(args[index++]);
+            while (index < args.length) {
+                builder.append(", ").append(args[index++]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for Crashlytics-side sized buffer (16).
+// Stand-in for a Crashlytics-side sized buffer (its capacity).
 package buffer;
 
 public class SizedBuffer {
+    public final int size;
+
+    public SizedBuffer(int size) {
+        this.size = size;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Crashlytics send report callable.
+// Stand-in for a Crashlytics callable that answers with a Task.
 package reports;
 
-public class SendReportCall {
+public interface SendReportCall {
+    Object call();
 }

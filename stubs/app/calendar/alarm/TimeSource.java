@@ -4,6 +4,12 @@ package app.calendar.alarm;
 import android.os.SystemClock;
 
 public class TimeSource implements clock.Clock {
+    public final int kind;
+
+    public TimeSource(int kind) {
+        this.kind = kind;
+    }
+
     @Override
     public long getElapsedRealtimeMillis() {
         return SystemClock.elapsedRealtime();

@@ -1,0 +1,5 @@
+// Stand-in for an ads internal pipeline input.
+package pipeline;
+
+public interface PipelineInput {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the FiveAd SDK time source.
+package topics;
+
+public final class TopicsResult {
+}

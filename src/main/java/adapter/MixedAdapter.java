@@ -15,7 +15,6 @@ import choices.ChoiceItem;
 import collections.EmptyLists;
 import app.databinding.ItemHeaderBinding;
 import holder.CalendarItemHolder;
-import holder.HeaderHolder;
 
 import java.util.List;
 
@@ -47,7 +46,7 @@ public final class MixedAdapter extends RecyclerView.Adapter {
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    HeaderHolder headerHolder = holder instanceof HeaderHolder ? (HeaderHolder) holder : null;
+    TextViewHolder headerHolder = holder instanceof TextViewHolder ? (TextViewHolder) holder : null;
     if (headerHolder != null) {
       // The header text is cast to CharSequence, so it must be null or a CharSequence.
       CharSequence charSequence = (CharSequence) ((ChoiceItem) ((List) this.items).get(position)).text;
@@ -73,7 +72,7 @@ public final class MixedAdapter extends RecyclerView.Adapter {
       // The inflated width is kept and the header height is forced to 60 dp. This relies on
       // inflate having set layout params.
       view.setLayoutParams(new ViewGroup.LayoutParams(i, CalendarUtils.dpToPixels(context, 60)));
-      return new HeaderHolder(inflate);
+      return new TextViewHolder(inflate);
     }
     // Every type other than 0 gets an item row.
     CalendarItemHolder calendarItemHolder = new CalendarItemHolder(ItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent), new CallbackHub(16, this));

@@ -12,7 +12,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import collections.EmptyLists;
 import app.databinding.ItemHeaderBinding;
-import holder.HeaderHolder;
 import views.ErrorReporter;
 
 import java.util.List;
@@ -46,7 +45,7 @@ public final class RowAdapter extends RecyclerView.Adapter {
     RowItem item = (RowItem) rows.get(position);
     // Each block checks both the holder and the item class, so a mismatch sets null text instead
     // of throwing.
-    HeaderHolder headerHolder = holder instanceof HeaderHolder ? (HeaderHolder) holder : null;
+    TextViewHolder headerHolder = holder instanceof TextViewHolder ? (TextViewHolder) holder : null;
     if (headerHolder != null) {
       TextItem textItem = item instanceof TextItem ? (TextItem) item : null;
       headerHolder.textView.setText(textItem != null ? textItem.text : null);
@@ -106,6 +105,6 @@ public final class RowAdapter extends RecyclerView.Adapter {
       throw new NullPointerException(missingId);
     }
     // Unlike MixedAdapter, the header height is left as inflated.
-    return new HeaderHolder(ItemHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+    return new TextViewHolder(ItemHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
   }
 }

@@ -75,7 +75,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     if (rowAdapter != null) {
                         // The rows are rebuilt so the opacity row's percent label reflects the
                         // value just saved. This only happens when the adapter is a RowAdapter.
-                        rowAdapter.items = themeSettingsFragment.buildItems();
+                        rowAdapter.rows = themeSettingsFragment.buildItems();
                     }
                     RecyclerToolbarBinding recyclerToolbarBinding2 = themeSettingsFragment.binding;
                     D8.i.b(recyclerToolbarBinding2);

@@ -30,7 +30,7 @@ import fragmentkit.ContextProvider;
 import runtime.Checks;
 import functions.ActionCallback;
 import helpers.AppUtils;
-import adapters.TopicsAdapter;
+import adapter.ItemsHost;
 import app.calendar.events.ColorLabel;
 import app.calendar.sync.CallbackRouter;
 import app.calendar.util.CalendarUtils;
@@ -112,11 +112,11 @@ public final class ColorSettingsFragment extends ContextProvider {
         where.k();
         RealmResults topics = where.d();
 
-        TopicsAdapter adapter = new TopicsAdapter(1);
-        adapter.results = topics;
+        ItemsHost adapter = new ItemsHost(1);
+        adapter.items = topics;
 
         CallbackRouter router = new CallbackRouter(10, this, adapter);
-        adapter.listener = router;
+        adapter.owner = router;
 
         FabRecyclerToolbarBinding fabRecyclerToolbarBinding = this.binding;
         Checks.checkNotNull(fabRecyclerToolbarBinding);

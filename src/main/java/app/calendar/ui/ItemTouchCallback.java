@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.realm.RealmQuery;
 
-import adapter.LabelAdapter;
+import adapter.ItemsHost;
 import app.calendar.events.ColorLabel;
 import sorting.ReorderTransaction;
 
@@ -28,7 +28,7 @@ public final class ItemTouchCallback extends androidx.recyclerview.widget.ItemTo
         this.owner = swipeCallback;
     }
 
-    public ItemTouchCallback(LabelAdapter labelAdapter) {
+    public ItemTouchCallback(ItemsHost labelAdapter) {
         super(3, 0);
         this.kind = 0;
         this.owner = labelAdapter;
@@ -64,7 +64,7 @@ public final class ItemTouchCallback extends androidx.recyclerview.widget.ItemTo
                 D8.i.e(viewHolder, "viewHolder");
                 int fromPosition = viewHolder.getBindingAdapterPosition();
                 int toPosition = target.getBindingAdapterPosition();
-                LabelAdapter labelAdapter = (LabelAdapter) this.owner;
+                ItemsHost labelAdapter = (ItemsHost) this.owner;
                 ColorLabel colorLabel = (ColorLabel) ((io.realm.Q_2) labelAdapter.items).get(fromPosition);
                 ColorLabel colorLabel2 = (ColorLabel) ((io.realm.Q_2) labelAdapter.items).get(toPosition);
                 // Moving up takes the target's order, and moving down takes the target's order

@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import adapter.SettingsListAdapter;
+import adapter.ItemsHost;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,10 +60,10 @@ public final class ReminderSettingsFragment extends fragmentkit.ContextProvider 
         androidx.appcompat.widget.Toolbar toolbar = recyclerToolbarBindingB.toolbar;
         CalendarUtils.setupToolbarThemed(this, toolbar, true);
         // Rows follow the array order: notification settings first, then reminder settings.
-        SettingsListAdapter listAdapter = new SettingsListAdapter(q8.k_2.W(new String[]{t(R.string.notification_settings_valid), t(R.string.reminder_settings)}));
+        ItemsHost listAdapter = new ItemsHost(q8.k_2.W(new String[]{t(R.string.notification_settings_valid), t(R.string.reminder_settings)}));
         // A second PermissionResultHandler, separate from the launcher's one, serves as the list
         // callback.
-        listAdapter.callback = new PermissionResultHandler(this);
+        listAdapter.owner = new PermissionResultHandler(this);
         RecyclerView recyclerView = recyclerToolbarBindingB.recyclerView;
         recyclerView.setAdapter(listAdapter);
         recyclerView.getContext();

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import adapter.ClickHandler;
-import adapter.ThemeColorAdapter;
+import adapter.ItemsHost;
 import app.ads.util.AdUtils;
 import app.calendar.sync.CallbackRouter;
 import app.calendar.util.CalendarUtils;
@@ -98,10 +98,10 @@ public final class ThemeColorFragment extends ContextProvider {
         Checks.checkNotNull(fabRecyclerToolbarBinding);
         CalendarUtils.setupToolbar(this, fabRecyclerToolbarBinding.toolbar, true, this.themeColor);
         ArrayList filteredItems = AdUtils.getFilteredItems(requireContext());
-        ThemeColorAdapter colorAdapter = new ThemeColorAdapter(2);
-        colorAdapter.dataSource = filteredItems;
+        ItemsHost colorAdapter = new ItemsHost(2);
+        colorAdapter.items = filteredItems;
         // The adapter's callbacks are routed back here together with the adapter itself.
-        colorAdapter.listener = new CallbackRouter(14, this, colorAdapter);
+        colorAdapter.owner = new CallbackRouter(14, this, colorAdapter);
         fabRecyclerToolbarBinding.recyclerView.setAdapter(colorAdapter);
         RecyclerView recyclerView = fabRecyclerToolbarBinding.recyclerView;
         recyclerView.getContext();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapter.ActionItem;
+import adapter.SubtitledItem;
 import adapter.RowAdapter;
 import app.databinding.RecyclerToolbarBinding;
 import app.calendar.util.CalendarUtils;
@@ -65,7 +65,7 @@ public final class ThemeSettingsFragment extends fragmentkit.ContextProvider {
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         RowAdapter rowAdapter = new RowAdapter();
-        rowAdapter.items = buildItems();
+        rowAdapter.rows = buildItems();
         recyclerView.setAdapter(rowAdapter);
     }
 
@@ -76,14 +76,14 @@ public final class ThemeSettingsFragment extends fragmentkit.ContextProvider {
     public final List buildItems() {
         String imageTitle = t(2131952151);
         D8.i.d(imageTitle, "getString(...)");
-        ActionItem actionItem = new ActionItem(imageTitle, "", new SettingsAction(this, 0));
+        SubtitledItem actionItem = new SubtitledItem(imageTitle, "", new SettingsAction(this, 0)::d);
         String resetTitle = t(2131952122);
         D8.i.d(resetTitle, "getString(...)");
-        ActionItem actionItem2 = new ActionItem(resetTitle, "", new SettingsAction(this, 1));
+        SubtitledItem actionItem2 = new SubtitledItem(resetTitle, "", new SettingsAction(this, 1)::d);
         String alphaTitle = t(2131952094);
         D8.i.d(alphaTitle, "getString(...)");
         SharedPreferences sharedPreferences = android.support.v4.media.session.a_2.a;
         // The subtitle is the stored opacity with a percent sign, so the default 20 reads "20%".
-        return q8.k_2.W(new ActionItem[]{actionItem, actionItem2, new ActionItem(alphaTitle, (sharedPreferences != null ? sharedPreferences.getInt("backgroundImageAlpha", 20) : 20) + "%", new SettingsAction(this, 2))});
+        return q8.k_2.W(new SubtitledItem[]{actionItem, actionItem2, new SubtitledItem(alphaTitle, (sharedPreferences != null ? sharedPreferences.getInt("backgroundImageAlpha", 20) : 20) + "%", new SettingsAction(this, 2)::d)});
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.ItemAdapter;
-import app.calendar.adapter.TemplateAdapter;
+import adapter.ItemsHost;
 import app.calendar.data.ReorderTransaction;
 import app.calendar.events.Alarm;
 import app.calendar.events.EventTemplate;
@@ -65,15 +65,15 @@ public final class ItemMoveCallback extends ItemTouchHelper.SimpleCallback {
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 int fromPosition = viewHolder.getBindingAdapterPosition();
                 int toPosition = target.getBindingAdapterPosition();
-                TemplateAdapter templateAdapter = (TemplateAdapter) this.owner;
-                EventTemplate movedItem = (EventTemplate) ((ArrayList) templateAdapter.templates).get(fromPosition);
-                EventTemplate targetItem = (EventTemplate) ((ArrayList) templateAdapter.templates).get(toPosition);
+                ItemsHost templateAdapter = (ItemsHost) this.owner;
+                EventTemplate movedItem = (EventTemplate) ((ArrayList) templateAdapter.items).get(fromPosition);
+                EventTemplate targetItem = (EventTemplate) ((ArrayList) templateAdapter.items).get(toPosition);
                 int order = fromPosition > toPosition ? targetItem.getOrder() : targetItem.getOrder() + 1;
                 Realm realm = Realm.getDefaultInstance();
                 realm.executeTransaction(new ReorderTransaction(realm, order, movedItem, 4));
                 // The template list is replaced by a fresh query after the transaction, so
                 // positions reflect the new order.
-                templateAdapter.templates = AdUtils.getFilteredItems(((ThemeColorFragment) this.adapter).requireContext());
+                templateAdapter.items = AdUtils.getFilteredItems(((ThemeColorFragment) this.adapter).requireContext());
                 templateAdapter.notifyItemMoved(fromPosition, toPosition);
                 return true;
             }

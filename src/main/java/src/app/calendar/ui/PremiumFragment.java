@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.billing.BillingClientWrapper;
 import app.billing.BillingHelper;
 import app.billing.BillingStateListener;
-import app.calendar.adapter.SettingAdapter;
-import app.calendar.adapter.SettingHeader;
-import app.calendar.adapter.SettingItem;
-import app.calendar.adapter.SettingRow;
+import adapter.RowAdapter;
+import adapter.SubtitledItem;
+import adapter.RowItem;
+import adapter.TextItem;
 import app.databinding.RecyclerToolbarBinding;
 import app.calendar.util.CalendarUtils;
 import app.util.PrefsHolder;
@@ -90,21 +90,21 @@ public final class PremiumFragment extends Fragment {
         RecyclerView recyclerView = listBinding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         String dueDate = "";
-        SettingItem firstItem = new SettingItem(getString(2131951871), "", new PremiumItemAction(this, 0));
-        SettingItem secondItem = new SettingItem(getString(2131952123), "", new PremiumItemAction(this, 1));
-        SettingHeader header = new SettingHeader("");
-        SettingItem thirdItem = new SettingItem(getString(2131952107), "", new PremiumItemAction(this, 2));
-        SettingItem fourthItem = new SettingItem(getString(2131952123), "", new PremiumItemAction(this, 3));
-        SettingItem fifthItem = new SettingItem(getString(2131951865), "", new RecyclerViewAction(recyclerView, 0));
-        SettingItem sixthItem = new SettingItem(getString(2131951868), "", new RecyclerViewAction(recyclerView, 1));
+        SubtitledItem firstItem = new SubtitledItem(getString(2131951871), "", new PremiumItemAction(this, 0));
+        SubtitledItem secondItem = new SubtitledItem(getString(2131952123), "", new PremiumItemAction(this, 1));
+        TextItem header = new TextItem("");
+        SubtitledItem thirdItem = new SubtitledItem(getString(2131952107), "", new PremiumItemAction(this, 2));
+        SubtitledItem fourthItem = new SubtitledItem(getString(2131952123), "", new PremiumItemAction(this, 3));
+        SubtitledItem fifthItem = new SubtitledItem(getString(2131951865), "", new RecyclerViewAction(recyclerView, 0));
+        SubtitledItem sixthItem = new SubtitledItem(getString(2131951868), "", new RecyclerViewAction(recyclerView, 1));
         // Row positions matter. Index 0 and index 3 are updated below by position, so reordering
         // this list requires changing those indexes too.
-        ArrayList list = CollectionsKt.arrayListOf(new SettingRow[]{firstItem, secondItem, header, thirdItem, fourthItem, fifthItem, sixthItem});
+        ArrayList list = CollectionsKt.arrayListOf(new RowItem[]{firstItem, secondItem, header, thirdItem, fourthItem, fifthItem, sixthItem});
         SharedPreferences prefs = PrefsHolder.getPreferences();
         // Missing preferences count as not bought.
         if (prefs != null ? prefs.getBoolean("boughtHideAd", false) : false) {
             Object first = list.get(0);
-            SettingItem boughtItem = first instanceof SettingItem ? (SettingItem) first : null;
+            SubtitledItem boughtItem = first instanceof SubtitledItem ? (SubtitledItem) first : null;
             if (boughtItem != null) {
                 boughtItem.subtitle = getString(2131951690);
             }
@@ -124,7 +124,7 @@ public final class PremiumFragment extends Fragment {
                 }
             }
             Object fourth = list.get(3);
-            SettingItem premiumItem = fourth instanceof SettingItem ? (SettingItem) fourth : null;
+            SubtitledItem premiumItem = fourth instanceof SubtitledItem ? (SubtitledItem) fourth : null;
             if (premiumItem != null) {
                 premiumItem.subtitle = getString(2131951690) + "(" + getString(2131951764) + ":" + dueDate + ")";
             }
@@ -137,8 +137,8 @@ public final class PremiumFragment extends Fragment {
         // The connection starts before the adapter is attached. The callback holds the same list
         // instance the adapter displays.
         client.startConnection(new BillingStateListener(2, new BillingSetupCallback(this, recyclerView, list)));
-        SettingAdapter adapter = new SettingAdapter();
-        adapter.items = list;
+        RowAdapter adapter = new RowAdapter();
+        adapter.rows = list;
         recyclerView.setAdapter(adapter);
     }
 }

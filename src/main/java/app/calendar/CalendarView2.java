@@ -22,26 +22,26 @@ import java.util.Calendar;
 import java.util.Date;
 
 public final class CalendarView2 extends View {
-    public final CalendarGrid grid;
-    public CalendarGrid currentGrid;
+    public final CalendarView grid;
+    public CalendarView currentGrid;
     public int mode;
     public final float dayTextSize;
 
-    public CalendarView2(MonthGrid monthGrid, Context context) {
-        this((CalendarGrid) monthGrid, context);
+    public CalendarView2(MonthView monthGrid, Context context) {
+        this((CalendarView) monthGrid, context);
         // Mode 0 draws the month layout and 1 draws the year layout. currentGrid is set only after
         // the shared constructor has run.
         mode = 0;
         currentGrid = monthGrid;
     }
 
-    public CalendarView2(YearGrid yearGrid, Context context) {
-        this((CalendarGrid) yearGrid, context);
+    public CalendarView2(WeekView yearGrid, Context context) {
+        this((CalendarView) yearGrid, context);
         mode = 1;
         currentGrid = yearGrid;
     }
 
-    public CalendarView2(CalendarGrid grid, Context context) {
+    public CalendarView2(CalendarView grid, Context context) {
         super(context);
         this.grid = grid;
         SharedPreferences preferences = a_2.a;

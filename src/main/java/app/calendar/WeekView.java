@@ -17,7 +17,7 @@ public final class WeekView extends CalendarView {
         super(context, startDate, endDate, extraDates, selectedDate, null);
         Checks.checkNotNullParameter(context, "context");
         this.useBoldLine = true;
-        addView(new CalendarGridView(this, context));
+        addView(new CalendarView2(this, context));
         addView(getSelectionView());
         return;
     }

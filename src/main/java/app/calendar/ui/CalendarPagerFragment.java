@@ -31,7 +31,7 @@ import java.util.List;
  * Hosts the three-page month pager and a detail panel. The panel shows a MonthListFragment for a
  * chosen date and slides 150 pixels in or out.
  */
-public final class CalendarPagerFragment extends fragmentkit.ContextProvider implements AddEventHandler {
+public final class CalendarPagerFragment extends fragmentkit.ContextProvider implements FabHost {
     public SharedBinding binding;
     public K1.J_2 dateListenerHandle;
     public final List<MonthPageFragment> fragments;

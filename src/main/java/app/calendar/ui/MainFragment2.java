@@ -59,7 +59,7 @@ import java.util.List;
  * Day screen with a three-page pager of CalendarDayFragment. It reads CalendarStartViewModel
  * through suppliers that scope it to the activity.
  */
-public final class MainFragment2 extends ContextProvider implements DayDetailOpener {
+public final class MainFragment2 extends ContextProvider implements FabHost {
     public MainBinding binding;
     /**
      * The suppliers are passed as kinds 0, 2, 1. Through ViewModelSupplier2.invoke these are the
@@ -147,7 +147,7 @@ public final class MainFragment2 extends ContextProvider implements DayDetailOpe
     }
 
     @Override
-    public final void openDayDetail() {
+    public final void onAddEvent() {
         // The dialog appears only when both the Realm Alarm query and EventRepository return
         // nothing. Either source alone is enough to open the form.
         RealmQuery query = io.realm.u_2.i().l(Alarm.class);

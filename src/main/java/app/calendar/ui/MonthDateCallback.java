@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calendar.widgets.MonthGridView;
+import app.calendar.WeekView;
 import functions.SelectionCallback;
 import runtime.Checks;
 import app.ranges.IndexRange;
@@ -31,7 +31,7 @@ public final class MonthDateCallback implements SelectionCallback {
     @Override
     public final Object invoke(Object obj) {
         MonthViewHolder monthViewHolder;
-        MonthGridView calendarView;
+        WeekView calendarView;
         switch (this.mode) {
             case 0:
                 Date newDate = (Date) obj;

@@ -22,7 +22,7 @@ public final class TabClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Refreshable currentTab = null;
+        FabHost currentTab = null;
         switch (this.kind) {
             case 0:
                 ContextProvider currentFragment = this.owner.currentFragment;
@@ -31,12 +31,12 @@ public final class TabClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("currentFragment");
                     throw null;
                 }
-                // Tabs that are not Refreshable ignore the click.
-                if (currentFragment instanceof Refreshable) {
-                    currentTab = (Refreshable) currentFragment;
+                // Tabs that are not FabHost ignore the click.
+                if (currentFragment instanceof FabHost) {
+                    currentTab = (FabHost) currentFragment;
                 }
                 if (currentTab != null) {
-                    currentTab.refresh();
+                    currentTab.onAddEvent();
                     return;
                 }
                 return;

@@ -21,7 +21,7 @@ import app.calendar.ui.MonthListFragment;
 import ui.MonthListViewModel;
 import app.calendar.ui.MonthPagerAdapter;
 import app.calendar.ui.MonthStateLambda;
-import ui.NavigableFragment;
+import app.calendar.ui.FabHost;
 import app.calendar.ui.NavigationMenuProvider;
 import app.calendar.ui.SwitchContentObserver;
 import app.calendar.util.CalendarUtils;
@@ -74,7 +74,7 @@ import forms.EventFragmentFactory;
 /**
  * Vertical month list with a sliding date sheet above it.
  */
-public final class MonthVerticalFragment extends ContextProvider implements NavigableFragment {
+public final class MonthVerticalFragment extends ContextProvider implements FabHost {
     public MonthVerticalBinding binding;
     /**
      * Back callback for the open date sheet. It is cancelled before a new sheet opens and in
@@ -280,7 +280,7 @@ public final class MonthVerticalFragment extends ContextProvider implements Navi
     }
 
     @Override
-    public final void onAddRequested() {
+    public final void onAddEvent() {
         RealmQuery query = io.realm.u_2.i().l(Alarm.class);
         query.k();
         // With neither alarms nor calendars there is nothing to add to, so show a notice instead.

@@ -45,7 +45,7 @@ import consent.PendingRequest
 import dialogs.MemoDialog
 import editor.EditorFragments
 import entries.JsonEntry
-import events.CalendarEvent
+import app.calendar.events.CalendarEvent
 import events.Dialogs
 import failures.PlayerError
 import failures.PlayerErrorCode

@@ -27,7 +27,7 @@ import fragmentkit.ContextProvider;
 import app.calendar.binding.DayViewBinding;
 import app.calendar.callbacks.CallbackHub;
 import app.calendar.sort.SortComparator;
-import app.calendar.util.CalendarEvent;
+import app.calendar.events.CalendarEvent;
 import app.calendar.util.CalendarEvents;
 import app.calendar.util.CalendarUtils;
 import app.calendar.util.FontFamilies;

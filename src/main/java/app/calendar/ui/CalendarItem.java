@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import calendar.CalendarEvent;
+import app.calendar.events.CalendarEvent;
 
 import runtime.Checks;
 

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import adapter.MixedAdapter;
 
-import calendar.CalendarEvent;
+import app.calendar.events.CalendarEvent;
 import app.calendar.util.CalendarUtils;
 
 import core.AdView;

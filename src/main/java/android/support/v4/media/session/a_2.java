@@ -1,0 +1,129 @@
+package android.support.v4.media.session;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import kotlinx.serialization.SerializersKt;
+import modules.SerializerModule;
+import runtime.TypeReference;
+import serial.Serializer;
+import tuple.ChoiceItem;
+
+/**
+ * The app's settings holder: a is the "Data" preferences (set by MainApplication.onCreate), read
+ * through the getters below. Also holds the merged static helpers that other files call here.
+ */
+public final class a_2 {
+    public static SharedPreferences a;
+    // View.computeFitSystemWindows looked up once by reflection (b says the lookup was tried).
+    public static boolean b;
+    public static Method c;
+
+    /** Event text size in sp. */
+    public static float A() {
+        return a != null ? a.getFloat("textSize", 14.0f) : 14.0f;
+    }
+
+    /** Theme colour. */
+    public static int B() {
+        int fallback = Color.parseColor("#EFB9BE");
+        return a != null ? a.getInt("themeColor", fallback) : fallback;
+    }
+
+    /** Serializer for a type in the module. */
+    public static Serializer J(SerializerModule module, TypeReference typeRef) {
+        return new Serializer(SerializersKt.serializer(module.module, typeRef.type));
+    }
+
+    /** Built-in serializer for a class: none is registered here, so callers fall back. */
+    public static Y8.a_2 K(J8.b_2 type) {
+        return null;
+    }
+
+    /** Stores the device calendar used for new events. */
+    public static void M(long calendarId) {
+        if (a != null) {
+            a.edit().putLong("defaultGoogleCalendarId", calendarId).apply();
+        }
+    }
+
+    /** Records how far onPause got (shown on the notification test screen). */
+    public static void N(int status) {
+        if (a != null) {
+            a.edit().putInt("notificationTestPauseStatus", status).apply();
+        }
+    }
+
+    /** Default calendar for new events: the local calendar id, else the device calendar id. */
+    public static ChoiceItem m(Context context) {
+        String localId = a != null ? a.getString("defaultLocalCalendarId", null) : null;
+        long googleId = a != null ? a.getLong("defaultGoogleCalendarId", 0L) : 0L;
+        if (localId == null && googleId != 0L) {
+            return new ChoiceItem(null, googleId);
+        }
+        return new ChoiceItem(localId, null);
+    }
+
+    /** Version code stored at the last start (0 on first launch). */
+    public static int s() {
+        return a != null ? a.getInt("appVersionCode", 0) : 0;
+    }
+
+    /** Default reminders (minutes before) of all-day events. */
+    public static List t() {
+        return reminders("defaultAllDayReminders");
+    }
+
+    /** Default reminders (minutes before) of timed events. */
+    public static List u() {
+        return reminders("defaultTimelineReminders");
+    }
+
+    private static List reminders(String key) {
+        ArrayList list = new ArrayList();
+        String stored = a != null ? a.getString(key, "") : "";
+        for (String part : stored.split(",")) {
+            try {
+                list.add(Integer.valueOf(part.trim()));
+            } catch (NumberFormatException e) {
+                // an empty or bad entry is skipped
+            }
+        }
+        return list;
+    }
+
+    /** Font family name ("" is the system font). */
+    public static String v() {
+        return a != null ? a.getString("fontFamily", "") : "";
+    }
+
+    /** Widget background alpha by widget id, stored as JSON such as {"7":0.5}. */
+    public static Map x() {
+        Map map = new LinkedHashMap();
+        String stored = a != null ? a.getString("monthAppWidgetAlphaMap", null) : null;
+        if (stored == null) {
+            return map;
+        }
+        try {
+            JSONObject json = new JSONObject(stored);
+            for (Iterator keys = json.keys(); keys.hasNext(); ) {
+                String key = (String) keys.next();
+                map.put(Integer.valueOf(key), (float) json.getDouble(key));
+            }
+        } catch (JSONException | NumberFormatException e) {
+            // a damaged value reads as no stored alphas
+        }
+        return map;
+    }
+}

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
-import android.support.v4.media.session.SharedPrefsUtils;
+import android.support.v4.media.session.a_2;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
@@ -95,7 +95,7 @@ public final class RadioSectionsView extends LinearLayout {
      * Re-reads themeColor, falling back to #EFB9BE when preferences are not loaded yet.
      */
     public static final void reapplyThemeColor(RadioSectionsView radioSectionsView) {
-        SharedPreferences preferences = SharedPrefsUtils.preferences;
+        SharedPreferences preferences = a_2.a;
         radioSectionsView.tintButtons(preferences != null ? preferences.getInt("themeColor", Color.parseColor("#EFB9BE")) : Color.parseColor("#EFB9BE"));
     }
     public final void tintButtons(int i) {
@@ -119,6 +119,6 @@ public final class RadioSectionsView extends LinearLayout {
      * Same as the main constructor, using the stored theme color as the tint.
      */
     public RadioSectionsView(Context context, List list, Serializable serializable, SelectionCallback selectionCallback) {
-        this(context, list, serializable, SharedPrefsUtils.preferences != null ? SharedPrefsUtils.preferences.getInt("themeColor", Color.parseColor("#EFB9BE")) : Color.parseColor("#EFB9BE"), selectionCallback);
+        this(context, list, serializable, a_2.a != null ? a_2.a.getInt("themeColor", Color.parseColor("#EFB9BE")) : Color.parseColor("#EFB9BE"), selectionCallback);
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.support.v4.media.session.SharedPrefsUtils;
+import android.support.v4.media.session.a_2;
 import android.view.View;
 
 import java.util.Date;
@@ -37,7 +37,7 @@ public final class SelectionView extends View {
             paint.setStrokeWidth(f);
             paint.setStyle(Paint.Style.STROKE);
             // The color is read on each draw, so a theme change appears on the next invalidate.
-            SharedPreferences preferences = SharedPrefsUtils.preferences;
+            SharedPreferences preferences = a_2.a;
             paint.setColor(preferences != null ? preferences.getInt("themeColor", Color.parseColor("#EFB9BE")) : Color.parseColor("#EFB9BE"));
             canvas.drawRect(rect, paint);
         }

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
 import android.os.BaseBundle;
 import android.os.Bundle;
-import android.support.v4.media.session.AppPreferences;
+import android.support.v4.media.session.a_2;
 import android.text.format.DateFormat;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -68,7 +68,7 @@ public final class CalendarDayFragment extends ContextProvider {
     * absent.
     */
    public CalendarDayFragment() {
-      SharedPreferences preferences = AppPreferences.preferences;
+      SharedPreferences preferences = a_2.a;
       if (preferences != null) {
          this.dayCount = preferences.getInt("numberOfCustomCalendarDays", 3);
       } else {
@@ -161,7 +161,7 @@ public final class CalendarDayFragment extends ContextProvider {
          // holidays, then Sunday (1). A holiday on a Saturday keeps the Saturday colour, and
          // holidays and Sundays share one colour.
          if (CalendarUtils.isToday(dayCalendar)) {
-            SharedPreferences themePreferences = AppPreferences.preferences;
+            SharedPreferences themePreferences = a_2.a;
             date.setBackgroundColor(themePreferences != null ? themePreferences.getInt("themeColor", Color.parseColor("#EFB9BE"))
                     : Color.parseColor("#EFB9BE"));
             date.setTextColor(-1);
@@ -216,7 +216,7 @@ public final class CalendarDayFragment extends ContextProvider {
       ((ConstraintLayout) this.binding.allDayContainer).removeAllViews();
       DayViewBinding allDayBinding = this.binding;
       TextView testTextView = new TextView(this.getContext());
-      SharedPreferences textSizePreferences = AppPreferences.preferences;
+      SharedPreferences textSizePreferences = a_2.a;
       testTextView.setTextSize(textSizePreferences != null ? textSizePreferences.getFloat("textSize", 14.0F) : 14.0F);
       // A throwaway TextView converts the text size preference to pixels. The minimum height fits
       // three all-day rows of text height plus 8, the extra each event row gets, plus 22 for
@@ -236,7 +236,7 @@ public final class CalendarDayFragment extends ContextProvider {
       if (todayIndex >= 0 && todayIndex < dayCount) {
          View backgroundView = new View(this.getContext());
          backgroundView.setId(View.generateViewId());
-         SharedPreferences themePreferences = AppPreferences.preferences;
+         SharedPreferences themePreferences = a_2.a;
          backgroundView.setBackgroundColor(CalendarUtils.withAlpha(themePreferences != null ? themePreferences.getInt("themeColor", Color.parseColor("#EFB9BE"))
                  : Color.parseColor("#EFB9BE"), 0.1F));
          // Negative elevation keeps the tint beneath the events added later.
@@ -280,7 +280,7 @@ public final class CalendarDayFragment extends ContextProvider {
             FrameLayout eventView = new FrameLayout(this.requireContext());
             TextView titleView = new TextView(this.getContext());
             titleView.setText(allDayEvent.getTitle());
-            SharedPreferences colorPreferences = AppPreferences.preferences;
+            SharedPreferences colorPreferences = a_2.a;
             int textColorType;
             if (colorPreferences != null) {
                textColorType = colorPreferences.getInt("fillEventTextColorType", 0);
@@ -290,12 +290,12 @@ public final class CalendarDayFragment extends ContextProvider {
 
             // Text colour type 1 means dark grey text; any other value means white (-1).
             titleView.setTextColor(textColorType != 0 && textColorType == 1 ? Color.parseColor("#333333") : -1);
-            titleView.setTextSize(AppPreferences.getEventTextSize());
-            titleView.setLineSpacing(4 * AppPreferences.getEventTextSize(), 0.0F);
-            String fontName = AppPreferences.getFontName();
+            titleView.setTextSize(a_2.A());
+            titleView.setLineSpacing(4 * a_2.A(), 0.0F);
+            String fontName = a_2.v();
             FontFamily fontFamily = FontFamilies.fromName(fontName);
             Context eventContext = this.requireContext();
-            float textSize = AppPreferences.getEventTextSize();
+            float textSize = a_2.A();
             Paint paint = new Paint();
             paint.setTextSize(textSize);
             paint.setTypeface(fontFamily.getTypeface(eventContext));
@@ -462,7 +462,7 @@ public final class CalendarDayFragment extends ContextProvider {
       if (currentDayIndex >= 0 && currentDayIndex < dayCount) {
          View backgroundView = new View(this.getContext());
          backgroundView.setId(View.generateViewId());
-         SharedPreferences themePreferences = AppPreferences.preferences;
+         SharedPreferences themePreferences = a_2.a;
          backgroundView.setBackgroundColor(CalendarUtils.withAlpha(themePreferences != null ? themePreferences.getInt("themeColor", Color.parseColor("#EFB9BE"))
                  : Color.parseColor("#EFB9BE"), 0.1F));
          backgroundView.setElevation(-1.0F);
@@ -587,7 +587,7 @@ public final class CalendarDayFragment extends ContextProvider {
          // to chain neighbouring items, so it must be set before that pass.
          weekEvent.spanCount = container.getId();
          titleView.setText(weekEvent.title);
-         SharedPreferences colorPreferences = AppPreferences.preferences;
+         SharedPreferences colorPreferences = a_2.a;
          int textColorType;
          if (colorPreferences != null) {
             textColorType = colorPreferences.getInt("fillEventTextColorType", 0);
@@ -601,9 +601,9 @@ public final class CalendarDayFragment extends ContextProvider {
          colorDrawable.setColor(weekEvent.color);
          colorDrawable.setCornerRadius(5.0F);
          container.setBackground(colorDrawable);
-         SharedPreferences sizePreferences = AppPreferences.preferences;
+         SharedPreferences sizePreferences = a_2.a;
          titleView.setTextSize(sizePreferences != null ? sizePreferences.getFloat("textSize", 14.0F) : 14.0F);
-         SharedPreferences secondColorPreferences = AppPreferences.preferences;
+         SharedPreferences secondColorPreferences = a_2.a;
          int secondTextColorType;
          if (secondColorPreferences != null) {
             secondTextColorType = secondColorPreferences.getInt("fillEventTextColorType", 0);
@@ -678,7 +678,7 @@ public final class CalendarDayFragment extends ContextProvider {
 
       int nowIndex = CalendarUtils.daysBetween(new Date(), rangeStart);
       if (nowIndex >= 0) {
-         SharedPreferences dayPreferences = AppPreferences.preferences;
+         SharedPreferences dayPreferences = a_2.a;
          if (nowIndex < (dayPreferences != null ? dayPreferences.getInt("numberOfCustomCalendarDays", 3) : 3)) {
             View timeIndicator = new View(this.getContext());
             timeIndicator.setBackgroundColor(this.getResources().getColor(2131099782, null));

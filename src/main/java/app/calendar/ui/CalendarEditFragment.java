@@ -7,7 +7,7 @@ import android.database.Cursor;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.provider.CalendarContract;
-import android.support.v4.media.session.PreferencesHolder;
+import android.support.v4.media.session.a_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -134,7 +134,7 @@ public final class CalendarEditFragment extends ContextProvider {
             v.flag.setValue(bundle2.getBoolean("isHoliday"));
             if (Boolean.TRUE.equals(v.flag.getValue())) {
                 v.titleText.setValue(getString(R.string.holiday_input_title));
-                SharedPreferences p = PreferencesHolder.preferences;
+                SharedPreferences p = a_2.a;
                 if (p != null) {
                     // Falls back to #ff729c when the preferences are not loaded yet or hold no
                     // "holidayColor".

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.calendar.ReminderSetting;
 import app.calendar.ReminderView;
 import adapter.ItemAdapter;
-import app.util.PrefsHolder;
+import android.support.v4.media.session.a_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class PreferenceAction implements Function1 {
         switch (this.kind) {
             case 0: {
                 int value = (Integer) selectedId;
-                SharedPreferences prefs = PrefsHolder.getPreferences();
+                SharedPreferences prefs = a_2.a;
                 if (prefs != null) {
                     SharedPreferences.Editor editor = prefs.edit();
                     if (editor != null) {

@@ -21,7 +21,7 @@ import app.calendar.adapter.SettingItem;
 import app.calendar.adapter.SettingRow;
 import app.databinding.RecyclerToolbarBinding;
 import app.calendar.util.CalendarUtils;
-import app.util.PrefsHolder;
+import android.support.v4.media.session.a_2;
 import com.google.android.gms.internal.play_billing.l0_2;
 
 import kotlin.collections.CollectionsKt;
@@ -100,7 +100,7 @@ public final class PremiumFragment extends Fragment {
         // Row positions matter. Index 0 and index 3 are updated below by position, so reordering
         // this list requires changing those indexes too.
         ArrayList list = CollectionsKt.arrayListOf(new SettingRow[]{firstItem, secondItem, header, thirdItem, fourthItem, fifthItem, sixthItem});
-        SharedPreferences prefs = PrefsHolder.getPreferences();
+        SharedPreferences prefs = a_2.a;
         // Missing preferences count as not bought.
         if (prefs != null ? prefs.getBoolean("boughtHideAd", false) : false) {
             Object first = list.get(0);
@@ -109,11 +109,11 @@ public final class PremiumFragment extends Fragment {
                 boughtItem.subtitle = getString(2131951690);
             }
         }
-        SharedPreferences duePrefs = PrefsHolder.getPreferences();
+        SharedPreferences duePrefs = a_2.a;
         long dueSeconds = duePrefs != null ? duePrefs.getLong("premiumDueDateTime", 0L) : 0L;
         // A stored value of 0 means no premium due date is set
         if ((dueSeconds == 0L ? null : ZonedDateTime.ofInstant(Instant.ofEpochSecond(dueSeconds), ZoneId.systemDefault())) != null) {
-            SharedPreferences datePrefs = PrefsHolder.getPreferences();
+            SharedPreferences datePrefs = a_2.a;
             long dateSeconds = datePrefs != null ? datePrefs.getLong("premiumDueDateTime", 0L) : 0L;
             ZonedDateTime time = dateSeconds == 0L ? null : ZonedDateTime.ofInstant(Instant.ofEpochSecond(dateSeconds), ZoneId.systemDefault());
             if (time != null) {

@@ -2,7 +2,7 @@ package adapter;
 
 import app.calendar.events.Alarm;
 import store.EventSourceStore;
-import ui.CalendarListFragment;
+import app.calendar.ui.HolidayFragment;
 import app.calendar.ui.CheckBoxResetListener;
 import app.calendar.ui.DialogButtonClickListener;
 import app.calendar.ui.FlagToggleRunnable;
@@ -53,8 +53,8 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                         CompoundButton checkBox = holder.checkBox;
                         // Read at change time, so it follows the row's current position.
                         int position = holder.getBindingAdapterPosition();
-                        CalendarListFragment fragment = (CalendarListFragment) store.payload;
-                        Object item = CalendarListFragment.getListItem(fragment, position);
+                        HolidayFragment fragment = (HolidayFragment) store.payload;
+                        Object item = HolidayFragment.itemAt(fragment, position);
                         if (item != null) {
                             if (item instanceof Alarm) {
                                 // Alarms store the new checked state through FlagToggleRunnable.

@@ -13,9 +13,9 @@ import host.ListenerHost;
 import io.realm.Q_2;
 import app.calendar.sync.CallbackRouter;
 import app.calendar.ui.CalendarEditFragment;
-import ui.CalendarListFragment;
+import app.calendar.ui.HolidayFragment;
 import app.calendar.ui.ColorSettingsFragment;
-import app.calendar.ui.CreateEventFragment;
+import ui.EventEditFragment;
 import app.calendar.ui.DialogButtonAction;
 import app.calendar.ui.DispatchCallback;
 import ui.EventHolder;
@@ -65,7 +65,7 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CreateEventFragment eventFragment = null;
+        EventEditFragment eventFragment = null;
         switch (this.kind) {
             case 0:
                 {
@@ -74,8 +74,8 @@ public final class ClickHandler implements View.OnClickListener {
                         // Read at click time, so the row's current position is used even after the
                         // list changed.
                         int position = ((ItemViewHolder) this.data).getBindingAdapterPosition();
-                        CalendarListFragment fragment = (CalendarListFragment) listener.payload;
-                        Object item = CalendarListFragment.getListItem(fragment, position);
+                        HolidayFragment fragment = (HolidayFragment) listener.payload;
+                        Object item = HolidayFragment.itemAt(fragment, position);
                         if (item instanceof Alarm) {
                             // Alarm opens type 6 with its id, Holiday type 3 with no id, EventInfo
                             // type 5 with its event id.

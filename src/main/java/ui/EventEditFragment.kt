@@ -34,6 +34,15 @@ import app.calendar.util.ReviewClickListener
 import app.calendar.util.TaskHandler
 import app.calendar.viewmodel.CalendarViewModel2
 import app.calendar.LabelView
+import app.calendar.ui.BackgroundTintConsumer
+import app.calendar.ui.ClickHandler
+import app.calendar.ui.EventDialogClickListener
+import app.calendar.ui.EventSaveTask
+import app.calendar.ui.ForwardingObserver
+import app.calendar.ui.PickerResultCallback
+import app.calendar.ui.RepeatEndFragment
+import app.calendar.ui.RruleResultCallback
+import app.calendar.ui.WeekdayRepeatFragment
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime

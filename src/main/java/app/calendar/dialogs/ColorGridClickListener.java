@@ -3,7 +3,7 @@ package app.calendar.dialogs;
 import app.calendar.events.ColorLabel;
 import app.calendar.ui.ColorPickHandler;
 import app.calendar.ui.ColorSettingsFragment;
-import app.calendar.ui.CreateEventFragment;
+import ui.EventEditFragment;
 import app.calendar.ui.TemplateEditFragment;
 import app.calendar.viewmodel.CalendarViewModel2;
 import app.calendar.viewmodel.TaskEditViewModel;
@@ -54,13 +54,13 @@ public final class ColorGridClickListener implements AdapterView.OnItemClickList
             ColorPickHandler listener = fragment.listener;
             // With no listener, the dialog is dismissed and nothing else happens.
             if (listener != null) {
-                // Kind 0 means the target is a CreateEventFragment. Any other kind means a
+                // Kind 0 means the target is a EventEditFragment. Any other kind means a
                 // TemplateEditFragment. In both, argument must be a ColorPickerDialog.
                 switch (listener.kind) {
                     case 0: {
                         FragmentTransaction transaction = AppUtils.beginTransaction(((ColorPickerDialog) listener.argument).getParentFragmentManager());
-                        CreateEventFragment target = (CreateEventFragment) listener.target;
-                        CalendarViewModel2 viewModel = target.viewModel;
+                        EventEditFragment target = (EventEditFragment) listener.target;
+                        CalendarViewModel2 viewModel = target.vm;
                         if (viewModel == null) {
                             Checks.throwUninitializedProperty("vm");
                             throw null;
@@ -78,7 +78,7 @@ public final class ColorGridClickListener implements AdapterView.OnItemClickList
                         // dialog's parent fragment manager.
                         transaction.replace(2131361995, settingsFragment);
                         transaction.commit();
-                        CalendarViewModel2 viewModel1 = target.viewModel;
+                        CalendarViewModel2 viewModel1 = target.vm;
                         if (viewModel1 == null) {
                             Checks.throwUninitializedProperty("vm");
                             throw null;
@@ -91,7 +91,7 @@ public final class ColorGridClickListener implements AdapterView.OnItemClickList
                         // showAll is the flag set afterwards.
                         FragmentTransaction transaction = AppUtils.beginTransaction(((ColorPickerDialog) listener.argument).getParentFragmentManager());
                         TemplateEditFragment target = (TemplateEditFragment) listener.target;
-                        TaskEditViewModel viewModel = target.viewModel;
+                        TaskEditViewModel viewModel = target.vm;
                         if (viewModel == null) {
                             Checks.throwUninitializedProperty("vm");
                             throw null;
@@ -105,7 +105,7 @@ public final class ColorGridClickListener implements AdapterView.OnItemClickList
                         settingsFragment.setArguments(bundle);
                         transaction.replace(2131361995, settingsFragment);
                         transaction.commit();
-                        TaskEditViewModel viewModel1 = target.viewModel;
+                        TaskEditViewModel viewModel1 = target.vm;
                         if (viewModel1 == null) {
                             Checks.throwUninitializedProperty("vm");
                             throw null;

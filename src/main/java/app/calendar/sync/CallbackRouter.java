@@ -56,7 +56,7 @@ import app.calendar.events.EventException;
 import app.calendar.prefs.LastUsed;
 import app.calendar.sort.ActionHandler;
 import app.calendar.ui.CalendarEditFragment;
-import app.calendar.ui.CreateEventFragment;
+import ui.EventEditFragment;
 import app.calendar.ui.TaggedHolder;
 import app.calendar.ui.TemplateEditFragment;
 import app.calendar.util.CalendarItem;
@@ -182,8 +182,8 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                 }
             case 9:
                 {
-                    CreateEventFragment createEventFragment = (CreateEventFragment) this.target;
-                    CalendarViewModel2 viewModel = createEventFragment.viewModel;
+                    EventEditFragment createEventFragment = (EventEditFragment) this.target;
+                    CalendarViewModel2 viewModel = createEventFragment.vm;
                     if (viewModel == null) {
                         D8.i.h("vm");
                         throw null;
@@ -191,7 +191,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                     // selectedStart is read without a check and passed on as it is, null included;
                     // pendingItems is treated the same way.
                     String selectedStart = (String) viewModel.selectedStart.d();
-                    viewModel = createEventFragment.viewModel;
+                    viewModel = createEventFragment.vm;
                     if (viewModel == null) {
                         D8.i.h("vm");
                         throw null;
@@ -199,13 +199,13 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                     Object searchValue = viewModel.searchText.d();
                     D8.i.b(searchValue);
                     String searchText = (String) searchValue;
-                    viewModel = createEventFragment.viewModel;
+                    viewModel = createEventFragment.vm;
                     if (viewModel == null) {
                         D8.i.h("vm");
                         throw null;
                     }
                     Integer pendingItems = (Integer) viewModel.pendingItems.d();
-                    viewModel = createEventFragment.viewModel;
+                    viewModel = createEventFragment.vm;
                     if (viewModel == null) {
                         D8.i.h("vm");
                         throw null;
@@ -213,7 +213,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                     Object idValue = viewModel.selectedId.d();
                     D8.i.b(idValue);
                     String selectedId = (String) idValue;
-                    viewModel = createEventFragment.viewModel;
+                    viewModel = createEventFragment.vm;
                     if (viewModel == null) {
                         D8.i.h("vm");
                         throw null;
@@ -221,7 +221,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                     Object showingValue = viewModel.showingAll.d();
                     D8.i.b(showingValue);
                     boolean booleanValue = (Boolean) showingValue;
-                    viewModel = createEventFragment.viewModel;
+                    viewModel = createEventFragment.vm;
                     if (viewModel == null) {
                         D8.i.h("vm");
                         throw null;
@@ -229,7 +229,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                     Object dateValue = viewModel.selectedDate.d();
                     D8.i.b(dateValue);
                     Date date = (Date) dateValue;
-                    viewModel = createEventFragment.viewModel;
+                    viewModel = createEventFragment.vm;
                     if (viewModel == null) {
                         D8.i.h("vm");
                         throw null;
@@ -237,7 +237,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                     Object timeValue = viewModel.selectedTime.d();
                     D8.i.b(timeValue);
                     Date date2 = (Date) timeValue;
-                    viewModel = createEventFragment.viewModel;
+                    viewModel = createEventFragment.vm;
                     if (viewModel == null) {
                         D8.i.h("vm");
                         throw null;
@@ -245,7 +245,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                     Object titleValue = viewModel.titleText.d();
                     D8.i.b(titleValue);
                     String title = (String) titleValue;
-                    viewModel = createEventFragment.viewModel;
+                    viewModel = createEventFragment.vm;
                     if (viewModel == null) {
                         D8.i.h("vm");
                         throw null;
@@ -253,14 +253,14 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                     Object descriptionValue = viewModel.descriptionText.d();
                     D8.i.b(descriptionValue);
                     String description = (String) descriptionValue;
-                    viewModel = createEventFragment.viewModel;
+                    viewModel = createEventFragment.vm;
                     if (viewModel == null) {
                         D8.i.h("vm");
                         throw null;
                     }
                     // Reminders are joined with commas, so a list of 10 and 30 becomes "10,30".
                     String reminders = l.A0(viewModel.getReminders(), ",", null, null, null, 62);
-                    viewModel = createEventFragment.viewModel;
+                    viewModel = createEventFragment.vm;
                     if (viewModel == null) {
                         D8.i.h("vm");
                         throw null;
@@ -273,7 +273,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                     AppHelper.saveEvent(selectedStart, searchText, pendingItems, selectedId, booleanValue, date, date2,
                             title, description, reminders, ((RecurrenceRule) this.payload).build(calendar), null,
                             new Date());
-                    viewModel = createEventFragment.viewModel;
+                    viewModel = createEventFragment.vm;
                     if (viewModel == null) {
                         D8.i.h("vm");
                         throw null;
@@ -737,14 +737,14 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
             case 8:
                 {
                     D8.i.e(list, "it");
-                    CreateEventFragment createEventFragment = (CreateEventFragment) this.target;
-                    CalendarViewModel2 calendarViewModel2 = createEventFragment.viewModel;
+                    EventEditFragment createEventFragment = (EventEditFragment) this.target;
+                    CalendarViewModel2 calendarViewModel2 = createEventFragment.vm;
                     if (calendarViewModel2 == null) {
                         D8.i.h("vm");
                         throw null;
                     }
                     calendarViewModel2.setReminders(list);
-                    CalendarViewModel2 calendarViewModel22 = createEventFragment.viewModel;
+                    CalendarViewModel2 calendarViewModel22 = createEventFragment.vm;
                     if (calendarViewModel22 == null) {
                         D8.i.h("vm");
                         throw null;

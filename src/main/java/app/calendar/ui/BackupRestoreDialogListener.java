@@ -95,7 +95,7 @@ public final class BackupRestoreDialogListener implements DialogInterface.OnClic
                     // Reached only after every entry was copied, so the success dialog means the
                     // whole backup was read.
                     AdUtils.closeWithSuppressed(openInputStream, null);
-                    AlertDialog create2 = new AlertDialog.Builder(settingFragment2.requireActivity()).setTitle(2131952128).setMessage(2131952127).setPositiveButton("OK", new DismissListener(1)).create();
+                    AlertDialog create2 = new AlertDialog.Builder(settingFragment2.requireActivity()).setTitle(2131952128).setMessage(2131952127).setPositiveButton("OK", new DialogButtonAction(1)).create();
                     Checks.checkNotNullExpressionValue(create2, "create(...)");
                     CalendarUtils.tintDialogOnShow(create2);
                     create2.show();

@@ -222,7 +222,7 @@ public final class CalendarPagerFragment extends fragmentkit.ContextProvider imp
         if (j_2 != null) {
             j_2.c();
         }
-        this.dateListenerHandle = z1_2.b(U().j(), this, new BackPressHandler(0, this, monthListFragment));
+        this.dateListenerHandle = z1_2.b(U().j(), this, new DispatchCallback(0, this, monthListFragment));
         monthListFragment.viewModel = new FragmentAction(1, this, monthListFragment);
         K1.V_2 vO = o();
         vO.getClass();

@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import ui.EventEditFragment;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -90,7 +92,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 }
                 return;
             case 1:
-                CreateEventFragment createEventFragment = (CreateEventFragment) this.first;
+                EventEditFragment createEventFragment = (EventEditFragment) this.first;
                 CalendarViewModel2 viewModel = createEventFragment.vm;
                 if (viewModel == null) {
                     D8.i.h("vm");

@@ -42,7 +42,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 ColorLabel color = (ColorLabel) this.first;
                 // The positive button passes the label and callback on. The negative button has no
                 // listener, so it only closes the dialog.
-                AlertDialog.Builder positiveButton = items.setPositiveButton(2131951772, new TopicsRequest(2, color, callback));
+                AlertDialog.Builder positiveButton = items.setPositiveButton(2131951772, new ClickHandler(2, color, callback));
                 AlertDialog create = positiveButton
                         .setNegativeButton(2131951707, null).create();
                 Intrinsics.checkNotNullExpressionValue(create, "create(...)");

@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import ui.EventEditFragment;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
@@ -178,28 +180,28 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
                     } else {
                         parentEvent = null;
                     }
-                    CreateEventFragment createEventFragment = (CreateEventFragment) this.second;
+                    EventEditFragment createEventFragment = (EventEditFragment) this.second;
                     io.realm.u_2 realm = (io.realm.u_2) this.third;
                     // Every occurrence of the parent, from its first day up to a bound derived
                     // from the selected date, is copied out. Each copy gets a rule string built
                     // from its own start date instead of the parent's.
                     if (parentEvent != null) {
                         Date startOfDay = CalendarUtils.getStartOfDay(parentEvent.getStartDate());
-                        Object selectedDateValue = createEventFragment.viewModel.selectedDate.d();
+                        Object selectedDateValue = createEventFragment.vm.selectedDate.d();
                         D8.i.b(selectedDateValue);
                         for (CalendarEvent occurrence : (ArrayList<CalendarEvent>) parentEvent.expandOccurrences(startOfDay, CalendarUtils.subtractTime(13, 1, CalendarUtils.getStartOfDay((Date) selectedDateValue)))) {
                             occurrence.setRecurrence(new RecurrenceRule().toRRuleString(CalendarUtils.toCalendar(occurrence.getStartDate())));
                             realm.k(occurrence);
                         }
                     }
-                    Object showingAllValue = createEventFragment.viewModel.showingAll.d();
+                    Object showingAllValue = createEventFragment.vm.showingAll.d();
                     D8.i.b(showingAllValue);
                     boolean showingAll = (Boolean) showingAllValue;
                     Date startDate = calendarEvent.getStartDate();
-                    Object selectedDateValue = createEventFragment.viewModel.selectedDate.d();
+                    Object selectedDateValue = createEventFragment.vm.selectedDate.d();
                     D8.i.b(selectedDateValue);
                     Date selectedDate = (Date) selectedDateValue;
-                    Object selectedTimeValue = createEventFragment.viewModel.selectedTime.d();
+                    Object selectedTimeValue = createEventFragment.vm.selectedTime.d();
                     D8.i.b(selectedTimeValue);
                     // Runs only when the edited instance's all-day flag or times no longer match
                     // the view model. Detached events of the same parent are then re-timed as
@@ -207,7 +209,7 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
                     if (!calendarEvent.matchesInstance(showingAll, startDate, selectedDate, (Date) selectedTimeValue)) {
                         RealmQuery detachedQuery = realm.l(CalendarEvent.class);
                         detachedQuery.c("originalLocalEventId", calendarEvent.getParentEventId());
-                        Object rangeStartValue = createEventFragment.viewModel.selectedDate.d();
+                        Object rangeStartValue = createEventFragment.vm.selectedDate.d();
                         D8.i.b(rangeStartValue);
                         detachedQuery.g("startDate", (Date) rangeStartValue);
                         io.realm.Q_2 detachedResults = detachedQuery.d();
@@ -221,23 +223,23 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
                             // 09:00–10:00 with a selection of 14:30–15:45 becomes day D
                             // 14:30–15:45.
                             if (detachedEvent.matchesInstance(calendarEvent.getAllDay(), detachedEvent.getOriginalStartDate(), calendarEvent.getStartDate(), calendarEvent.getEndDate())) {
-                                Object allDayValue = createEventFragment.viewModel.showingAll.d();
+                                Object allDayValue = createEventFragment.vm.showingAll.d();
                                 D8.i.b(allDayValue);
                                 detachedEvent.setAllDay((Boolean) allDayValue);
                                 Calendar calendar = CalendarUtils.toCalendar(detachedEvent.getStartDate());
-                                Object startHourValue = createEventFragment.viewModel.selectedDate.d();
+                                Object startHourValue = createEventFragment.vm.selectedDate.d();
                                 D8.i.b(startHourValue);
                                 calendar.set(11, CalendarUtils.toCalendar((Date) startHourValue).get(11));
-                                Object startMinuteValue = createEventFragment.viewModel.selectedDate.d();
+                                Object startMinuteValue = createEventFragment.vm.selectedDate.d();
                                 D8.i.b(startMinuteValue);
                                 calendar.set(12, CalendarUtils.toCalendar((Date) startMinuteValue).get(12));
                                 Date time = calendar.getTime();
                                 detachedEvent.setStartDate(time);
                                 Calendar calendar2 = CalendarUtils.toCalendar(detachedEvent.getEndDate());
-                                Object endHourValue = createEventFragment.viewModel.selectedTime.d();
+                                Object endHourValue = createEventFragment.vm.selectedTime.d();
                                 D8.i.b(endHourValue);
                                 calendar2.set(11, CalendarUtils.toCalendar((Date) endHourValue).get(11));
-                                Object endMinuteValue = createEventFragment.viewModel.selectedTime.d();
+                                Object endMinuteValue = createEventFragment.vm.selectedTime.d();
                                 D8.i.b(endMinuteValue);
                                 calendar2.set(12, CalendarUtils.toCalendar((Date) endMinuteValue).get(12));
                                 Date time2 = calendar2.getTime();
@@ -253,7 +255,7 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
                     }
                     RealmQuery exceptionQuery = realm.l(EventException.class);
                     exceptionQuery.c("localEventId", localEventId);
-                    Object exceptionDayValue = createEventFragment.viewModel.selectedDate.d();
+                    Object exceptionDayValue = createEventFragment.vm.selectedDate.d();
                     D8.i.b(exceptionDayValue);
                     // The lookup uses the start of the selected day, so the time part of the
                     // selection plays no role.
@@ -267,32 +269,32 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
                     if (eventException != null) {
                         eventException.w();
                     }
-                    Object searchTextValue = createEventFragment.viewModel.searchText.d();
+                    Object searchTextValue = createEventFragment.vm.searchText.d();
                     D8.i.b(searchTextValue);
                     String searchText = (String) searchTextValue;
-                    Integer pendingItems = (Integer) createEventFragment.viewModel.pendingItems.d();
-                    Object selectedIdValue = createEventFragment.viewModel.selectedId.d();
+                    Integer pendingItems = (Integer) createEventFragment.vm.pendingItems.d();
+                    Object selectedIdValue = createEventFragment.vm.selectedId.d();
                     D8.i.b(selectedIdValue);
                     String selectedId = (String) selectedIdValue;
-                    Object allDayValue = createEventFragment.viewModel.showingAll.d();
+                    Object allDayValue = createEventFragment.vm.showingAll.d();
                     D8.i.b(allDayValue);
                     boolean allDay = (Boolean) allDayValue;
-                    Object eventStartValue = createEventFragment.viewModel.selectedDate.d();
+                    Object eventStartValue = createEventFragment.vm.selectedDate.d();
                     D8.i.b(eventStartValue);
                     Date eventStart = (Date) eventStartValue;
                     // selectedTime holds the end date-time, not just a time of day. It becomes
                     // eventEnd here and also supplied the end hour and minute above.
-                    Object eventEndValue = createEventFragment.viewModel.selectedTime.d();
+                    Object eventEndValue = createEventFragment.vm.selectedTime.d();
                     D8.i.b(eventEndValue);
                     Date eventEnd = (Date) eventEndValue;
-                    Object titleValue = createEventFragment.viewModel.titleText.d();
+                    Object titleValue = createEventFragment.vm.titleText.d();
                     D8.i.b(titleValue);
                     String title = (String) titleValue;
-                    Object descriptionValue = createEventFragment.viewModel.descriptionText.d();
+                    Object descriptionValue = createEventFragment.vm.descriptionText.d();
                     D8.i.b(descriptionValue);
                     String description = (String) descriptionValue;
-                    String selectedList = q8.l.A0(createEventFragment.viewModel.getSelectedList(), ",", null, null, null, 62);
-                    Object ruleDateValue = createEventFragment.viewModel.selectedDate.d();
+                    String selectedList = q8.l.A0(createEventFragment.vm.getSelectedList(), ",", null, null, null, 62);
+                    Object ruleDateValue = createEventFragment.vm.selectedDate.d();
                     D8.i.b(ruleDateValue);
                     Calendar ruleCalendar = CalendarUtils.toCalendar((Date) ruleDateValue);
                     // The new rule is anchored at the selected date, so the rewritten series
@@ -301,7 +303,7 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
                     // pendingItems carries the event color; the template branch turns it into a
                     // hex string. When it is null, null is passed on and the recent-colors list is
                     // left unchanged.
-                    Number number = (Integer) createEventFragment.viewModel.pendingItems.d();
+                    Number number = (Integer) createEventFragment.vm.pendingItems.d();
                     if (number != null) {
                         RecentColors.add(number.intValue());
                     }

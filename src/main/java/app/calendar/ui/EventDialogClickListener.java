@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import ui.EventEditFragment;
+
 import android.app.AlertDialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
@@ -39,9 +41,9 @@ import java.util.List;
  */
 public final class EventDialogClickListener implements View.OnClickListener {
     public final int type;
-    public final CreateEventFragment owner;
+    public final EventEditFragment owner;
 
-    public EventDialogClickListener(CreateEventFragment owner, int type) {
+    public EventDialogClickListener(EventEditFragment owner, int type) {
         this.type = type;
         this.owner = owner;
     }
@@ -50,9 +52,9 @@ public final class EventDialogClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (type) {
             case 0: {
-                CalendarViewModel2 vm = owner.viewModel;
+                CalendarViewModel2 vm = owner.vm;
                 if (vm == null) {
-                    // A null view model is fatal. Every branch checks owner.viewModel this way
+                    // A null view model is fatal. Every branch checks owner.vm this way
                     // before use, and the method never continues past the throw.
                     D8.i.h("vm");
                     throw null;
@@ -73,7 +75,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                CalendarViewModel2 vm = owner.viewModel;
+                CalendarViewModel2 vm = owner.vm;
                 if (vm == null) {
                     D8.i.h("vm");
                     throw null;
@@ -95,13 +97,13 @@ public final class EventDialogClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                CreateEventFragment owner = this.owner;
+                EventEditFragment owner = this.owner;
                 k.g_2 hostActivity = owner.U();
                 // OK hands off to EventSaveClickListener type 2. Cancel has no listener and only
                 // closes the dialog.
                 AlertDialog alertDialog = new AlertDialog.Builder(hostActivity).setTitle(R.string.reminders).setPositiveButton(R.string.ok, new EventSaveClickListener(owner, 2)).setNegativeButton(R.string.cancel, null).create();
                 D8.i.d(alertDialog, "create(...)");
-                CalendarViewModel2 vm = owner.viewModel;
+                CalendarViewModel2 vm = owner.vm;
                 if (vm == null) {
                     D8.i.h("vm");
                     throw null;
@@ -116,7 +118,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
             case 3: {
                 CalendarSourceDialog calendarSourceDialog = new CalendarSourceDialog();
                 Bundle bundle = new Bundle();
-                CalendarViewModel2 vm = owner.viewModel;
+                CalendarViewModel2 vm = owner.vm;
                 if (vm == null) {
                     D8.i.h("vm");
                     throw null;
@@ -124,7 +126,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
                 // isNew is read when the click happens, so the dialog reflects the editor state at
                 // that moment.
                 bundle.putBoolean("isNew", vm.isNew());
-                CalendarViewModel2 viewModel = owner.viewModel;
+                CalendarViewModel2 viewModel = owner.vm;
                 if (viewModel == null) {
                     D8.i.h("vm");
                     throw null;
@@ -132,13 +134,13 @@ public final class EventDialogClickListener implements View.OnClickListener {
                 Object value = viewModel.visibleItems.d();
                 D8.i.b(value);
                 bundle.putInt("color", ((Number) value).intValue());
-                CalendarViewModel2 viewModel2 = owner.viewModel;
+                CalendarViewModel2 viewModel2 = owner.vm;
                 if (viewModel2 == null) {
                     D8.i.h("vm");
                     throw null;
                 }
                 bundle.putString("localCalendarId", (String) viewModel2.selectedId.d());
-                CalendarViewModel2 viewModel3 = owner.viewModel;
+                CalendarViewModel2 viewModel3 = owner.vm;
                 if (viewModel3 == null) {
                     D8.i.h("vm");
                     throw null;
@@ -153,7 +155,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
             }
             case 4: {
                 Context context = owner.V();
-                CalendarViewModel2 viewModel = owner.viewModel;
+                CalendarViewModel2 viewModel = owner.vm;
                 if (viewModel == null) {
                     D8.i.h("vm");
                     throw null;
@@ -161,7 +163,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
                 Object value = viewModel.selectedDate.d();
                 D8.i.b(value);
                 Date date = (Date) value;
-                CalendarViewModel2 viewModel2 = owner.viewModel;
+                CalendarViewModel2 viewModel2 = owner.vm;
                 if (viewModel2 == null) {
                     D8.i.h("vm");
                     throw null;
@@ -175,7 +177,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                CalendarViewModel2 viewModel = owner.viewModel;
+                CalendarViewModel2 viewModel = owner.vm;
                 if (viewModel == null) {
                     D8.i.h("vm");
                     throw null;
@@ -191,7 +193,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
                 int minute = CalendarUtils.getCalendarField(date, 12);
                 // The last argument is is24HourView, so the picker always shows a 12-hour clock.
                 TimePickerDialog timePickerDialog = new TimePickerDialog(context, eventTimeSetListener, hour, minute, false);
-                CalendarViewModel2 viewModel2 = owner.viewModel;
+                CalendarViewModel2 viewModel2 = owner.vm;
                 if (viewModel2 == null) {
                     D8.i.h("vm");
                     throw null;
@@ -207,7 +209,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
             }
             case 6: {
                 Context context = owner.V();
-                CalendarViewModel2 vm = owner.viewModel;
+                CalendarViewModel2 vm = owner.vm;
                 if (vm == null) {
                     D8.i.h("vm");
                     throw null;
@@ -215,7 +217,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
                 Object value = vm.selectedTime.d();
                 D8.i.b(value);
                 Date date = (Date) value;
-                CalendarViewModel2 viewModel = owner.viewModel;
+                CalendarViewModel2 viewModel = owner.vm;
                 if (viewModel == null) {
                     D8.i.h("vm");
                     throw null;
@@ -229,7 +231,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                CalendarViewModel2 viewModel = owner.viewModel;
+                CalendarViewModel2 viewModel = owner.vm;
                 if (viewModel == null) {
                     D8.i.h("vm");
                     throw null;
@@ -242,7 +244,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
                 int hour = CalendarUtils.getCalendarField(date, 11);
                 int minute = CalendarUtils.getCalendarField(date, 12);
                 TimePickerDialog timePickerDialog = new TimePickerDialog(context, eventTimeSetListener, hour, minute, false);
-                CalendarViewModel2 viewModel2 = owner.viewModel;
+                CalendarViewModel2 viewModel2 = owner.vm;
                 if (viewModel2 == null) {
                     D8.i.h("vm");
                     throw null;
@@ -255,7 +257,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                CalendarViewModel2 vm = owner.viewModel;
+                CalendarViewModel2 vm = owner.vm;
                 if (vm == null) {
                     D8.i.h("vm");
                     throw null;
@@ -271,7 +273,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
             // selectedId is recurring. Otherwise, save directly unless selectedEventId matches a
             // listed event that is not all-day.
             case 10: {
-                CalendarViewModel2 vm = owner.viewModel;
+                CalendarViewModel2 vm = owner.vm;
                 if (vm == null) {
                     D8.i.h("vm");
                     throw null;
@@ -279,7 +281,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
                 boolean showDialog = false;
                 // With no selectedId, the alarm lookup is skipped and showDialog stays false.
                 if (vm.selectedId.d() != null) {
-                    CalendarViewModel2 viewModel = owner.viewModel;
+                    CalendarViewModel2 viewModel = owner.vm;
                     if (viewModel == null) {
                         D8.i.h("vm");
                         throw null;
@@ -295,7 +297,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
                     showDialog = alarm != null && alarm.isRecurring();
                 }
                 if (!showDialog) {
-                    CalendarViewModel2 viewModel2 = owner.viewModel;
+                    CalendarViewModel2 viewModel2 = owner.vm;
                     if (viewModel2 == null) {
                         D8.i.h("vm");
                         throw null;
@@ -313,7 +315,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
                     while (events.hasNext()) {
                         EventInfo obj = events.next();
                         long eventId = obj.eventId;
-                        CalendarViewModel2 viewModel3 = owner.viewModel;
+                        CalendarViewModel2 viewModel3 = owner.vm;
                         if (viewModel3 == null) {
                             D8.i.h("vm");
                             throw null;
@@ -331,13 +333,13 @@ public final class EventDialogClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                CreateEventFragment owner = this.owner;
+                EventEditFragment owner = this.owner;
                 k.g_2 hostActivity = owner.U();
                 // The positive button ("this event") uses save type 0 and the negative button
                 // ("all events") uses save type 1.
                 AlertDialog alertDialog = new AlertDialog.Builder(hostActivity).setTitle(R.string.edit_repeating_event).setMessage(R.string.edit_all_or_this_dialog_text).setPositiveButton(R.string.this_event, new EventSaveClickListener(owner, 0)).setNegativeButton(R.string.all_events, new EventSaveClickListener(owner, 1)).create();
                 D8.i.d(alertDialog, "create(...)");
-                CalendarViewModel2 dialogVm = owner.viewModel;
+                CalendarViewModel2 dialogVm = owner.vm;
                 if (dialogVm == null) {
                     D8.i.h("vm");
                     throw null;
@@ -352,7 +354,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
             case 11: {
                 ReminderDialog reminderDialog = new ReminderDialog();
                 Bundle bundle = new Bundle();
-                CalendarViewModel2 vm = owner.viewModel;
+                CalendarViewModel2 vm = owner.vm;
                 if (vm == null) {
                     D8.i.h("vm");
                     throw null;
@@ -361,7 +363,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
                 D8.i.b(value);
                 // showingAll must hold a non-null Boolean here; unboxing null would throw.
                 bundle.putBoolean("isAllDay", (Boolean) value);
-                CalendarViewModel2 viewModel = owner.viewModel;
+                CalendarViewModel2 viewModel = owner.vm;
                 if (viewModel == null) {
                     D8.i.h("vm");
                     throw null;
@@ -369,7 +371,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
                 Object value2 = viewModel.visibleItems.d();
                 D8.i.b(value2);
                 bundle.putInt("color", ((Number) value2).intValue());
-                CalendarViewModel2 viewModel2 = owner.viewModel;
+                CalendarViewModel2 viewModel2 = owner.vm;
                 if (viewModel2 == null) {
                     D8.i.h("vm");
                     throw null;
@@ -389,9 +391,9 @@ public final class EventDialogClickListener implements View.OnClickListener {
                 // value 2 opens WeekdayRepeatFragment; every other value opens RepeatEndFragment.
                 int repeatRuleFragmentType = sharedPreferences != null ? sharedPreferences.getInt("repeatRuleFragmentType", -1) : -1;
                 if (repeatRuleFragmentType == 2) {
-                    CreateEventFragment owner = this.owner;
+                    EventEditFragment owner = this.owner;
                     K1.a_2 transaction = AppUtils.beginTransaction(owner.r());
-                    CalendarViewModel2 vm = owner.viewModel;
+                    CalendarViewModel2 vm = owner.vm;
                     if (vm == null) {
                         D8.i.h("vm");
                         throw null;
@@ -399,7 +401,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
                     Object val = vm.visibleItems.d();
                     D8.i.b(val);
                     int color = ((Number) val).intValue();
-                    CalendarViewModel2 viewModel = owner.viewModel;
+                    CalendarViewModel2 viewModel = owner.vm;
                     if (viewModel == null) {
                         D8.i.h("vm");
                         throw null;
@@ -407,7 +409,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
                     Object value = viewModel.selectedDate.d();
                     D8.i.b(value);
                     Date startDate = (Date) value;
-                    CalendarViewModel2 viewModel2 = owner.viewModel;
+                    CalendarViewModel2 viewModel2 = owner.vm;
                     if (viewModel2 == null) {
                         D8.i.h("vm");
                         throw null;
@@ -425,9 +427,9 @@ public final class EventDialogClickListener implements View.OnClickListener {
                     transaction.f();
                     return;
                 } else {
-                    CreateEventFragment owner = this.owner;
+                    EventEditFragment owner = this.owner;
                     K1.a_2 transaction = AppUtils.beginTransaction(owner.r());
-                    CalendarViewModel2 vm = owner.viewModel;
+                    CalendarViewModel2 vm = owner.vm;
                     if (vm == null) {
                         D8.i.h("vm");
                         throw null;
@@ -435,7 +437,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
                     Object val = vm.visibleItems.d();
                     D8.i.b(val);
                     int color = ((Number) val).intValue();
-                    CalendarViewModel2 viewModel = owner.viewModel;
+                    CalendarViewModel2 viewModel = owner.vm;
                     if (viewModel == null) {
                         D8.i.h("vm");
                         throw null;
@@ -443,7 +445,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
                     Object value = viewModel.selectedDate.d();
                     D8.i.b(value);
                     Date startDate = (Date) value;
-                    CalendarViewModel2 viewModel2 = owner.viewModel;
+                    CalendarViewModel2 viewModel2 = owner.vm;
                     if (viewModel2 == null) {
                         D8.i.h("vm");
                         throw null;
@@ -462,7 +464,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
             }
             // Every type outside 0 to 12 ends up here.
             default: {
-                CreateEventFragment owner = this.owner;
+                EventEditFragment owner = this.owner;
                 owner.r().U();
                 return;
             }

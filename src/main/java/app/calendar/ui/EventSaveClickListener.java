@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import ui.EventEditFragment;
+
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
@@ -28,14 +30,14 @@ import java.util.List;
 import java.util.TimeZone;
 
 /**
- * Dialog button handler for CreateEventFragment, where mode picks the action. Modes 0 and 1 save
+ * Dialog button handler for EventEditFragment, where mode picks the action. Modes 0 and 1 save
  * the form, mode 2 swaps to the detail screen, and any other mode saves and then closes the form.
  */
 public final class EventSaveClickListener implements DialogInterface.OnClickListener {
     public final int mode;
-    public final CreateEventFragment fragment;
+    public final EventEditFragment fragment;
 
-    public EventSaveClickListener(CreateEventFragment fragment, int i) {
+    public EventSaveClickListener(EventEditFragment fragment, int i) {
         this.mode = i;
         this.fragment = fragment;
     }
@@ -44,8 +46,8 @@ public final class EventSaveClickListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.mode) {
             case 0:
-                CreateEventFragment fragment = this.fragment;
-                CalendarViewModel2 calendarViewModel2 = fragment.viewModel;
+                EventEditFragment fragment = this.fragment;
+                CalendarViewModel2 calendarViewModel2 = fragment.vm;
                 if (calendarViewModel2 == null) {
                     Checks.throwUninitialized("vm");
                     throw null;
@@ -56,14 +58,14 @@ public final class EventSaveClickListener implements DialogInterface.OnClickList
                 if (calendarViewModel2.selectedId.d() != null) {
                     u_2.i().h(new EventSaveTask(fragment, 0));
                 } else {
-                    CalendarViewModel2 calendarViewModel22 = fragment.viewModel;
+                    CalendarViewModel2 calendarViewModel22 = fragment.vm;
                     if (calendarViewModel22 == null) {
                         Checks.throwUninitialized("vm");
                         throw null;
                     }
                     if (calendarViewModel22.selectedEventId.d() != null) {
                         Context context = fragment.requireContext();
-                        CalendarViewModel2 calendarViewModel23 = fragment.viewModel;
+                        CalendarViewModel2 calendarViewModel23 = fragment.vm;
                         if (calendarViewModel23 == null) {
                             Checks.throwUninitialized("vm");
                             throw null;
@@ -82,12 +84,12 @@ public final class EventSaveClickListener implements DialogInterface.OnClickList
                 this.fragment.saveEvent();
                 break;
             case 2:
-                CreateEventFragment fragment2 = this.fragment;
+                EventEditFragment fragment2 = this.fragment;
                 // The create screen is popped before the replace, so the detail fragment takes its
                 // place instead of stacking above it.
                 fragment2.getParentFragmentManager().popBackStack();
                 TransactionRecord transaction = AppUtils.beginTransaction(fragment2.getParentFragmentManager());
-                CalendarViewModel2 calendarViewModel24 = fragment2.viewModel;
+                CalendarViewModel2 calendarViewModel24 = fragment2.vm;
                 if (calendarViewModel24 == null) {
                     Checks.throwUninitialized("vm");
                     throw null;
@@ -98,8 +100,8 @@ public final class EventSaveClickListener implements DialogInterface.OnClickList
                 transaction.commit();
                 break;
             default:
-                CreateEventFragment fragment3 = this.fragment;
-                CalendarViewModel2 calendarViewModel25 = fragment3.viewModel;
+                EventEditFragment fragment3 = this.fragment;
+                CalendarViewModel2 calendarViewModel25 = fragment3.vm;
                 if (calendarViewModel25 == null) {
                     Checks.throwUninitialized("vm");
                     throw null;
@@ -109,14 +111,14 @@ public final class EventSaveClickListener implements DialogInterface.OnClickList
                 if (calendarViewModel25.selectedId.d() != null) {
                     u_2.i().h(new EventSaveTask(fragment3, 1));
                 } else {
-                    CalendarViewModel2 calendarViewModel26 = fragment3.viewModel;
+                    CalendarViewModel2 calendarViewModel26 = fragment3.vm;
                     if (calendarViewModel26 == null) {
                         Checks.throwUninitialized("vm");
                         throw null;
                     }
                     if (calendarViewModel26.selectedEventId.d() != null) {
                         Context context = fragment3.requireContext();
-                        CalendarViewModel2 calendarViewModel27 = fragment3.viewModel;
+                        CalendarViewModel2 calendarViewModel27 = fragment3.vm;
                         if (calendarViewModel27 == null) {
                             Checks.throwUninitialized("vm");
                             throw null;
@@ -124,7 +126,7 @@ public final class EventSaveClickListener implements DialogInterface.OnClickList
                         Object eventIdValue = calendarViewModel27.selectedEnd.d();
                         Checks.checkNotNull(eventIdValue);
                         long eventId = ((Number) eventIdValue).longValue();
-                        CalendarViewModel2 calendarViewModel28 = fragment3.viewModel;
+                        CalendarViewModel2 calendarViewModel28 = fragment3.vm;
                         if (calendarViewModel28 == null) {
                             Checks.throwUninitialized("vm");
                             throw null;
@@ -134,7 +136,7 @@ public final class EventSaveClickListener implements DialogInterface.OnClickList
                         // checkNotNull throws before anything is written.
                         String text = (String) calendarViewModel28.searchText.d();
                         Checks.checkNotNull(text);
-                        CalendarViewModel2 calendarViewModel29 = fragment3.viewModel;
+                        CalendarViewModel2 calendarViewModel29 = fragment3.vm;
                         if (calendarViewModel29 == null) {
                             Checks.throwUninitialized("vm");
                             throw null;
@@ -142,35 +144,35 @@ public final class EventSaveClickListener implements DialogInterface.OnClickList
                         Boolean bool2 = (Boolean) calendarViewModel29.showingAll.d();
                         Checks.checkNotNull(bool2);
                         boolean allDay = bool2.booleanValue();
-                        CalendarViewModel2 calendarViewModel210 = fragment3.viewModel;
+                        CalendarViewModel2 calendarViewModel210 = fragment3.vm;
                         if (calendarViewModel210 == null) {
                             Checks.throwUninitialized("vm");
                             throw null;
                         }
                         Date date = (Date) calendarViewModel210.selectedDate.d();
                         Checks.checkNotNull(date);
-                        CalendarViewModel2 calendarViewModel211 = fragment3.viewModel;
+                        CalendarViewModel2 calendarViewModel211 = fragment3.vm;
                         if (calendarViewModel211 == null) {
                             Checks.throwUninitialized("vm");
                             throw null;
                         }
                         Date date2 = (Date) calendarViewModel211.selectedTime.d();
                         Checks.checkNotNull(date2);
-                        CalendarViewModel2 calendarViewModel212 = fragment3.viewModel;
+                        CalendarViewModel2 calendarViewModel212 = fragment3.vm;
                         if (calendarViewModel212 == null) {
                             Checks.throwUninitialized("vm");
                             throw null;
                         }
                         String eventTitle = (String) calendarViewModel212.titleText.d();
                         Checks.checkNotNull(eventTitle);
-                        CalendarViewModel2 calendarViewModel213 = fragment3.viewModel;
+                        CalendarViewModel2 calendarViewModel213 = fragment3.vm;
                         if (calendarViewModel213 == null) {
                             Checks.throwUninitialized("vm");
                             throw null;
                         }
                         String eventDesc = (String) calendarViewModel213.descriptionText.d();
                         Checks.checkNotNull(eventDesc);
-                        CalendarViewModel2 calendarViewModel214 = fragment3.viewModel;
+                        CalendarViewModel2 calendarViewModel214 = fragment3.vm;
                         if (calendarViewModel214 == null) {
                             Checks.throwUninitialized("vm");
                             throw null;
@@ -231,7 +233,7 @@ public final class EventSaveClickListener implements DialogInterface.OnClickList
                             insertedId = Long.parseLong(lastPathSegment);
                         }
                         EventRepository.saveSelection(context, selectedList, insertedId);
-                        CalendarViewModel2 calendarViewModel215 = fragment3.viewModel;
+                        CalendarViewModel2 calendarViewModel215 = fragment3.vm;
                         if (calendarViewModel215 == null) {
                             Checks.throwUninitialized("vm");
                             throw null;

@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import ui.EventEditFragment;
+
 import android.app.AlertDialog;
 
 import app.calendar.alarm.AppHelper;
@@ -20,14 +22,14 @@ import io.realm.u_2;
 import java.util.Date;
 
 /**
- * Runs one of two edits for CreateEventFragment: mode 0 disables an alarm and mode 1 saves the
+ * Runs one of two edits for EventEditFragment: mode 0 disables an alarm and mode 1 saves the
  * form's event. onResult reports a failed check with a dialog.
  */
 public final class EventSaveTask implements t_2, ResultCallback {
-    public final CreateEventFragment fragment;
+    public final EventEditFragment fragment;
     public final int mode;
 
-    public EventSaveTask(CreateEventFragment createEventFragment, int i) {
+    public EventSaveTask(EventEditFragment createEventFragment, int i) {
         this.mode = i;
         this.fragment = createEventFragment;
     }
@@ -36,7 +38,7 @@ public final class EventSaveTask implements t_2, ResultCallback {
     public final void a_5() {
         switch (this.mode) {
             case 0:
-                CalendarViewModel2 calendarViewModel2 = this.fragment.viewModel;
+                CalendarViewModel2 calendarViewModel2 = this.fragment.vm;
                 if (calendarViewModel2 == null) {
                     Checks.throwUninitialized("vm");
                     throw null;
@@ -52,8 +54,8 @@ public final class EventSaveTask implements t_2, ResultCallback {
                 }
                 break;
             default:
-                CreateEventFragment createEventFragment = this.fragment;
-                CalendarViewModel2 calendarViewModel22 = createEventFragment.viewModel;
+                EventEditFragment createEventFragment = this.fragment;
+                CalendarViewModel2 calendarViewModel22 = createEventFragment.vm;
                 if (calendarViewModel22 == null) {
                     Checks.throwUninitialized("vm");
                     throw null;
@@ -63,7 +65,7 @@ public final class EventSaveTask implements t_2, ResultCallback {
                 // A dirty event passes a null start string, so selectedStart is forwarded only for
                 // unchanged events.
                 String startDate = calendarEvent.isDirty ? null : (String) calendarViewModel22.selectedStart.d();
-                CalendarViewModel2 calendarViewModel23 = createEventFragment.viewModel;
+                CalendarViewModel2 calendarViewModel23 = createEventFragment.vm;
                 if (calendarViewModel23 == null) {
                     Checks.throwUninitialized("vm");
                     throw null;
@@ -72,21 +74,21 @@ public final class EventSaveTask implements t_2, ResultCallback {
                 // EventSaveClickListener. Keep the two in step.
                 String title = (String) calendarViewModel23.searchText.d();
                 Checks.checkNotNull(title);
-                CalendarViewModel2 calendarViewModel24 = createEventFragment.viewModel;
+                CalendarViewModel2 calendarViewModel24 = createEventFragment.vm;
                 if (calendarViewModel24 == null) {
                     Checks.throwUninitialized("vm");
                     throw null;
                 }
                 // pendingItems may be null and is passed on as it is.
                 Integer currentPos = (Integer) calendarViewModel24.pendingItems.d();
-                CalendarViewModel2 calendarViewModel25 = createEventFragment.viewModel;
+                CalendarViewModel2 calendarViewModel25 = createEventFragment.vm;
                 if (calendarViewModel25 == null) {
                     Checks.throwUninitialized("vm");
                     throw null;
                 }
                 String eventId = (String) calendarViewModel25.selectedId.d();
                 Checks.checkNotNull(eventId);
-                CalendarViewModel2 calendarViewModel26 = createEventFragment.viewModel;
+                CalendarViewModel2 calendarViewModel26 = createEventFragment.vm;
                 if (calendarViewModel26 == null) {
                     Checks.throwUninitialized("vm");
                     throw null;
@@ -94,42 +96,42 @@ public final class EventSaveTask implements t_2, ResultCallback {
                 Boolean allDay = (Boolean) calendarViewModel26.showingAll.d();
                 Checks.checkNotNull(allDay);
                 boolean allDayValue = allDay.booleanValue();
-                CalendarViewModel2 calendarViewModel27 = createEventFragment.viewModel;
+                CalendarViewModel2 calendarViewModel27 = createEventFragment.vm;
                 if (calendarViewModel27 == null) {
                     Checks.throwUninitialized("vm");
                     throw null;
                 }
                 Date dateStart = (Date) calendarViewModel27.selectedDate.d();
                 Checks.checkNotNull(dateStart);
-                CalendarViewModel2 calendarViewModel28 = createEventFragment.viewModel;
+                CalendarViewModel2 calendarViewModel28 = createEventFragment.vm;
                 if (calendarViewModel28 == null) {
                     Checks.throwUninitialized("vm");
                     throw null;
                 }
                 Date dateEnd = (Date) calendarViewModel28.selectedTime.d();
                 Checks.checkNotNull(dateEnd);
-                CalendarViewModel2 calendarViewModel29 = createEventFragment.viewModel;
+                CalendarViewModel2 calendarViewModel29 = createEventFragment.vm;
                 if (calendarViewModel29 == null) {
                     Checks.throwUninitialized("vm");
                     throw null;
                 }
                 String location = (String) calendarViewModel29.titleText.d();
                 Checks.checkNotNull(location);
-                CalendarViewModel2 calendarViewModel210 = createEventFragment.viewModel;
+                CalendarViewModel2 calendarViewModel210 = createEventFragment.vm;
                 if (calendarViewModel210 == null) {
                     Checks.throwUninitialized("vm");
                     throw null;
                 }
                 String description = (String) calendarViewModel210.descriptionText.d();
                 Checks.checkNotNull(description);
-                CalendarViewModel2 calendarViewModel211 = createEventFragment.viewModel;
+                CalendarViewModel2 calendarViewModel211 = createEventFragment.vm;
                 if (calendarViewModel211 == null) {
                     Checks.throwUninitialized("vm");
                     throw null;
                 }
                 // Selected calendar ids are joined with commas, so [3, 7] becomes "3,7".
                 String calendarId = ListOps.joinToString(calendarViewModel211.getSelectedList(), ",", null, null, null, 62);
-                CalendarViewModel2 calendarViewModel212 = createEventFragment.viewModel;
+                CalendarViewModel2 calendarViewModel212 = createEventFragment.vm;
                 if (calendarViewModel212 == null) {
                     Checks.throwUninitialized("vm");
                     throw null;
@@ -138,7 +140,7 @@ public final class EventSaveTask implements t_2, ResultCallback {
                 // The parent id and original start come from the selected item, if there is one. A
                 // missing original start is replaced by the current time.
                 String parentEventId = calendarEvent2 != null ? calendarEvent2.getParentEventId() : null;
-                CalendarViewModel2 calendarViewModel213 = createEventFragment.viewModel;
+                CalendarViewModel2 calendarViewModel213 = createEventFragment.vm;
                 if (calendarViewModel213 == null) {
                     Checks.throwUninitialized("vm");
                     throw null;
@@ -149,7 +151,7 @@ public final class EventSaveTask implements t_2, ResultCallback {
                     originalStartDate = new Date();
                 }
                 AppHelper.saveEvent(startDate, title, currentPos, eventId, allDayValue, dateStart, dateEnd, location, description, calendarId, null, parentEventId, originalStartDate);
-                CalendarViewModel2 calendarViewModel214 = createEventFragment.viewModel;
+                CalendarViewModel2 calendarViewModel214 = createEventFragment.vm;
                 if (calendarViewModel214 == null) {
                     Checks.throwUninitialized("vm");
                     throw null;
@@ -174,10 +176,10 @@ public final class EventSaveTask implements t_2, ResultCallback {
         if (isValid.booleanValue()) {
             return;
         }
-        CreateEventFragment createEventFragment = this.fragment;
+        EventEditFragment createEventFragment = this.fragment;
         AlertDialog alertDialog = new AlertDialog.Builder(createEventFragment.requireContext()).setTitle(2131952077).setMessage(2131952076).setPositiveButton("OK", new DialogButtonAction(0)).create();
         Checks.checkNotNullValue(alertDialog, "create(...)");
-        CalendarViewModel2 calendarViewModel2 = createEventFragment.viewModel;
+        CalendarViewModel2 calendarViewModel2 = createEventFragment.vm;
         if (calendarViewModel2 == null) {
             Checks.throwUninitialized("vm");
             throw null;

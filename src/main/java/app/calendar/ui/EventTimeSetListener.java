@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import ui.EventEditFragment;
+
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
@@ -11,9 +13,9 @@ import app.calendar.viewmodel.CalendarViewModel2;
  */
 public final class EventTimeSetListener implements TimePickerDialog.OnTimeSetListener {
     public final int type;
-    public final CreateEventFragment owner;
+    public final EventEditFragment owner;
 
-    public EventTimeSetListener(CreateEventFragment owner, int type) {
+    public EventTimeSetListener(EventEditFragment owner, int type) {
         this.type = type;
         this.owner = owner;
     }
@@ -22,7 +24,7 @@ public final class EventTimeSetListener implements TimePickerDialog.OnTimeSetLis
     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
         switch (type) {
             case 0: {
-                CalendarViewModel2 vm = owner.viewModel;
+                CalendarViewModel2 vm = owner.vm;
                 if (vm == null) {
                     D8.i.h("vm");
                     throw null;
@@ -32,7 +34,7 @@ public final class EventTimeSetListener implements TimePickerDialog.OnTimeSetLis
                 return;
             }
             default: {
-                CalendarViewModel2 vm = owner.viewModel;
+                CalendarViewModel2 vm = owner.vm;
                 if (vm == null) {
                     D8.i.h("vm");
                     throw null;

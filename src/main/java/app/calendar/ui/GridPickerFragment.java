@@ -126,7 +126,7 @@ public final class GridPickerFragment extends ContextProvider {
         HostActivity host = getActivity();
         if (host != null) {
             // Tied to the view lifecycle, so the menu provider goes away with the view.
-            host.addMenuProvider(new FragmentMenuProvider(1, this), getViewLifecycle());
+            host.addMenuProvider(new NavigationMenuProvider(1, this), getViewLifecycle());
         }
     }
 

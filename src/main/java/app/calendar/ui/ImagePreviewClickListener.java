@@ -49,7 +49,7 @@ public final class ImagePreviewClickListener implements AdapterView.OnItemClickL
         AlertDialog dialog = new AlertDialog.Builder(gridView.getContext())
                 .setView(container)
                 .setPositiveButton(R.string.apply,
-                        new TopicsRequest(3, imageName, gridView))
+                        new ClickHandler(3, imageName, gridView))
                 .setNegativeButton(R.string.no, null)
                 .create();
         // DialogShownEvent is posted before showing. DialogDismissListener posts its event on

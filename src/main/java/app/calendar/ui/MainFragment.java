@@ -102,7 +102,7 @@ public final class MainFragment extends ContextProvider {
             int scrollType = preferences != null ? preferences.getInt("monthCalendarScrollType", 0) : 0;
             return scrollType == 0 ? new CalendarPagerFragment() : new MonthVerticalFragment();
         } else if (i == 1) {
-            return new CustomDaysFragment();
+            return new MainFragment2();
         } else if (i == 2) {
             return new GridPickerFragment();
         } else {

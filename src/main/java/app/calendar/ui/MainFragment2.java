@@ -106,7 +106,7 @@ public final class MainFragment2 extends ContextProvider implements DayDetailOpe
         Toolbar toolbar = (Toolbar) mainBinding.toolbar;
         toolbar.setTitle("");
         CalendarUtils.setupToolbarThemed(this, toolbar, false);
-        this.getSharedViewModel().startOfCustomDay.e(getViewLifecycleOwner(), new ForwardingObserver2(new DateChangeAction(this, 0), 1));
+        this.getSharedViewModel().startOfCustomDay.e(getViewLifecycleOwner(), new ForwardingObserver2(new DateChangeHandler(this, 0), 1));
         MainBinding mainBinding2 = this.binding;
         Checks.checkNotNull(mainBinding2);
         ((TextView) mainBinding2.headerText).setOnClickListener(new ClickDispatcher(8, this));

@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import ui.EventEditFragment;
+
 import app.calendar.util.CalendarUtils;
 import app.calendar.viewmodel.CalendarViewModel2;
 
@@ -12,9 +14,9 @@ import java.util.Date;
  */
 public final class PickerResultCallback implements C8.c_2 {
     public final int type;
-    public final CreateEventFragment owner;
+    public final EventEditFragment owner;
 
-    public PickerResultCallback(CreateEventFragment owner, int type) {
+    public PickerResultCallback(EventEditFragment owner, int type) {
         this.type = type;
         this.owner = owner;
     }
@@ -33,7 +35,7 @@ public final class PickerResultCallback implements C8.c_2 {
             case 1: {
                 Date newDate = (Date) obj;
                 D8.i.e(newDate, "newDate");
-                CalendarViewModel2 vm = owner.viewModel;
+                CalendarViewModel2 vm = owner.vm;
                 if (vm == null) {
                     D8.i.h("vm");
                     throw null;
@@ -54,7 +56,7 @@ public final class PickerResultCallback implements C8.c_2 {
             default: {
                 Date newDate = (Date) obj;
                 D8.i.e(newDate, "newDate");
-                CalendarViewModel2 vm = owner.viewModel;
+                CalendarViewModel2 vm = owner.vm;
                 if (vm == null) {
                     D8.i.h("vm");
                     throw null;

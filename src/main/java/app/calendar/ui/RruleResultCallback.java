@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import ui.EventEditFragment;
+
 import android.os.Build;
 import android.os.Bundle;
 
@@ -16,9 +18,9 @@ public final class RruleResultCallback implements C8.e_2 {
      * Both ids run the same code, so the value does not change behaviour.
      */
     public final int id;
-    public final CreateEventFragment fragment;
+    public final EventEditFragment fragment;
 
-    public RruleResultCallback(CreateEventFragment createEventFragment, int i) {
+    public RruleResultCallback(EventEditFragment createEventFragment, int i) {
         this.id = i;
         this.fragment = createEventFragment;
     }
@@ -45,7 +47,7 @@ public final class RruleResultCallback implements C8.e_2 {
                         }
                     }
                     if (recurrenceRule != null) {
-                        fragment.viewModel.applyRepeatRule(recurrenceRule);
+                        fragment.vm.applyRepeatRule(recurrenceRule);
                     }
                     return p8.y_2.a;
                 }
@@ -63,7 +65,7 @@ public final class RruleResultCallback implements C8.e_2 {
                         }
                     }
                     if (recurrenceRule != null) {
-                        fragment.viewModel.applyRepeatRule(recurrenceRule);
+                        fragment.vm.applyRepeatRule(recurrenceRule);
                     }
                     return p8.y_2.a;
                 }

@@ -18,7 +18,7 @@ import adapter.MixedAdapter;
 import app.calendar.callbacks.CallbackHub;
 import app.calendar.util.CalendarItem;
 import app.calendar.util.CalendarUtils;
-import app.calendar.viewmodel.SearchViewModel;
+import app.calendar.viewmodel.EventListViewModel2;
 import app.databinding.BaseSearchBinding;
 import app.databinding.EditorBinding;
 import model.ChoiceItem;
@@ -46,7 +46,7 @@ public final class SearchFragment extends ContextProvider {
     /**
      * The view model is created on the first getViewModel call, not at construction.
      */
-    public final LazyValue viewModelLazy = ResultUtils.lazy(new SearchFragmentAction(this, 0));
+    public final LazyValue viewModelLazy = ResultUtils.lazy(new ValueSupplier(this, 0));
 
     @Override
     public boolean onContextItemSelected(MenuItem item) {
@@ -73,7 +73,7 @@ public final class SearchFragment extends ContextProvider {
                         CalendarUtils.tintDialogOnShow(alertDialog);
                         alertDialog.show();
                     } else {
-                        SearchFragmentAction onConfirmed = new SearchFragmentAction(this, 1);
+                        ValueSupplier onConfirmed = new ValueSupplier(this, 1);
                         CalendarUtils.showConfirmationDialogThemed(this, chosen, onConfirmed);
                     }
                 }
@@ -96,7 +96,7 @@ public final class SearchFragment extends ContextProvider {
 
         BaseSearchBinding method = binding;
         Checks.checkNotNull(method);
-        SearchViewModel method2 = this.getViewModel();
+        EventListViewModel2 method2 = this.getViewModel();
         EditorBinding editor = (EditorBinding) method;
         // The model is assigned directly. Dirty bit 8 is then set under the binding's monitor, and
         // notifyChange and requestRebind follow so the layout picks up the new item.
@@ -122,8 +122,8 @@ public final class SearchFragment extends ContextProvider {
         binding = null;
     }
 
-    public final SearchViewModel getViewModel() {
-        return (SearchViewModel) viewModelLazy.getValue();
+    public final EventListViewModel2 getViewModel() {
+        return (EventListViewModel2) viewModelLazy.getValue();
     }
 
     @Override
@@ -169,8 +169,8 @@ public final class SearchFragment extends ContextProvider {
 
         // load is called on every view creation. The observer uses the view lifecycle, so updates
         // stop when the view is destroyed.
-        getViewModel().load(requireContext());
-        androidx.lifecycle.G_2 results = getViewModel().results;
+        getViewModel().loadEventsForMonth(requireContext());
+        androidx.lifecycle.G_2 results = getViewModel().eventsByDate;
         ViewLifecycle owner = getViewLifecycle();
         BoundFunction onResults = new BoundFunction(5, resultsAdapter);
         results.e(owner, new ForwardingObserver(onResults, 6));

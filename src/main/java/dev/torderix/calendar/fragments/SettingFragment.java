@@ -17,7 +17,7 @@ import app.calendar.events.Alarm;
 import app.calendar.ui.BackupResultCallback;
 import app.calendar.ui.SettingDialogTask;
 import app.calendar.ui.SettingPreferenceListener;
-import app.calendar.ui.SettingsItemAction;
+import app.calendar.ui.SettingItemAction;
 import app.calendar.ui.TaskSupplier;
 import app.calendar.util.CalendarUtils;
 import app.calendar.util.EventInfo;
@@ -183,7 +183,7 @@ public final class SettingFragment extends ContextProvider {
             Checks.checkNotNullExpressionValue(running, "getString(...)");
             // Each row passes a different action index; a new row needs an index not already used
             // here.
-            SettingsItemAction action = new SettingsItemAction(this, 0);
+            SettingItemAction action = new SettingItemAction(this, 0);
             item2 = new SubtitledItem(running, "", action);
             rows.add(item2);
             final String first = getString(R.string.setting_passcode);
@@ -195,7 +195,7 @@ public final class SettingFragment extends ContextProvider {
             if (second != null) {
                 sub = "ON";
             }
-            SettingsItemAction action3 = new SettingsItemAction(this, 12);
+            SettingItemAction action3 = new SettingItemAction(this, 12);
             item2 = new SubtitledItem(first, sub, action3);
             rows.add(item2);
             final String second2 = getString(R.string.setting_weekday_start);
@@ -205,14 +205,14 @@ public final class SettingFragment extends ContextProvider {
             // The stored weekStart (default 0) must be a valid index into the weekday list, or get
             // throws.
             String weekDay = (String) localizedWeekDays.get(prefs != null ? prefs.getInt("weekStart", 0) : 0);
-            SettingsItemAction action4 = new SettingsItemAction(this, 13);
+            SettingItemAction action4 = new SettingItemAction(this, 13);
             item2 = new SubtitledItem(second2, weekDay, action4);
             rows.add(item2);
             final String syncTitle = getString(R.string.setting_title_sync_google_calendar);
             Checks.checkNotNullExpressionValue(syncTitle, "getString(...)");
             prefs = a_2.a;
             sub = (prefs != null ? prefs.getBoolean("syncGoogleCalendar", false) : false) ? "ON" : "OFF";
-            SettingsItemAction action5 = new SettingsItemAction(this, 14);
+            SettingItemAction action5 = new SettingItemAction(this, 14);
             item2 = new SubtitledItem(syncTitle, sub, action5);
             rows.add(item2);
             // The dark mode row and the two splash rows further down exclude each other: dark mode
@@ -256,12 +256,12 @@ public final class SettingFragment extends ContextProvider {
             rows.add(item2);
             final String restore = getString(R.string.restore);
             Checks.checkNotNullExpressionValue(restore, "getString(...)");
-            SettingsItemAction restoreAction = new SettingsItemAction(this, 1);
+            SettingItemAction restoreAction = new SettingItemAction(this, 1);
             item2 = new SubtitledItem(restore, "", restoreAction);
             rows.add(item2);
             final String reset = getString(R.string.reset);
             Checks.checkNotNullExpressionValue(reset, "getString(...)");
-            SettingsItemAction resetAction = new SettingsItemAction(this, 2);
+            SettingItemAction resetAction = new SettingItemAction(this, 2);
             item2 = new SubtitledItem(reset, "", resetAction);
             rows.add(item2);
             if (!AdUtils.getSplashImages().isEmpty()) {
@@ -286,7 +286,7 @@ public final class SettingFragment extends ContextProvider {
                 rows.add(item2);
                 final String reselectSplash = getString(R.string.setting_select_new_splash_image);
                 Checks.checkNotNullExpressionValue(reselectSplash, "getString(...)");
-                SettingsItemAction reselectAction = new SettingsItemAction(this, 3);
+                SettingItemAction reselectAction = new SettingItemAction(this, 3);
                 item2 = new SubtitledItem(reselectSplash, "", reselectAction);
                 rows.add(item2);
             }
@@ -307,7 +307,7 @@ public final class SettingFragment extends ContextProvider {
                 scrollType = getString(R.string.horizontal_scroll);
             }
             Checks.checkNotNull(scrollType);
-            SettingsItemAction orientationAction = new SettingsItemAction(this, 4);
+            SettingItemAction orientationAction = new SettingItemAction(this, 4);
             item2 = new SubtitledItem(orientation, scrollType, orientationAction);
             rows.add(item2);
             final String customDays = getString(R.string.custom_day_count);
@@ -321,7 +321,7 @@ public final class SettingFragment extends ContextProvider {
                     customDayCount
             );
             Checks.checkNotNullExpressionValue(customDaysValue, "getString(...)");
-            SettingsItemAction customDaysAction = new SettingsItemAction(this, 5);
+            SettingItemAction customDaysAction = new SettingItemAction(this, 5);
             item2 = new SubtitledItem(customDays, customDaysValue, customDaysAction);
             rows.add(item2);
             final String fontSize = getString(R.string.font_size);
@@ -341,7 +341,7 @@ public final class SettingFragment extends ContextProvider {
 
             final var eventDataSource = EventRepository.forCalendar(calendarKey);
             final String calendarLabel = eventDataSource.getLabel(requireContext());
-            SettingsItemAction calendarAction = new SettingsItemAction(this, 6);
+            SettingItemAction calendarAction = new SettingItemAction(this, 6);
             item2 = new SubtitledItem(preferredCalendar, calendarLabel, calendarAction);
             rows.add(item2);
             final String heatmap = getString(R.string.style);
@@ -450,22 +450,22 @@ public final class SettingFragment extends ContextProvider {
                 EventInfo eventInfo = (EventInfo) matchedEvent;
                 calendarName = eventInfo != null ? eventInfo.displayName : "";
             }
-            SettingsItemAction selectedAlarmAction = new SettingsItemAction(this, 7);
+            SettingItemAction selectedAlarmAction = new SettingItemAction(this, 7);
             item2 = new SubtitledItem(appIcon, calendarName, selectedAlarmAction);
             rows.add(item2);
             String contactTitle = getString(R.string.setting_contact);
             Checks.checkNotNullExpressionValue(contactTitle, "getString(...)");
-            SettingsItemAction contactAction = new SettingsItemAction(this, 8);
+            SettingItemAction contactAction = new SettingItemAction(this, 8);
             item2 = new SubtitledItem(contactTitle, "", contactAction);
             rows.add(item2);
             String reviewTitle = getString(R.string.setting_review);
             Checks.checkNotNullExpressionValue(reviewTitle, "getString(...)");
-            SettingsItemAction reviewAction = new SettingsItemAction(this, 9);
+            SettingItemAction reviewAction = new SettingItemAction(this, 9);
             item2 = new SubtitledItem(reviewTitle, "", reviewAction);
             rows.add(item2);
             String shareTitle = getString(R.string.share_app);
             Checks.checkNotNullExpressionValue(shareTitle, "getString(...)");
-            SettingsItemAction shareAction = new SettingsItemAction(this, 10);
+            SettingItemAction shareAction = new SettingItemAction(this, 10);
             item2 = new SubtitledItem(shareTitle, "", shareAction);
             rows.add(item2);
             String lineCountTitle = getString(R.string.event_color_line_count);
@@ -492,7 +492,7 @@ public final class SettingFragment extends ContextProvider {
             rows.add(textItem2);
             String otherTitle = getString(R.string.setting_other);
             Checks.checkNotNullExpressionValue(otherTitle, "getString(...)");
-            SettingsItemAction otherAction = new SettingsItemAction(
+            SettingItemAction otherAction = new SettingItemAction(
                     this, 11);
             item2 = new SubtitledItem(
                     otherTitle, "", otherAction

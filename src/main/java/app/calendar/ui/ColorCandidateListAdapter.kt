@@ -12,14 +12,14 @@ import app.util.AppUtils
  * Adapter for candidate color items.
  */
 class ColorCandidateListAdapter(
-    private val fragment: FavoriteColorListFragment,
+    @JvmField val owner: ColorSettingsFragment,
     private val colors: List<CalendarEntry>
 ) : BaseAdapter() {
     /**
      * Defaults to 0, so the first color shows its label. Changing this value redraws nothing until
      * getView runs again.
      */
-    var selectedPosition: Int = 0
+    @JvmField var selectedPosition: Int = 0
 
     override fun getCount(): Int {
         return colors.count()
@@ -40,17 +40,17 @@ class ColorCandidateListAdapter(
         parent: ViewGroup?
     ): View {
         val view: View
-        val viewHolder: ViewHolder
+        val viewHolder: ItemViewHolder
 
         if (convertView == null) {
-            val inflater = LayoutInflater.from(fragment.context)
+            val inflater = LayoutInflater.from(owner.context)
             view = inflater.inflate(R.layout.item_color, parent, false)
-            viewHolder = ViewHolder(this, view)
+            viewHolder = ItemViewHolder(this, view)
             view.tag = viewHolder
         } else {
             view = convertView
             // A recycled view must carry the ViewHolder set as its tag when it was inflated.
-            viewHolder = view.tag as ViewHolder
+            viewHolder = view.tag as ItemViewHolder
         }
 
         val selectedDay = AppUtils.createShapeDrawable(GradientDrawable.OVAL)

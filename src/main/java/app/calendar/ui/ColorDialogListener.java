@@ -26,7 +26,7 @@ public final class ColorDialogListener implements DialogInterface.OnClickListene
     public final Function0 callback;
 
     public ColorDialogListener(List source,
-                               SelectionAdapter selection,
+                               ColorCandidateListAdapter selection,
                                EditText nameInput,
                                ReloadEventsAction callback) {
         this.kind = 0;
@@ -53,7 +53,7 @@ public final class ColorDialogListener implements DialogInterface.OnClickListene
             case 0:
                 // selectedPosition must be a valid index into source, or get throws
                 // IndexOutOfBoundsException.
-                int i = ((SelectionAdapter) this.selection).selectedPosition;
+                int i = ((ColorCandidateListAdapter) this.selection).selectedPosition;
                 int z = ((CalendarEntry) ((List) this.source).get(i)).getColor();
                 String obj = this.nameInput.getText().toString();
                 // The new id is one above what j() returns, or 1 when it returns null; for

@@ -9,7 +9,7 @@ import android.view.View;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.jaredrummler.android.colorpicker.ColorPickerView;
 
-import adapter.SelectionAdapter;
+import adapter.ItemsHost;
 import app.calendar.util.CalendarUtils;
 import fragmentkit.ContextProvider;
 import helpers.AppUtils;
@@ -44,7 +44,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                SelectionAdapter selectionAdapter = (SelectionAdapter) this.first;
+                ItemsHost selectionAdapter = (ItemsHost) this.first;
                 // Number of stored color labels currently held by the adapter.
                 int size = ((RealmResults) selectionAdapter.items).size();
                 ColorSettingsFragment colorSettingsFragment = (ColorSettingsFragment) this.second;

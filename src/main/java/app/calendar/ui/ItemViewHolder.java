@@ -13,7 +13,7 @@ public final class ItemViewHolder {
      * Missing child views are replaced by detached placeholders, so both fields are never null.
      * Anything written to a placeholder is not displayed.
      */
-    public ItemViewHolder(ColorCandidateAdapter colorCandidateAdapter, View view) {
+    public ItemViewHolder(ColorCandidateListAdapter colorCandidateAdapter, View view) {
         View findViewById = view.findViewById(2131361970);
         ContextProvider owner = colorCandidateAdapter.owner;
         this.container = findViewById == null ? new View(owner.getContext()) : findViewById;

@@ -15,7 +15,7 @@ import io.realm.RealmResults;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.SelectionAdapter;
+import adapter.ItemsHost;
 import callbacks.IndexedCallback;
 import collections.CollectionSizes;
 import collections.ListOps;
@@ -31,9 +31,9 @@ import runtime.Checks;
 public final class ListDialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final ColorSettingsFragment fragment;
-    public final SelectionAdapter adapter;
+    public final ItemsHost adapter;
 
-    public ListDialogClickListener(ColorSettingsFragment colorSettingsFragment, SelectionAdapter selectionAdapter, int kind) {
+    public ListDialogClickListener(ColorSettingsFragment colorSettingsFragment, ItemsHost selectionAdapter, int kind) {
         this.kind = kind;
         this.fragment = colorSettingsFragment;
         this.adapter = selectionAdapter;
@@ -43,7 +43,7 @@ public final class ListDialogClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.kind) {
             case 0: {
-                SelectionAdapter selectionAdapter = this.adapter;
+                ItemsHost selectionAdapter = this.adapter;
                 ColorSettingsFragment colorSettingsFragment = this.fragment;
                 // This argument order (fragment, adapter) selects kind 0 of ReloadEventsAction.
                 ReloadEventsAction reloadAction = new ReloadEventsAction(colorSettingsFragment, selectionAdapter);
@@ -66,7 +66,7 @@ public final class ListDialogClickListener implements DialogInterface.OnClickLis
                 ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
                 layoutParams.setMargins(0, 0, 0, CalendarUtils.dpToPx(10, colorSettingsFragment));
                 editText.setLayoutParams(layoutParams);
-                ColorCandidateAdapter candidateAdapter = new ColorCandidateAdapter(colorSettingsFragment, recentEntries);
+                ColorCandidateListAdapter candidateAdapter = new ColorCandidateListAdapter(colorSettingsFragment, recentEntries);
                 Context context = colorSettingsFragment.getContext();
                 GridView gridView = new GridView(context);
                 // With 4 columns, 12 entries fill three rows.
@@ -92,7 +92,7 @@ public final class ListDialogClickListener implements DialogInterface.OnClickLis
                 return;
             }
             default: {
-                SelectionAdapter selectionAdapter = this.adapter;
+                ItemsHost selectionAdapter = this.adapter;
                 ColorSettingsFragment colorSettingsFragment = this.fragment;
                 // This argument order (adapter, fragment) selects kind 1 of ReloadEventsAction.
                 colorSettingsFragment.showThemeDialog(null, new ReloadEventsAction(selectionAdapter, colorSettingsFragment), new IndexedCallback(1));

@@ -6,7 +6,7 @@ import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
-import adapter.SelectionAdapter;
+import adapter.ItemsHost;
 import kotlin.Unit;
 import app.databinding.FabRecyclerToolbarBinding;
 import functions.ActionCallback;
@@ -19,16 +19,16 @@ import runtime.Checks;
  */
 public final class ReloadEventsAction implements ActionCallback {
     public final int kind;
-    public final SelectionAdapter selectionAdapter;
+    public final ItemsHost selectionAdapter;
     public final ColorSettingsFragment fragment;
 
-    public ReloadEventsAction(SelectionAdapter selectionAdapter, ColorSettingsFragment colorSettingsFragment) {
+    public ReloadEventsAction(ItemsHost selectionAdapter, ColorSettingsFragment colorSettingsFragment) {
         this.kind = 1;
         this.selectionAdapter = selectionAdapter;
         this.fragment = colorSettingsFragment;
     }
 
-    public ReloadEventsAction(ColorSettingsFragment colorSettingsFragment, SelectionAdapter selectionAdapter) {
+    public ReloadEventsAction(ColorSettingsFragment colorSettingsFragment, ItemsHost selectionAdapter) {
         this.kind = 0;
         this.fragment = colorSettingsFragment;
         this.selectionAdapter = selectionAdapter;

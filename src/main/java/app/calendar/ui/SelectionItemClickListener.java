@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 public final class SelectionItemClickListener implements AdapterView.OnItemClickListener {
-    public final SelectionAdapter adapter;
+    public final ColorCandidateListAdapter adapter;
 
-    public SelectionItemClickListener(SelectionAdapter adapter) {
+    public SelectionItemClickListener(ColorCandidateListAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import adapter.SelectionAdapter;
+import adapter.ItemsHost;
 import kotlin.Unit;
 import collections.DequeBuffer;
 import encoding.CharArrayPools;
@@ -54,7 +54,7 @@ public final class WidgetConfigSaver implements ActionCallback {
         this.target = monthAppWidgetConfigureActivity;
     }
 
-    public WidgetConfigSaver(SelectionAdapter selectionAdapter, int position, int kind) {
+    public WidgetConfigSaver(ItemsHost selectionAdapter, int position, int kind) {
         this.kind = kind;
         this.target = selectionAdapter;
         this.widgetId = position;
@@ -64,7 +64,7 @@ public final class WidgetConfigSaver implements ActionCallback {
     public final Object run() {
         switch (this.kind) {
             case 0:
-                ((SelectionAdapter) this.target).notifyItemChanged(this.widgetId);
+                ((ItemsHost) this.target).notifyItemChanged(this.widgetId);
                 return Unit.INSTANCE;
             case 1: {
                 // Requeries first so the adapter already holds the reduced list when the removal
@@ -72,7 +72,7 @@ public final class WidgetConfigSaver implements ActionCallback {
                 RealmQuery query = Realm.getDefaultInstance().where(ColorLabel.class);
                 query.k();
                 RealmResults results = query.d();
-                SelectionAdapter selectionAdapter = (SelectionAdapter) this.target;
+                ItemsHost selectionAdapter = (ItemsHost) this.target;
                 selectionAdapter.items = results;
                 selectionAdapter.notifyItemRemoved(this.widgetId);
                 return Unit.INSTANCE;

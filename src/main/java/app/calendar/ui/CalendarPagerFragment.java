@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import adapter.MonthPageAdapter;
+import adapters.PagerFragmentAdapter;
 import android.animation.ObjectAnimator;
 import android.app.AlertDialog;
 import android.os.Bundle;
@@ -125,7 +125,7 @@ public final class CalendarPagerFragment extends fragmentkit.ContextProvider imp
         CalendarUtils.setupToolbarThemed(this, toolbar, false);
         ((TextView) c2VarB.sixth).setOnClickListener(new ClickDispatcher(10, this));
         this.getViewModel().currentDate.e(v(), new ForwardingObserver2(new DateChangeHandler2(this, 0), 2));
-        MonthPageAdapter monthPageAdapter = new MonthPageAdapter(1, this);
+        PagerFragmentAdapter monthPageAdapter = new PagerFragmentAdapter(1, this);
         ViewPager2 viewPager2 = (ViewPager2) c2VarB.fourth;
         // The adapter shares this fragment's list, so MonthPageListener refreshes the same three
         // pages that get the tap action here.

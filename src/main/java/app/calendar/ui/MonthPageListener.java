@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import adapter.MonthPageAdapter;
+import adapters.PagerFragmentAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 import dev.torderix.calendar.R;
 import java.util.ArrayList;
@@ -15,11 +15,11 @@ import java.util.Date;
  * to the center page without animation, and every page that has a view is refreshed.</p>
  */
 public final class MonthPageListener extends pager.PageChangeCallback {
-    public final MonthPageAdapter adapter;
+    public final PagerFragmentAdapter adapter;
     public final CalendarPagerFragment fragment;
     public final ViewPager2 pager;
 
-    public MonthPageListener(CalendarPagerFragment fragment, ViewPager2 pager, MonthPageAdapter adapter) {
+    public MonthPageListener(CalendarPagerFragment fragment, ViewPager2 pager, PagerFragmentAdapter adapter) {
         this.fragment = fragment;
         this.pager = pager;
         this.adapter = adapter;

@@ -12,14 +12,12 @@ import app.calendar.events.EventTemplate;
 import host.ListenerHost;
 import io.realm.Q_2;
 import app.calendar.sync.CallbackRouter;
-import app.calendar.ui.CalendarEditFragment;
 import app.calendar.ui.HolidayFragment;
 import app.calendar.ui.ColorSettingsFragment;
 import ui.EventEditFragment;
 import app.calendar.ui.DialogButtonAction;
 import app.calendar.ui.DispatchCallback;
-import ui.EventHolder;
-import ui.EventListAdapter;
+import app.calendar.ui.CalendarDayFragment;
 import app.calendar.ui.PasscodeSettingsFragment;
 import app.calendar.ui.PermissionResultHandler;
 import app.calendar.ui.ReminderPrefsSaver;
@@ -194,7 +192,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 4:
                 {
-                    CallbackHub eventListener = ((EventListAdapter) this.target).eventListener;
+                    CallbackHub eventListener = ((CalendarDayFragment) this.target).eventListener;
                     if (eventListener != null) {
                         eventListener.showDialog((CalendarItem) this.data);
                     }
@@ -202,17 +200,17 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 5:
                 {
-                    CallbackHub eventListener = ((EventListAdapter) this.target).eventListener;
+                    CallbackHub eventListener = ((CalendarDayFragment) this.target).eventListener;
                     if (eventListener != null) {
                         // Case 4 passes the bound item itself; case 5 takes the event from the
                         // holder.
-                        eventListener.showDialog(((EventHolder) this.data).event);
+                        eventListener.showDialog(((app.calendar.ui.CalendarItem) this.data).event);
                     }
                     return;
                 }
             case 6:
                 {
-                    CalendarViewModel2 calendarViewModel2 = ((CalendarEditFragment) this.target).viewModel;
+                    CalendarViewModel2 calendarViewModel2 = ((ui.EventEditFragment) this.target).vm;
                     // Only data.a is forwarded; the rest of the pair is not used here.
                     calendarViewModel2.pendingItems.k(((p8.i) this.data).a);
                     return;

@@ -22,7 +22,7 @@ import app.calendar.events.ColorLabel
 import app.calendar.events.EventLink
 import app.calendar.events.EventTemplate
 import extensions.DialogExtensions
-import palette.ColorClickListener
+import adapter.ClickHandler as ColorClickListener
 import app.calendar.sync.CallbackRouter
 import app.calendar.util.CalendarItem
 import app.calendar.util.CalendarUtils

@@ -176,8 +176,8 @@ public final class SearchFragment extends ContextProvider {
         results.e(owner, new ForwardingObserver(onResults, 6));
 
         // Swipe gestures on the result rows.
-        SwipeHandler swipeHandler = new SwipeHandler(4, resultsAdapter, this);
-        ItemTouchCallback touchCallback = new ItemTouchCallback(swipeHandler);
+        DispatchCallback swipeHandler = new DispatchCallback(4, resultsAdapter, this);
+        ItemTouchCallback touchCallback = new ItemTouchCallback(swipeHandler::invoke);
         androidx.recyclerview.widget.ItemTouchHelper touchHelper = new androidx.recyclerview.widget.ItemTouchHelper(touchCallback);
         restoreBinding = binding;
         Checks.checkNotNull(restoreBinding);

@@ -1,6 +1,6 @@
 package app.calendar.callbacks
 
-import adapters.EventAdapter
+import adapter.MixedAdapter as EventAdapter
 import android.app.AlertDialog
 import android.app.Application
 import android.os.Bundle
@@ -261,7 +261,7 @@ class CallbackHub(val kind: Int, val target: Any?) :
     }
 
     override fun onShowDetails(position: Int) {
-        val fragment = (target as EventAdapter).host.fragment as EventListFragment
+        val fragment = (target as EventAdapter).callback.target as EventListFragment
         val event = fragment.getEvent(position)
         if (event != null) {
             val dialog = MemoDialog()
@@ -316,7 +316,7 @@ class CallbackHub(val kind: Int, val target: Any?) :
     }
 
     override fun onOpen(position: Int) {
-        val fragment = (target as EventAdapter).host.fragment as EventListFragment
+        val fragment = (target as EventAdapter).callback.target as EventListFragment
         val event = fragment.getEvent(position)
         if (event != null) {
             // Read-only events only show a dialog and never open the editor.
@@ -358,7 +358,7 @@ class CallbackHub(val kind: Int, val target: Any?) :
     }
 
     override fun onSelect(position: Int) {
-        (target as EventAdapter).selectedPosition = position
+        (target as EventAdapter).lastPosition = position
     }
 
     fun currentState(): CacheState {

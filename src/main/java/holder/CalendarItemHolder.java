@@ -1,0 +1,51 @@
+package holder;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.calendar.util.CalendarItem;
+import binding.ItemBinding;
+import listeners.EventListListener;
+
+import java.text.DateFormat;
+
+/**
+ * An event row of item_calendar_row: the title beside a check mark in the event's colour, and its
+ * date and time below. A tap opens the event; a long press selects it for the list's context menu.
+ */
+public final class CalendarItemHolder extends RecyclerView.ViewHolder {
+    public final ItemBinding binding;
+    public final EventListListener listener;
+
+    public CalendarItemHolder(ItemBinding binding, EventListListener listener) {
+        super(binding.rootView);
+        this.binding = binding;
+        this.listener = listener;
+        binding.textLayout.setVisibility(View.GONE);
+        binding.checkBox.setClickable(false);
+        itemView.setOnClickListener(view -> listener.onOpen(getBindingAdapterPosition()));
+        // The list's context menu then acts on the row pressed.
+        itemView.setOnLongClickListener(view -> {
+            listener.onSelect(getBindingAdapterPosition());
+            return false;
+        });
+    }
+
+    public void bind(CalendarItem item) {
+        binding.titleView.setText(item.getTitle());
+        Integer color = item.getColor();
+        if (color != null) binding.checkBox.setButtonTintList(ColorStateList.valueOf(color));
+        binding.checkBox.setChecked(true);
+        String when;
+        if (item.isAllDay()) {
+            when = DateFormat.getDateInstance(DateFormat.MEDIUM).format(item.getStartTime());
+        } else {
+            DateFormat time = DateFormat.getTimeInstance(DateFormat.SHORT);
+            when = DateFormat.getDateInstance(DateFormat.MEDIUM).format(item.getStartTime()) + " "
+                    + time.format(item.getStartTime()) + " - " + time.format(item.getEndTime());
+        }
+        binding.subtitleView.setText(when);
+    }
+}

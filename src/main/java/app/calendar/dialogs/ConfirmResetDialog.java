@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 import fragment.BaseDialogFragment;
-import handlers.ConfirmClickHandler;
+import app.calendar.listeners.ConfirmClickHandler;
 import runtime.Checks;
 import app.calendar.util.CalendarUtils;
 

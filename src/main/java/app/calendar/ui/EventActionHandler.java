@@ -27,7 +27,7 @@ import app.calendar.events.CalendarEvent;
 import app.calendar.events.EventException;
 import app.calendar.events.EventTemplate;
 import palette.RecentColors;
-import preview.ThemePreview;
+import app.webview.BoundaryAdapter;
 import app.calendar.util.CalendarItem;
 import app.calendar.util.CalendarUtils;
 import app.calendar.util.RecurrenceRule;
@@ -123,7 +123,7 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
         }
         ThemeColorDialog themeColorDialog = (ThemeColorDialog) this.first;
         CalendarUtils.applyStatusBarTheme(themeColorDialog.U());
-        ThemePreview themePreview = themeColorDialog.themePreview;
+        BoundaryAdapter themePreview = themeColorDialog.colorPicker;
         if (themePreview != null) {
             android.support.v4.media.session.a_2.B();
             themePreview.updateThemeColor();

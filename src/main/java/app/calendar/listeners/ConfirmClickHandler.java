@@ -1,0 +1,54 @@
+package app.calendar.listeners;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+import app.calendar.events.EventTemplate;
+import fragmentkit.ContextProvider;
+import io.realm.Realm;
+
+/**
+ * The confirm button of three dialogs, by kind: 0 (MainActivity) opens the system page that allows
+ * exact alarms for the app; 1 (template editor) deletes the template being edited and leaves the
+ * editor; 2 (reset notice) only closes the dialog.
+ */
+public final class ConfirmClickHandler implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    public ConfirmClickHandler(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        switch (this.kind) {
+            case 0: {
+                Activity activity = (Activity) this.owner;
+                activity.startActivity(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:" + activity.getPackageName())));
+                return;
+            }
+            case 1: {
+                ContextProvider editor = (ContextProvider) this.owner;
+                // The editor was opened with the template's id; a new template has none and is
+                // only left.
+                String templateId = editor.getArguments() != null ? editor.getArguments().getString("templateId") : null;
+                if (templateId != null) {
+                    Realm realm = Realm.getDefaultInstance();
+                    realm.executeTransaction(() -> {
+                        EventTemplate template = realm.where(EventTemplate.class).equalTo("id", templateId).findFirst();
+                        if (template != null) template.w();
+                    });
+                }
+                editor.getParentFragmentManager().popBackStack();
+                return;
+            }
+            default:
+                dialog.dismiss();
+        }
+    }
+}

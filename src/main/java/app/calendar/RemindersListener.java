@@ -1,0 +1,7 @@
+package app.calendar;
+
+/**
+ * The owner told when a ReminderView's list changes (the ReminderDialog's listener holder).
+ */
+public interface RemindersListener {
+}

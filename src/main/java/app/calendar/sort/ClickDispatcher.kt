@@ -2,14 +2,14 @@ package app.calendar.sort
 
 import actions.ActionRunner
 import bindings.ActionBinding
-import calendarui.CalendarDateListener
+import app.calendar.ui.DateChangeHandler2 as CalendarDateListener
 import calendarui.CalendarFragment
 import calendarui.DayFragment
-import calendarui.DaySelectListener
+import app.calendar.ui.DateChangeHandler as DaySelectListener
 import calendarui.DaySheet
 import calendarui.EntryListFragment
 import calendarui.HomeFragment
-import calendarui.MonthDateListener
+import app.calendar.ui.MonthDateCallback as MonthDateListener
 import calendarui.NotificationSettingsFragment
 import calendarui.SubPageFragment
 import detail.EventDetailFragment

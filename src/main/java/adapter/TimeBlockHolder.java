@@ -13,7 +13,6 @@ import layouts.TimeBlockBinding;
  * the start and end times.
  */
 public final class TimeBlockHolder extends RecyclerView.ViewHolder {
-    public final RecyclerView.Adapter adapter;
     public final LinearLayout colorView;
     public final View allDayView;
     public final TextView titleView;
@@ -23,7 +22,6 @@ public final class TimeBlockHolder extends RecyclerView.ViewHolder {
 
     public TimeBlockHolder(RecyclerView.Adapter adapter, TimeBlockBinding binding) {
         super(binding.rootView);
-        this.adapter = adapter;
         this.colorView = binding.contentView;
         this.allDayView = binding.allDayView;
         this.titleView = binding.titleView;

@@ -1,6 +1,6 @@
 package ui
 
-import actions.SaveEventAction
+import app.calendar.actions.SaveEventAction
 import android.app.AlertDialog
 import android.content.Context
 import android.content.res.ColorStateList

@@ -21,7 +21,7 @@ import app.calendar.events.CalendarEvent;
 import app.calendar.events.ColorLabel;
 import app.calendar.events.EventLink;
 import tasks.LabelTransaction;
-import transactions.EventTransaction;
+import app.calendar.actions.SaveEventAction;
 import app.calendar.util.CalendarUtils;
 import app.calendar.util.EventRepository;
 import app.calendar.util.RecurrenceRule;
@@ -207,7 +207,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                         EventLink eventLink = (EventLink) linkQuery.e();
                         // The link is looked up by the id just returned from insertEvent. It is
                         // passed to EventTransaction together with the pending item count.
-                        eventRealm.h(new EventTransaction(pendingItems, eventLink, eventRealm, newEventId, 2));
+                        eventRealm.h(new SaveEventAction(pendingItems, eventLink, eventRealm, newEventId, 2));
                     }
                 } else {
                     io.realm.u_2 realm = io.realm.u_2.i();

@@ -11,7 +11,7 @@ import io.realm.RealmQuery;
 
 import adapter.LabelAdapter;
 import app.calendar.events.ColorLabel;
-import sorting.ReorderTransaction;
+import app.calendar.data.ReorderTransaction;
 
 /**
  * Touch callback for RecyclerView rows. The same class serves label reordering and swipe removal,

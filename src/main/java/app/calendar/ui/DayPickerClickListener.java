@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import base.ChoiceItem;
+import model.ChoiceItem;
 import app.calendar.RadioSectionsView;
 import app.calendar.Section;
 import collections.CollectionSizes;

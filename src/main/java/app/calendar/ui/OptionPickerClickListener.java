@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import base.ChoiceItem;
+import model.ChoiceItem;
 import app.calendar.RadioSectionsView;
 import app.calendar.Section;
 import collections.CollectionSizes;

@@ -1,0 +1,28 @@
+package time;
+
+import android.content.Context;
+
+import dev.torderix.calendar.R;
+
+/** The label of a timed event's reminder given in minutes before its start. */
+public class ReminderTime {
+    public final int minutes;
+
+    public ReminderTime(int minutes, int defaults) {
+        this.minutes = minutes;
+    }
+
+    /** For example "At start", "15 minutes before", "2 hours before" or "1 days before". */
+    public String toText(Context context) {
+        if (minutes == 0) {
+            return "At start";
+        }
+        if (minutes % 1440 == 0) {
+            return context.getString(R.string.reminder_days_before, minutes / 1440);
+        }
+        if (minutes % 60 == 0) {
+            return (minutes / 60) + " hours before";
+        }
+        return minutes + " minutes before";
+    }
+}

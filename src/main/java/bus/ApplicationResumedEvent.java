@@ -1,0 +1,5 @@
+package bus;
+
+/** Posted on the event bus when the app comes back to the foreground. */
+public final class ApplicationResumedEvent {
+}

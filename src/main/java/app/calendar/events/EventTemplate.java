@@ -14,7 +14,7 @@ import java.util.UUID;
  * getRecurrence, the device calendar id as getTimestamp and getEventId, isAllDay as
  * getCompactMode, the location as getSubtitle, the memo as getSummary, the position as getOrder.
  */
-public class EventTemplate extends K_2 {
+public class EventTemplate extends K_2 implements model.EventEntry {
     public String id;
 
     public String title;

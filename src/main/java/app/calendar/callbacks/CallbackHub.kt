@@ -43,7 +43,7 @@ import consent.ConsentStatusStore
 import consent.InstanceFactory
 import consent.PendingRequest
 import dialogs.MemoDialog
-import editor.EditorFragments
+import editor.EventFormFactory
 import entries.JsonEntry
 import events.CalendarEvent
 import events.Dialogs
@@ -328,7 +328,7 @@ class CallbackHub(val kind: Int, val target: Any?) :
                 return
             }
             val transaction = FragmentTransactions.begin(fragment.r())
-            transaction.l(2131361995, EditorFragments.create(event, null, 6))
+            transaction.l(2131361995, EventFormFactory.create(event, null, 6))
             transaction.f()
         }
     }
@@ -404,7 +404,7 @@ class CallbackHub(val kind: Int, val target: Any?) :
             val transaction = BackStackRecord(manager)
             transaction.c()
             transaction.m()
-            transaction.l(2131361995, EditorFragments.create(event, null, 6))
+            transaction.l(2131361995, EventFormFactory.create(event, null, 6))
             transaction.f()
         }
     }

@@ -2,23 +2,23 @@ package app.calendar.sort
 
 import actions.ActionRunner
 import bindings.ActionBinding
-import calendarui.CalendarDateListener
-import calendarui.CalendarFragment
-import calendarui.DayFragment
-import calendarui.DaySelectListener
-import calendarui.DaySheet
-import calendarui.EntryListFragment
-import calendarui.HomeFragment
-import calendarui.MonthDateListener
-import calendarui.NotificationSettingsFragment
-import calendarui.SubPageFragment
-import detail.EventDetailFragment
-import dialogs.DatePickDialog
-import editor.EditorFragment
+import app.calendar.ui.DateChangeHandler2
+import app.calendar.ui.CalendarPagerFragment
+import app.calendar.ui.MainFragment2
+import app.calendar.ui.DateChangeHandler
+import app.calendar.ui.MonthListFragment
+import app.calendar.ui.HolidayFragment
+import app.calendar.ui.MainFragment
+import app.calendar.ui.MonthDateCallback
+import app.calendar.ui.NotificationTestFragment
+import app.calendar.ui.SettingsFragment
+import app.calendar.dialogs.MemoLocationDialog
+import picker.ThemedDatePickerDialog
+import app.calendar.events.PlayServicesHelper
 import logdispatch.LogDispatcher
 import loglisteners.LogListener
 import registry.ListenerSet
-import reminders.ReminderOffsets
+import app.calendar.ReminderView
 import screens.ScreenTransaction
 import state.ActionState
 import textfield.ClearTextIconDelegate
@@ -132,62 +132,62 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             }
 
             7 -> {
-                val fragment = target as EntryListFragment
+                val fragment = target as HolidayFragment
                 val navController = TransactionFactory.begin(fragment.screenManager())
-                val businessBundle = EditorFragment.newInstance(7, 0L, null)
+                val businessBundle = PlayServicesHelper.newFragment(7, 0L, null)
                 navController.replace(2131361995, businessBundle)
                 navController.commit()
             }
 
             8 -> {
-                val fragment = target as DayFragment
+                val fragment = target as MainFragment2
                 val context: Context = fragment.requireContext()
-                val viewModel = fragment.viewModel()
+                val viewModel = fragment.getSharedViewModel()
                 // The !! throws if the view model holds no base date.
-                val date: Date = viewModel.baseDate.current()!!
-                val listener = DaySelectListener(fragment, 1)
-                val picker = DatePickDialog(context, date, listener)
+                val date: Date = viewModel.startOfCustomDay.d() as Date
+                val listener = DateChangeHandler(fragment, 1)
+                val picker = ThemedDatePickerDialog(context, date, listener)
                 picker.show()
             }
 
             9 -> {
-                val fragment = target as SubPageFragment
+                val fragment = target as SettingsFragment
                 val navController = ScreenTransaction(fragment.screenManager())
-                val homeBundle = HomeFragment()
+                val homeBundle = MainFragment()
                 navController.replace(2131361995, homeBundle)
                 navController.commit()
             }
 
             10 -> {
-                val fragment = target as CalendarFragment
+                val fragment = target as CalendarPagerFragment
                 val context: Context = fragment.requireContext()
-                val viewModel = fragment.viewModel()
+                val viewModel = fragment.getViewModel()
                 // Falls back to the current date when nothing is selected. The !! throws if
                 // neither is set.
-                var date: Date? = viewModel.selectedDate.current()
+                var date: Date? = viewModel.selectedDate.d() as Date?
                 if (date == null) {
-                    date = fragment.viewModel().currentDate.current()!!
+                    date = fragment.getViewModel().currentDate.d() as Date
                 }
-                val listener = CalendarDateListener(fragment, 1)
-                val picker = DatePickDialog(context, date, listener)
+                val listener = DateChangeHandler2(fragment, 1)
+                val picker = ThemedDatePickerDialog(context, date, listener)
                 picker.show()
             }
 
             11 -> {
-                val holder = (target as DaySheet).callback
+                val holder = (target as MonthListFragment).viewModel
                 if (holder != null) {
                     // Callback kind 1 expects a CalendarFragment owner, and any other kind expects
                     // a MonthVerticalFragment.
                     when (holder.kind) {
                         1 -> {
-                            val outerFragment = holder.owner as CalendarFragment
-                            val innerFragment = holder.sheet as DaySheet
-                            outerFragment.onSheetAction(innerFragment)
+                            val outerFragment = holder.owner as CalendarPagerFragment
+                            val innerFragment = holder.sheet as MonthListFragment
+                            outerFragment.hideDetailFragment(innerFragment)
                         }
                         else -> {
                             val outerFragment = holder.owner as MonthVerticalFragment
-                            val innerFragment = holder.sheet as DaySheet
-                            outerFragment.onSheetAction(innerFragment)
+                            val innerFragment = holder.sheet as MonthListFragment
+                            outerFragment.animateOutThenRemove(innerFragment)
                         }
                     }
                 }
@@ -196,21 +196,21 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             12 -> {
                 val fragment = target as MonthVerticalFragment
                 val context: Context = fragment.requireContext()
-                var date: Date? = fragment.viewModel().selectedDate.current()
+                var date: Date? = fragment.getViewModel().selectedDate.d() as Date?
                 if (date == null) {
-                    date = fragment.viewModel().currentDate.current()!!
+                    date = fragment.getViewModel().currentDate.d() as Date
                 }
-                val listener = MonthDateListener(fragment, 0)
-                val picker = DatePickDialog(context, date, listener)
+                val listener = MonthDateCallback(fragment, 0)
+                val picker = ThemedDatePickerDialog(context, date, listener)
                 picker.show()
             }
 
             13 -> {
                 // Schedules a test notification five seconds from now.
-                val fragment = target as NotificationSettingsFragment
+                val fragment = target as NotificationTestFragment
                 // If hostContext() is null, this cast throws instead of yielding null.
-                val alarmManager = fragment.hostContext()?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-                val intent = Intent(fragment.hostContext(), AlarmReceiver::class.java)
+                val alarmManager = fragment.getContext()?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+                val intent = Intent(fragment.getContext(), AlarmReceiver::class.java)
                 intent.putExtra("title", "テスト通知")
                 intent.putExtra("text", "テスト通知です")
                 intent.putExtra("index", 100)
@@ -220,7 +220,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 // pending broadcast and replace its extras. Android 12+ requires a mutability
                 // flag.
                 val pendingIntent = PendingIntent.getBroadcast(
-                    fragment.hostContext(), 100,
+                    fragment.getContext(), 100,
                     intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                 )
                 // Exact, idle-allowed alarms are only used on Android 12+ when exact alarms are
@@ -240,7 +240,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             }
 
             14 -> {
-                val fragment = target as EventDetailFragment
+                val fragment = target as MemoLocationDialog
                 val mapUri = Uri.parse("https://www.google.com/maps/search/?api=1&query=" + fragment.location)
                 // Opens the map search in whichever app handles ACTION_VIEW for the URI.
                 if (mapUri != null) fragment.startActivity(Intent(Intent.ACTION_VIEW, mapUri))
@@ -260,8 +260,8 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
             else -> {
                 // Adds the first hourly offset (9 to 23 hours before) not yet in the list.
                 for (value in 9 until 24) {
-                    val viewModel = target as ReminderOffsets
-                    val points = viewModel.offsets
+                    val viewModel = target as ReminderView
+                    val points = viewModel.reminders
                     // Offsets are in negative minutes: value 9 gives -540 and value 23 gives
                     // -1380.
                     val downPoint = -value * 60
@@ -269,7 +269,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                     // nothing changes.
                     if (!points.contains(downPoint)) {
                         points.add(downPoint)
-                        viewModel.refresh()
+                        viewModel.notifyRemindersChanged()
                         break
                     }
                 }

@@ -57,7 +57,7 @@ import java.util.Map;
  * 20000+ grid rows, 30000+ all-day events and 40000+ hour labels.
  */
 public final class CalendarDayFragment extends ContextProvider {
-   public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CalendarStartViewModel.class), new ColumnProvider(this, 0), new ColumnProvider(this, 2), new ColumnProvider(this, 1));
+   public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CalendarStartViewModel.class), new MonthPageValueGetter(this, 0), new MonthPageValueGetter(this, 2), new MonthPageValueGetter(this, 1));
    public final int dayCount;
    public CallbackHub eventListener;
    public int position;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 import app.calendar.binding.SharedBinding;
-import app.calendar.edit.EventEditFragment;
+import editor.EventFormFactory;
 import app.calendar.events.Alarm;
 import app.calendar.sort.ClickDispatcher;
 import app.calendar.util.CalendarUtils;
@@ -202,7 +202,7 @@ public final class CalendarPagerFragment extends fragmentkit.ContextProvider imp
             fragmentTransaction.m();
             // EventEditFragment is placed at R.id.rounded_layout in the parent's manager and
             // starts from the view model's start date.
-            fragmentTransaction.l(R.id.rounded_layout, EventEditFragment.newInstance(null, getViewModel().getStartDate(), 5));
+            fragmentTransaction.l(R.id.rounded_layout, EventFormFactory.create(null, getViewModel().getStartDate(), 5));
             fragmentTransaction.f();
         }
     }
@@ -223,7 +223,7 @@ public final class CalendarPagerFragment extends fragmentkit.ContextProvider imp
             j_2.c();
         }
         this.dateListenerHandle = z1_2.b(U().j(), this, new DispatchCallback(0, this, monthListFragment));
-        monthListFragment.viewModel = new FragmentAction(1, this, monthListFragment);
+        monthListFragment.viewModel = new RefreshAction(1, this, monthListFragment);
         K1.V_2 vO = o();
         vO.getClass();
         K1.a_2 fragmentTransaction = new K1.a_2(vO);

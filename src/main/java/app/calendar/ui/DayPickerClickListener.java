@@ -15,7 +15,7 @@ import app.calendar.Section;
 import collections.CollectionSizes;
 import app.calendar.util.CalendarUtils;
 import app.calendar.util.DialogTextColorListener;
-import dialogs.ColoredDatePickerDialog;
+import picker.ThemedDatePickerDialog;
 import app.activity.HostActivity;
 import lists.ChoiceListFactory;
 import ranges.IntIterator;
@@ -81,7 +81,7 @@ public final class DayPickerClickListener implements View.OnClickListener {
                 RepeatFinishViewModel viewModel = repeatFinishFragment.getViewModel();
                 // Kind 2 stores the chosen date in startValue and throws on null.
                 DateSettingCallback callback = new DateSettingCallback(repeatFinishFragment, 2);
-                new ColoredDatePickerDialog(context, date, viewModel.color, callback).show();
+                new ThemedDatePickerDialog(context, date, viewModel.color, callback).show();
                 return;
             }
         }

@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.provider.CalendarContract;
 
 import app.calendar.actions.SaveEventAction;
-import app.calendar.detail.EventDetailFactory;
+import editor.EventFormFactory;
 import app.calendar.events.EventLink;
 import app.calendar.util.CalendarItem;
 import app.calendar.util.CalendarUtils;
@@ -96,7 +96,7 @@ public final class EventSaveClickListener implements DialogInterface.OnClickList
                 }
                 CalendarItem calendarItem = calendarViewModel24.selectedItem;
                 // Falls back to the unsaved draft when no existing item is selected.
-                transaction.replace(2131361995, EventDetailFactory.newInstance(calendarItem == null ? calendarViewModel24.eventDraft : calendarItem, null, 2));
+                transaction.replace(2131361995, EventFormFactory.create(calendarItem == null ? calendarViewModel24.eventDraft : calendarItem, null, 2));
                 transaction.commit();
                 break;
             default:

@@ -42,7 +42,7 @@ public final class MonthListFragment extends ContextProvider {
     public AbstractRecyclerBinding binding;
     public final ItemAdapter2 adapter;
     public final LazyViewModel viewModel$delegate;
-    public MonthListHelper viewModel;
+    public RefreshAction viewModel;
 
     public MonthListFragment() {
         ItemAdapter2 itemAdapter2 = new ItemAdapter2();

@@ -48,7 +48,7 @@ public final class PageCallback extends PageChangeCallback {
     public void onPageSelected(int position) {
         switch (kind) {
             case 1:
-                PagerFragment fragment = (PagerFragment) target;
+                OnboardingFragment fragment = (OnboardingFragment) target;
                 CompositeHolder binding = fragment.binding;
                 Checks.checkNotNull(binding);
                 Button button = (Button) binding.previousButton;
@@ -60,7 +60,7 @@ public final class PageCallback extends PageChangeCallback {
                 CompositeHolder binding2 = fragment.binding;
                 Checks.checkNotNull(binding2);
                 Button button2 = (Button) binding2.nextButton;
-                int visibility2 = position == ((List) fragment.pages.getValue()).size() - 1 ? 8 : 0;
+                int visibility2 = position == ((List) fragment.fragments.getValue()).size() - 1 ? 8 : 0;
                 button2.setVisibility(visibility2);
                 return;
 

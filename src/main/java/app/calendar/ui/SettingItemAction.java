@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
 
-import app.calendar.dialogs.ChoiceDialog;
-import app.calendar.dialogs.InfoDialog;
-import app.calendar.dialogs.MessageDialog;
-import app.calendar.dialogs.OptionDialog;
-import app.calendar.dialogs.PickerDialog;
-import app.calendar.dialogs.SelectionDialog;
-import app.calendar.dialogs.SettingDialog;
+import app.calendar.dialogs.MonthScrollTypeDialog;
+import app.calendar.dialogs.CalendarChooserDialog;
+import app.calendar.dialogs.WeekStartDialog;
+import app.calendar.dialogs.AppIconPickerDialog;
+import app.calendar.dialogs.FontFamilyDialog;
+import app.calendar.dialogs.CustomCalendarDaysDialog;
+import app.calendar.dialogs.GoogleCalendarSyncDialog;
 import app.calendar.util.CalendarUtils;
 import app.common.UiHelpers;
 
@@ -33,12 +33,12 @@ public final class SettingItemAction implements C8.a_2 {
         switch (this.kind) {
             case 0: {
                 K1.a_2 transaction = UiHelpers.beginTransaction(fragment.r());
-                transaction.l(R.id.fragmentView, new YearGrid());
+                transaction.l(R.id.fragmentView, new ThemeSettingsFragment());
                 transaction.f();
                 return p8.y_2.a;
             }
             case 1:
-                new OptionDialog().c0(fragment.r(), null);
+                new AppIconPickerDialog().c0(fragment.r(), null);
                 return p8.y_2.a;
             case 2: {
                 K1.a_2 transaction = UiHelpers.beginTransaction(fragment.r());
@@ -48,21 +48,21 @@ public final class SettingItemAction implements C8.a_2 {
             }
             case 3: {
                 K1.a_2 transaction = UiHelpers.beginTransaction(fragment.r());
-                transaction.l(R.id.fragmentView, new TopicsResult());
+                transaction.l(R.id.fragmentView, new HolidayFragment());
                 transaction.f();
                 return p8.y_2.a;
             }
             case 4:
-                new ChoiceDialog().c0(fragment.r(), null);
+                new MonthScrollTypeDialog().c0(fragment.r(), null);
                 return p8.y_2.a;
             case 5:
-                new SelectionDialog().c0(fragment.r(), null);
+                new CustomCalendarDaysDialog().c0(fragment.r(), null);
                 return p8.y_2.a;
             case 6:
-                new PickerDialog().c0(fragment.r(), null);
+                new FontFamilyDialog().c0(fragment.r(), null);
                 return p8.y_2.a;
             case 7:
-                new InfoDialog().c0(fragment.r(), null);
+                new CalendarChooserDialog().c0(fragment.r(), null);
                 return p8.y_2.a;
             case 8: {
                 K1.a_2 transaction = UiHelpers.beginTransaction(fragment.r());
@@ -117,10 +117,10 @@ public final class SettingItemAction implements C8.a_2 {
                 return p8.y_2.a;
             }
             case 13:
-                new MessageDialog().c0(fragment.r(), null);
+                new WeekStartDialog().c0(fragment.r(), null);
                 return p8.y_2.a;
             default:
-                new SettingDialog().c0(fragment.r(), null);
+                new GoogleCalendarSyncDialog().c0(fragment.r(), null);
                 return p8.y_2.a;
         }
     }

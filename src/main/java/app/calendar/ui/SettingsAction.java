@@ -30,7 +30,7 @@ public final class SettingsAction implements C8.a_2 {
             case 0:
                 K1.V_2 fragmentManager = this.fragment.r();
                 K1.a_2 transaction = new K1.a_2(fragmentManager);
-                fragmentkit.ContextProvider backgroundFragment = new BackgroundImageFragment();
+                fragmentkit.ContextProvider backgroundFragment = new GridPickerFragment();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("FROM_TAB_BAR", false);
                 backgroundFragment.Y(bundle);

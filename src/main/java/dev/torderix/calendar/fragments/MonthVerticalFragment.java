@@ -18,7 +18,7 @@ import app.calendar.ui.DispatchCallback;
 import app.calendar.ui.LayoutReadyListener;
 import app.calendar.ui.MonthCallbacks;
 import app.calendar.ui.MonthListFragment;
-import ui.MonthListViewModel;
+import app.calendar.ui.RefreshAction;
 import app.calendar.ui.MonthPagerAdapter;
 import app.calendar.ui.MonthStateLambda;
 import ui.NavigableFragment;
@@ -69,7 +69,7 @@ import viewbinding.MonthVerticalBinding;
 
 import collections.ListOps;
 
-import forms.EventFragmentFactory;
+import editor.EventFormFactory;
 
 /**
  * Vertical month list with a sliding date sheet above it.
@@ -298,7 +298,7 @@ public final class MonthVerticalFragment extends ContextProvider implements Navi
             TransactionRecord transaction = new TransactionRecord(fragmentRegistry);
             transaction.setReorderingAllowed();
             transaction.disallowAddToBackStack();
-            transaction.replace(2131361995, EventFragmentFactory.newInstance(null, getViewModel().getOffset(), 5));
+            transaction.replace(2131361995, EventFormFactory.create(null, getViewModel().getOffset(), 5));
             transaction.commit();
         }
     }
@@ -345,7 +345,7 @@ public final class MonthVerticalFragment extends ContextProvider implements Navi
             dateSheetHandle.cancel();
         }
         dateSheetHandle = z1_2.b(requireActivity().getBackPressedDispatcher(), this, new DispatchCallback(2, this, fragment));
-        fragment.viewModel = new MonthListViewModel(2, this, fragment);
+        fragment.viewModel = new RefreshAction(2, this, fragment);
         FragmentRegistry fragmentRegistry = getChildFragmentManager();
         TransactionRecord transaction = new TransactionRecord(fragmentRegistry);
         transaction.replace(2131362260, fragment);

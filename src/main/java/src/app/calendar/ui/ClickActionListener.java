@@ -36,7 +36,7 @@ public final class ClickActionListener implements View.OnClickListener {
     @Override public final void onClick(View p0) {
         switch (this.kind) {
             case 0: {
-                TaskEditViewModel vm = this.owner.viewModel;
+                TaskEditViewModel vm = this.owner.vm;
                 if (vm == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
@@ -66,7 +66,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Context ctx = this.owner.getContext();
                 AlertDialog dialog = new AlertDialog.Builder(ctx).setTitle(2131951782).setPositiveButton(2131951772, new ConfirmClickHandler(1, this.owner)).setNegativeButton(2131951707, null).create();
                 Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
-                TaskEditViewModel vm = this.owner.viewModel;
+                TaskEditViewModel vm = this.owner.vm;
                 if (vm == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
@@ -79,7 +79,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 5: {
                 CalendarSourceDialog calendarSourceDialog = new CalendarSourceDialog();
                 Bundle bundle = new Bundle();
-                TaskEditViewModel vm = this.owner.viewModel;
+                TaskEditViewModel vm = this.owner.vm;
                 if (vm == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
@@ -87,7 +87,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Object field2 = vm.currentFilter;
                 // isNew is true only when no current filter exists.
                 bundle.putBoolean("isNew", field2 == null);
-                TaskEditViewModel vm2 = this.owner.viewModel;
+                TaskEditViewModel vm2 = this.owner.vm;
                 if (vm2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
@@ -96,14 +96,14 @@ public final class ClickActionListener implements View.OnClickListener {
                 Object field3 = field4.getValue();
                 Intrinsics.checkNotNull(field3);
                 bundle.putInt("color", (((Number)field3).intValue()));
-                TaskEditViewModel vm3 = this.owner.viewModel;
+                TaskEditViewModel vm3 = this.owner.vm;
                 if (vm3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
                 }
                 androidx.lifecycle.MutableLiveData field6 = vm3.selectedId;
                 bundle.putString("localCalendarId", (String)field6.getValue());
-                TaskEditViewModel vm4 = this.owner.viewModel;
+                TaskEditViewModel vm4 = this.owner.vm;
                 if (vm4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
@@ -112,7 +112,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Long field7 = (Long)field8.getValue();
                 // A missing timestamp is passed as 0.
                 bundle.putLong("googleCalendarId", (field7 != null ? field7.longValue() : 0));
-                calendarSourceDialog.setListener(new RefreshAction(3, this.owner, calendarSourceDialog));
+                calendarSourceDialog.listener = new RefreshAction(3, this.owner, calendarSourceDialog);
                 calendarSourceDialog.setArguments(bundle);
                 calendarSourceDialog.show(this.owner.getParentFragmentManager(), null);
                 return;
@@ -123,8 +123,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Start minutes are split into hour and minute, for example 810 gives 13 and 30.
                 // The final false selects 12-hour display. TimeSetHandler kind 1 updates the start
                 // time.
-                TimePickerDialog dialog = new TimePickerDialog(context, new TimeSetHandler(fragment, 1), (((Number)fragment.viewModel.startMinutes.getValue()).intValue() / 60), (((Number)fragment.viewModel.startMinutes.getValue()).intValue() % 60), false);
-                TaskEditViewModel vm = fragment.viewModel;
+                TimePickerDialog dialog = new TimePickerDialog(context, new TimeSetHandler(fragment, 1), (((Number)fragment.vm.startMinutes.getValue()).intValue() / 60), (((Number)fragment.vm.startMinutes.getValue()).intValue() % 60), false);
+                TaskEditViewModel vm = fragment.vm;
                 if (vm == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
@@ -142,8 +142,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 Context context = fragment.requireContext();
                 // TimeSetHandler kind 0 updates the end time, which it clamps so it is never
                 // earlier than the start.
-                TimePickerDialog dialog = new TimePickerDialog(context, new TimeSetHandler(fragment, 0), (((Number)fragment.viewModel.endMinutes.getValue()).intValue() / 60), (((Number)fragment.viewModel.endMinutes.getValue()).intValue() % 60), false);
-                TaskEditViewModel vm = fragment.viewModel;
+                TimePickerDialog dialog = new TimePickerDialog(context, new TimeSetHandler(fragment, 0), (((Number)fragment.vm.endMinutes.getValue()).intValue() / 60), (((Number)fragment.vm.endMinutes.getValue()).intValue() % 60), false);
+                TaskEditViewModel vm = fragment.vm;
                 if (vm == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
@@ -157,7 +157,7 @@ public final class ClickActionListener implements View.OnClickListener {
             default: {
                 ReminderDialog reminderDialog = new ReminderDialog();
                 Bundle bundle = new Bundle();
-                TaskEditViewModel vm = this.owner.viewModel;
+                TaskEditViewModel vm = this.owner.vm;
                 if (vm == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
@@ -167,7 +167,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(field10);
                 // The compactMode value is passed under the isAllDay key.
                 bundle.putBoolean("isAllDay", (Boolean)field10);
-                TaskEditViewModel vm2 = this.owner.viewModel;
+                TaskEditViewModel vm2 = this.owner.vm;
                 if (vm2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
@@ -176,7 +176,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Object field13 = field12.getValue();
                 Intrinsics.checkNotNull(field13);
                 bundle.putInt("color", (((Number)field13).intValue()));
-                TaskEditViewModel vm3 = this.owner.viewModel;
+                TaskEditViewModel vm3 = this.owner.vm;
                 if (vm3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;

@@ -24,7 +24,7 @@ public final class TimeSetHandler implements TimePickerDialog.OnTimeSetListener 
     public final void onTimeSet(TimePicker view, int hourOfDay, int minute) {
         switch (this.kind) {
             case 0: {
-                TaskEditViewModel vm = this.owner.viewModel;
+                TaskEditViewModel vm = this.owner.vm;
                 if (vm == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;
@@ -41,7 +41,7 @@ public final class TimeSetHandler implements TimePickerDialog.OnTimeSetListener 
                 return;
             }
             default: {
-                TaskEditViewModel vm = this.owner.viewModel;
+                TaskEditViewModel vm = this.owner.vm;
                 if (vm == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("vm");
                     throw null;

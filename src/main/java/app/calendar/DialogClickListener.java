@@ -15,7 +15,7 @@ import collections.ArrayUtils;
 import common.AppUtils;
 import lists.ChoiceListFactory;
 import model.ChoiceItem;
-import reminders.ReminderSetting;
+import app.calendar.reminder.ReminderSetting;
 import runtime.Checks;
 
 /**

@@ -5,7 +5,7 @@ import android.widget.TimePicker;
 
 import java.util.List;
 
-import reminders.ReminderSetting;
+import app.calendar.reminder.ReminderSetting;
 
 public final class ReminderTimeListener implements TimePickerDialog.OnTimeSetListener {
     public final ReminderSetting reminder;

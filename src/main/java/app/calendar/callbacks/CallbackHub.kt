@@ -42,7 +42,7 @@ import consent.ConsentLoader
 import consent.ConsentStatusStore
 import consent.InstanceFactory
 import consent.PendingRequest
-import dialogs.MemoDialog
+import app.calendar.dialogs.MemoLocationDialog
 import editor.EventFormFactory
 import entries.JsonEntry
 import events.CalendarEvent
@@ -68,8 +68,8 @@ import player.MoviePlayer
 import player.PlayerTask
 import player.QueuedTask
 import requests.RequestParams
-import screens.EventDetailFragment
-import screens.EventListFragment
+import fragmentkit.ContextProvider
+import app.calendar.ui.SearchFragment
 import sources.LongSource
 import tasks.LogEventTask
 import util.FragmentTransactions
@@ -261,10 +261,10 @@ class CallbackHub(val kind: Int, val target: Any?) :
     }
 
     override fun onShowDetails(position: Int) {
-        val fragment = (target as EventAdapter).host.fragment as EventListFragment
-        val event = fragment.getEvent(position)
+        val fragment = (target as EventAdapter).host.fragment as SearchFragment
+        val event = fragment.getItemAt(position)
         if (event != null) {
-            val dialog = MemoDialog()
+            val dialog = MemoLocationDialog()
             val bundle = Bundle()
             bundle.putString("memo", event.memo())
             bundle.putString("location", event.location())
@@ -316,8 +316,8 @@ class CallbackHub(val kind: Int, val target: Any?) :
     }
 
     override fun onOpen(position: Int) {
-        val fragment = (target as EventAdapter).host.fragment as EventListFragment
-        val event = fragment.getEvent(position)
+        val fragment = (target as EventAdapter).host.fragment as SearchFragment
+        val event = fragment.getItemAt(position)
         if (event != null) {
             // Read-only events only show a dialog and never open the editor.
             if (event.isReadOnly()) {
@@ -389,7 +389,7 @@ class CallbackHub(val kind: Int, val target: Any?) :
 
     fun openEvent(event: CalendarEvent) {
         val readOnly = event.isReadOnly()
-        val fragment: Fragment = target as EventDetailFragment
+        val fragment = target as ContextProvider
         if (readOnly) {
             val dialog = AlertDialog.Builder(fragment.U()).setTitle(2131952068).setPositiveButton("OK", null)
                 .create()

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.calendar.util.RecurrenceRule;
 import functions.SelectionCallback;
 import runtime.Checks;
-import viewmodel.RepeatFinishViewModel;
+import app.calendar.viewmodel.EventEditViewModel;
 
 /**
  * Callback for the repeat-finish pickers. Kinds 0 and 1 write the end date or count into the rule,
@@ -27,7 +27,7 @@ public final class DateSettingCallback implements SelectionCallback {
             case 0: {
                 // Changes the shared rule in place.
                 Date date = (Date) obj;
-                RepeatFinishViewModel viewModel = this.fragment.getViewModel();
+                EventEditViewModel viewModel = this.fragment.getVm();
                 Checks.checkNotNull(date);
                 RecurrenceRule rule = viewModel.rule;
                 rule.endDate = date;
@@ -35,7 +35,7 @@ public final class DateSettingCallback implements SelectionCallback {
             }
             case 1: {
                 Integer integer = (Integer) obj;
-                RepeatFinishViewModel viewModel = this.fragment.getViewModel();
+                EventEditViewModel viewModel = this.fragment.getVm();
                 Checks.checkNotNull(integer);
                 int intValue = integer;
                 viewModel.rule.count = intValue;
@@ -45,13 +45,13 @@ public final class DateSettingCallback implements SelectionCallback {
                 Date date2 = (Date) obj;
                 // A null date throws before anything is stored.
                 Checks.checkNotNullParameter(date2, "newDate");
-                this.fragment.getViewModel().startValue.setValue(date2);
+                this.fragment.getVm().startValue.setValue(date2);
                 return Unit.INSTANCE;
             }
             default: {
                 // The count is stored without a null check.
                 Integer count = (Integer) obj;
-                this.fragment.getViewModel().countValue.setValue(count);
+                this.fragment.getVm().countValue.setValue(count);
                 return Unit.INSTANCE;
             }
         }

@@ -22,7 +22,7 @@ import ranges.IntIterator;
 import ranges.IntProgression;
 import ranges.IntRange;
 import runtime.Checks;
-import viewmodel.RepeatFinishViewModel;
+import app.calendar.viewmodel.EventEditViewModel;
 
 /**
  * Kind 0 opens the occurrence-count picker and any other value opens the start-date picker.
@@ -55,10 +55,10 @@ public final class DayPickerClickListener implements View.OnClickListener {
                 }
                 List sections = ChoiceListFactory.listOf(new Section("", arrayList));
                 Context context = repeatFinishFragment.requireContext();
-                Object selected = repeatFinishFragment.getViewModel().countValue.getValue();
+                Object selected = repeatFinishFragment.getVm().countValue.getValue();
                 // countValue must already hold a value; null throws here.
                 Checks.checkNotNull(selected);
-                RepeatFinishViewModel viewModel = repeatFinishFragment.getViewModel();
+                EventEditViewModel viewModel = repeatFinishFragment.getVm();
                 // Kind 3 writes the pick to countValue, not directly to the rule.
                 DateSettingCallback callback = new DateSettingCallback(repeatFinishFragment, 3);
                 RadioSectionsView radioSectionsView = new RadioSectionsView(context, sections, selected, viewModel.color, callback);
@@ -66,7 +66,7 @@ public final class DayPickerClickListener implements View.OnClickListener {
                 HostActivity activity = repeatFinishFragment.getActivity();
                 AlertDialog create = new AlertDialog.Builder(activity).setTitle(2131952082).setView(radioSectionsView).setPositiveButton("OK", new DialogButtonAction(0)).create();
                 Checks.checkNotNullExpressionValue(create, "create(...)");
-                RepeatFinishViewModel currentViewModel = repeatFinishFragment.getViewModel();
+                EventEditViewModel currentViewModel = repeatFinishFragment.getVm();
                 int i = CalendarUtils.initMarker;
                 create.setOnShowListener(new DialogTextColorListener(create, currentViewModel.color));
                 create.show();
@@ -74,11 +74,11 @@ public final class DayPickerClickListener implements View.OnClickListener {
             }
             default: {
                 Context context = repeatFinishFragment.requireContext();
-                Object startValue = repeatFinishFragment.getViewModel().startValue.getValue();
+                Object startValue = repeatFinishFragment.getVm().startValue.getValue();
                 // The date dialog opens on the current startValue, which must be non-null.
                 Checks.checkNotNull(startValue);
                 Date date = (Date) startValue;
-                RepeatFinishViewModel viewModel = repeatFinishFragment.getViewModel();
+                EventEditViewModel viewModel = repeatFinishFragment.getVm();
                 // Kind 2 stores the chosen date in startValue and throws on null.
                 DateSettingCallback callback = new DateSettingCallback(repeatFinishFragment, 2);
                 new ThemedDatePickerDialog(context, date, viewModel.color, callback).show();

@@ -18,7 +18,7 @@ import helpers.AppUtils;
 import app.activity.HostActivity;
 import lists.ChoiceListFactory;
 import runtime.Checks;
-import viewmodel.WeekdayRepeatViewModel;
+import app.calendar.viewmodel.MonthViewModel2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class OptionPickerClickListener implements View.OnClickListener {
         WeekdayRepeatFragment weekdayRepeatFragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                Iterable recurrenceOptions = weekdayRepeatFragment.getViewModel().getRecurrenceOptions();
+                Iterable recurrenceOptions = weekdayRepeatFragment.getVm().getRecurrenceOptions();
                 ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(recurrenceOptions, 10));
                 int i = 0;
                 // Choice values are 1-based: the first option carries value 1 and the third
@@ -59,9 +59,9 @@ public final class OptionPickerClickListener implements View.OnClickListener {
                 List sections = ChoiceListFactory.listOf(new Section("", arrayList));
                 Context context = weekdayRepeatFragment.requireContext();
                 // dayCount must already hold a value when the picker opens; null throws here.
-                Object selected = weekdayRepeatFragment.getViewModel().dayCount.getValue();
+                Object selected = weekdayRepeatFragment.getVm().dayCount.getValue();
                 Checks.checkNotNull(selected);
-                WeekdayRepeatViewModel viewModel = weekdayRepeatFragment.getViewModel();
+                MonthViewModel2 viewModel = weekdayRepeatFragment.getVm();
                 // Kind 4 writes the picked value back into dayCount.
                 EventEditCallback callback = new EventEditCallback(weekdayRepeatFragment, 4);
                 RadioSectionsView radioSectionsView = new RadioSectionsView(context, sections, selected, viewModel.color, callback);
@@ -69,7 +69,7 @@ public final class OptionPickerClickListener implements View.OnClickListener {
                 HostActivity activity = weekdayRepeatFragment.getActivity();
                 AlertDialog create = new AlertDialog.Builder(activity).setTitle(2131951850).setView(radioSectionsView).setPositiveButton("OK", new DialogButtonAction(0)).create();
                 Checks.checkNotNullExpressionValue(create, "create(...)");
-                WeekdayRepeatViewModel currentViewModel = weekdayRepeatFragment.getViewModel();
+                MonthViewModel2 currentViewModel = weekdayRepeatFragment.getVm();
                 int i3 = CalendarUtils.initMarker;
                 // The listener is set before show(), so it runs for this showing.
                 create.setOnShowListener(new DialogTextColorListener(create, currentViewModel.color));
@@ -80,8 +80,8 @@ public final class OptionPickerClickListener implements View.OnClickListener {
                 // The finish screen replaces the container content and gets the event color and
                 // the current rule as arguments.
                 FragmentTransaction transaction = AppUtils.beginTransaction(weekdayRepeatFragment.getParentFragmentManager());
-                WeekdayRepeatViewModel viewModel = weekdayRepeatFragment.getViewModel();
-                RecurrenceRule rrule = weekdayRepeatFragment.getViewModel().task;
+                MonthViewModel2 viewModel = weekdayRepeatFragment.getVm();
+                RecurrenceRule rrule = weekdayRepeatFragment.getVm().task;
                 // The rule must be non-null because it is serialized into the bundle.
                 Checks.checkNotNullParameter(rrule, "rrule");
                 RepeatFinishFragment repeatFinishFragment = new RepeatFinishFragment();

@@ -15,7 +15,7 @@ import functions.SelectionCallback;
 
 import runtime.Checks;
 
-import reminder.ReminderSetting;
+import app.calendar.reminder.ReminderSetting;
 
 import format.ValueFormatter;
 

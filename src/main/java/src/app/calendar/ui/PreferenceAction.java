@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import android.content.SharedPreferences;
 
-import app.calendar.ReminderSetting;
+import app.calendar.reminder.ReminderSetting;
 import app.calendar.ReminderView;
 import adapter.ItemAdapter;
 import app.util.PrefsHolder;
@@ -55,7 +55,7 @@ public final class PreferenceAction implements Function1 {
                 ReminderView view = (ReminderView) this.source;
                 List<Integer> reminders = view.getReminders();
                 int minuteOfDay = 1440;
-                int offset = dialog.offset;
+                int offset = dialog.time;
                 int selectedIndex = this.position;
                 // The value is 1440 minutes per day times days, minus offset. For example, days 2
                 // and offset 480 give 2880 - 480 = 2400.

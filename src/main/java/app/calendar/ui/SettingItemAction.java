@@ -18,7 +18,7 @@ import app.common.UiHelpers;
 import dev.torderix.calendar.R;
 import dev.torderix.calendar.fragments.SettingFragment;
 
-public final class SettingItemAction implements C8.a_2 {
+public final class SettingItemAction implements functions.ActionCallback {
     public final int kind;
     public final SettingFragment fragment;
 
@@ -28,7 +28,7 @@ public final class SettingItemAction implements C8.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         SettingFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
@@ -38,7 +38,7 @@ public final class SettingItemAction implements C8.a_2 {
                 return p8.y_2.a;
             }
             case 1:
-                new AppIconPickerDialog().c0(fragment.r(), null);
+                new CalendarChooserDialog().c0(fragment.r(), null);
                 return p8.y_2.a;
             case 2: {
                 K1.a_2 transaction = UiHelpers.beginTransaction(fragment.r());
@@ -62,7 +62,7 @@ public final class SettingItemAction implements C8.a_2 {
                 new FontFamilyDialog().c0(fragment.r(), null);
                 return p8.y_2.a;
             case 7:
-                new CalendarChooserDialog().c0(fragment.r(), null);
+                new AppIconPickerDialog().c0(fragment.r(), null);
                 return p8.y_2.a;
             case 8: {
                 K1.a_2 transaction = UiHelpers.beginTransaction(fragment.r());

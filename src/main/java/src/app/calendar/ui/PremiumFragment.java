@@ -90,13 +90,13 @@ public final class PremiumFragment extends Fragment {
         RecyclerView recyclerView = listBinding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         String dueDate = "";
-        SettingItem firstItem = new SettingItem(getString(2131951871), "", new PremiumItemAction(this, 0));
-        SettingItem secondItem = new SettingItem(getString(2131952123), "", new PremiumItemAction(this, 1));
+        SettingItem firstItem = new SettingItem(getString(2131951871), "", new BillingAction(this, 0));
+        SettingItem secondItem = new SettingItem(getString(2131952123), "", new BillingAction(this, 1));
         SettingHeader header = new SettingHeader("");
-        SettingItem thirdItem = new SettingItem(getString(2131952107), "", new PremiumItemAction(this, 2));
-        SettingItem fourthItem = new SettingItem(getString(2131952123), "", new PremiumItemAction(this, 3));
-        SettingItem fifthItem = new SettingItem(getString(2131951865), "", new RecyclerViewAction(recyclerView, 0));
-        SettingItem sixthItem = new SettingItem(getString(2131951868), "", new RecyclerViewAction(recyclerView, 1));
+        SettingItem thirdItem = new SettingItem(getString(2131952107), "", new BillingAction(this, 2));
+        SettingItem fourthItem = new SettingItem(getString(2131952123), "", new BillingAction(this, 3));
+        SettingItem fifthItem = new SettingItem(getString(2131951865), "", new ErrorDialogAction(recyclerView, 0));
+        SettingItem sixthItem = new SettingItem(getString(2131951868), "", new ErrorDialogAction(recyclerView, 1));
         // Row positions matter. Index 0 and index 3 are updated below by position, so reordering
         // this list requires changing those indexes too.
         ArrayList list = CollectionsKt.arrayListOf(new SettingRow[]{firstItem, secondItem, header, thirdItem, fourthItem, fifthItem, sixthItem});

@@ -755,7 +755,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                     if (!calendarViewModel22.getReminders().isEmpty() && Build.VERSION.SDK_INT >= 33
                             && e1.b_2.a(((ReminderDialog) this.payload).V(),
                                     "android.permission.POST_NOTIFICATIONS") != 0) {
-                        createEventFragment.pickerLauncher.a("android.permission.POST_NOTIFICATIONS");
+                        createEventFragment.getPickerLauncher().a("android.permission.POST_NOTIFICATIONS");
                     }
                     return;
                 }
@@ -763,13 +763,13 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                 {
                     D8.i.e(list, "it");
                     TemplateEditFragment templateEditFragment = (TemplateEditFragment) this.target;
-                    TaskEditViewModel taskEditViewModel = templateEditFragment.viewModel;
+                    TaskEditViewModel taskEditViewModel = templateEditFragment.vm;
                     if (taskEditViewModel == null) {
                         D8.i.h("vm");
                         throw null;
                     }
                     taskEditViewModel.setReminders(list);
-                    TaskEditViewModel taskEditViewModel2 = templateEditFragment.viewModel;
+                    TaskEditViewModel taskEditViewModel2 = templateEditFragment.vm;
                     if (taskEditViewModel2 == null) {
                         D8.i.h("vm");
                         throw null;
@@ -779,7 +779,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                     if (!taskEditViewModel2.getReminders().isEmpty() && Build.VERSION.SDK_INT >= 33
                             && e1.b_2.a(((ReminderDialog) this.payload).V(),
                                     "android.permission.POST_NOTIFICATIONS") != 0) {
-                        templateEditFragment.colorLauncher.a("android.permission.POST_NOTIFICATIONS");
+                        templateEditFragment.getColorLauncher().a("android.permission.POST_NOTIFICATIONS");
                     }
                     return;
                 }

@@ -32,7 +32,7 @@ class TemplateEditFragment : Fragment() {
     private var binding: FormBaseBinding? = null
     lateinit var vm: TaskEditViewModel
 
-    private val colorLauncher = registerForActivityResult(O_2(2)) { color ->
+    val colorLauncher = registerForActivityResult(O_2(2)) { color ->
         vm.setColorValue(color)
     }
 

@@ -45,7 +45,7 @@ import consent.PendingRequest
 import app.calendar.dialogs.MemoLocationDialog
 import editor.EventFormFactory
 import entries.JsonEntry
-import events.CalendarEvent
+import app.calendar.events.CalendarEvent
 import events.Dialogs
 import failures.PlayerError
 import failures.PlayerErrorCode

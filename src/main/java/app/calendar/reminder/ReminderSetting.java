@@ -2,27 +2,28 @@ package app.calendar.reminder;
 
 import android.content.Context;
 
-import dev.torderix.calendar.R;
-
 import java.util.Locale;
 
+import dev.torderix.calendar.R;
+
 /**
- * A reminder of an all-day event, stored as minutes before the start of its day, split into whole
- * days before and a time of day: minutes = days * 1440 - time. Editors change days and time, and
- * write days * 1440 - time back; the text reads like "1 days before 21:00".
+ * A reminder of an all-day event, stored as minutes before the start of its day: shown and edited
+ * as a number of days before and a time of day (minutes from midnight).
  */
 public final class ReminderSetting {
     public int days;
     public int time;
 
-    public ReminderSetting(int minutes) {
-        days = minutes <= 0 ? 0 : (minutes + 1439) / 1440;
-        time = days * 1440 - minutes;
+    public ReminderSetting(int minutesBefore) {
+        // 1440 - 990 = 450: 990 minutes before the day is 7:30 on the day before.
+        this.days = (minutesBefore + 1439) / 1440;
+        this.time = days * 1440 - minutesBefore;
     }
 
+    /** For example "On the day, 9:00" or "2 days before, 7:30". */
     public String build(Context context) {
-        String clock = String.format(Locale.getDefault(), "%d:%02d", time / 60, time % 60);
-        return days == 0 ? clock : context.getString(R.string.reminder_days_before, days) + " " + clock;
+        String day = days == 0 ? "On the day" : context.getString(R.string.reminder_days_before, days);
+        return day + String.format(Locale.US, ", %d:%02d", time / 60, time % 60);
     }
 
     public String resolve(Context context) {

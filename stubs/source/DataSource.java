@@ -1,0 +1,5 @@
+// Stand-in for an ads internal pipeline data source.
+package source;
+
+public interface DataSource {
+}

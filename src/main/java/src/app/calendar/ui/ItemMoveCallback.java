@@ -42,8 +42,8 @@ public final class ItemMoveCallback extends ItemTouchHelper.SimpleCallback {
                 int fromPosition = viewHolder.getBindingAdapterPosition();
                 int toPosition = target.getBindingAdapterPosition();
                 HolidayFragment holidayFragment = (HolidayFragment) this.owner;
-                Object movedItem = HolidayFragment.getListItem(holidayFragment, fromPosition);
-                Object targetItem = HolidayFragment.getListItem(holidayFragment, toPosition);
+                Object movedItem = HolidayFragment.itemAt(holidayFragment, fromPosition);
+                Object targetItem = HolidayFragment.itemAt(holidayFragment, toPosition);
                 // Only alarm-to-alarm moves are accepted. Returning false leaves the list as it is
                 // when either row is not an alarm.
                 if ((movedItem instanceof Alarm) && (targetItem instanceof Alarm)) {

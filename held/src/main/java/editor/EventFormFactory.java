@@ -21,9 +21,16 @@ public final class EventFormFactory {
     public static ContextProvider create(Object event, Date date, int defaultsMask) {
         Bundle args = new Bundle();
         if ((defaultsMask & 1) == 0 && event != null) {
-            // A stored event is found again by its id; a device calendar event travels whole.
+            // A stored event is found again by its id. An occurrence of a repeating event is not
+            // stored: the form finds it again from its series and its day. A device calendar event
+            // travels whole.
             if (event instanceof CalendarEvent) {
-                args.putString("localEventId", ((CalendarEvent) event).getId());
+                CalendarEvent calendarEvent = (CalendarEvent) event;
+                args.putString("localEventId", calendarEvent.getId());
+                if (calendarEvent.getParentEventId() != null) {
+                    args.putString("originalLocalEventId", calendarEvent.getParentEventId());
+                    args.putSerializable("repeatLocalEventStartDate", calendarEvent.getOriginalStartDate());
+                }
             } else {
                 args.putSerializable("googleEvent", (Serializable) event);
             }

@@ -561,14 +561,14 @@ public final class CalendarView2 extends View {
                 / (eventItemHeight + eventItemMarginY));
 
         int cell = 0;
-        for (DayEvents dayEvents : this.grid.extraDates) {
+        for (DayEvents dayEvents : (java.util.List<DayEvents>) this.grid.extraDates) {
             int row = cell / 7;
             int col = cell % 7;
             float x = this.grid.columnX(col);
             float y = this.grid.rowY(row);
 
             int index = 0;
-            for (EventItem rowEvent : dayEvents.events) {
+            for (EventItem rowEvent : (java.util.List<EventItem>) dayEvents.events) {
                 /* Skip rows already taken by events spanning from earlier days. */
                 while (dayEvents.eventsByKey.get(index) != null) {
                     index += 1;
@@ -700,7 +700,7 @@ public final class CalendarView2 extends View {
                         if (nextCell % 7 == 0) {
                             break;
                         }
-                        this.grid.extraDates.get(nextCell).eventsByKey.put(index, 0);
+                        ((DayEvents) this.grid.extraDates.get(nextCell)).eventsByKey.put(index, 0);
                         if (j == span) {
                             break;
                         }

@@ -131,7 +131,7 @@ public final class CalendarPagerFragment extends fragmentkit.ContextProvider imp
         // pages that get the tap action here.
         monthPageAdapter.fragments = this.fragments;
         for (MonthPageFragment monthPageFragment : this.fragments) {
-            monthPageFragment.dayTapAction = new DayTapAction(0, this);
+            monthPageFragment.host = new DayTapAction(0, this);
         }
         viewPager2.setAdapter(monthPageAdapter);
         viewPager2.b(1, false);

@@ -23,7 +23,7 @@ public final class CalendarItemHolder extends RecyclerView.ViewHolder {
         super(binding.rootView);
         this.binding = binding;
         this.listener = listener;
-        binding.textLayout.setVisibility(View.GONE);
+        binding.valueView.setVisibility(View.GONE);
         binding.checkBox.setClickable(false);
         itemView.setOnClickListener(view -> listener.onOpen(getBindingAdapterPosition()));
         // The list's context menu then acts on the row pressed.

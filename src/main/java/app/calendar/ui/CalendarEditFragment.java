@@ -25,7 +25,7 @@ import runtime.Checks;
 import collections.CollectionSizes;
 import fragmentkit.ContextProvider;
 import collections.ListOps;
-import app.util.SelectionHandler;
+import runtime.SelectionHandler;
 import app.binding.ViewDataBindingBase;
 import dev.torderix.calendar.R;
 

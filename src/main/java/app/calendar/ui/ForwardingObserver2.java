@@ -3,7 +3,7 @@ package app.calendar.ui;
 import androidx.lifecycle.Observer;
 
 import functions.SelectionCallback;
-import app.util.SelectionHandler;
+import runtime.SelectionHandler;
 import app.util.ValueSource;
 
 import kotlin.Function;

@@ -1,0 +1,6 @@
+package actions;
+
+/** Work handed to the main thread to be done later (DispatchRunnable kind 14). */
+public interface DeferredAction {
+    void perform();
+}

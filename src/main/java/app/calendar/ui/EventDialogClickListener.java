@@ -20,7 +20,7 @@ import app.calendar.util.EventInfo;
 import app.calendar.util.EventRepository;
 import app.calendar.util.RecurrenceRule;
 import app.calendar.viewmodel.CalendarViewModel2;
-import callbacks.EventSourceStore;
+import store.EventSourceStore;
 import handlers.ConfirmationCallback;
 import helpers.AppUtils;
 import io.realm.Realm;

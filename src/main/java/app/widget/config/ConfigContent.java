@@ -1,6 +1,6 @@
 package app.widget.config;
 
-import actions.WidgetIdAction;
+import app.calendar.ui.WidgetConfigSaver;
 
 import android.view.View;
 
@@ -95,7 +95,7 @@ public final class ConfigContent implements Function2 {
                     Object firstValue = composer.rememberedValue();
                     EmptyValue empty = RememberedValues.EMPTY;
                     if (changed || firstValue == empty) {
-                        firstValue = new WidgetIdAction(widgetId, configureActivity);
+                        firstValue = new WidgetConfigSaver(widgetId, configureActivity);
                         composer.updateRememberedValue(firstValue);
                     }
                     Function0 firstAction = (Function0) firstValue;

@@ -1,9 +1,6 @@
 package functions;
 
-/**
- * Told the premium subscription's next renewal date (plus two days' grace), or null when no
- * premium purchase was found.
- */
+/** Receives the premium plan's due date found among the purchases (null when there is none). */
 public interface ResultCallback {
-    void onResult(Object result);
+    void onResult(Object value);
 }

@@ -37,7 +37,9 @@ import app.calendar.LabelView
 import app.calendar.ui.BackgroundTintConsumer
 import app.calendar.ui.ClickHandler
 import app.calendar.ui.EventDialogClickListener
+import app.calendar.ui.EventSaveClickListener
 import app.calendar.ui.EventSaveTask
+import app.calendar.ui.ColorPickHandler
 import app.calendar.ui.ForwardingObserver
 import app.calendar.ui.PickerResultCallback
 import app.calendar.ui.RepeatEndFragment
@@ -318,7 +320,7 @@ class EventEditFragment : fragmentkit.ContextProvider() {
         // visibleItems must hold an Int here, or the cast throws.
         args.putInt("color", (vm.visibleItems.d() as Int))
         dialog.Y(args)
-        dialog.listener = ColorPickedListener(0, this, dialog)
+        dialog.listener = ColorPickHandler(0, this, dialog)
         if (!withAnimation) {
             // 表示アニメーションを無効にする
             val window = dialog.i0?.window
@@ -398,7 +400,7 @@ class EventEditFragment : fragmentkit.ContextProvider() {
             // Alert表示
             val dialog = AlertDialog.Builder(this.n())
                 .setTitle(2131952142)
-                .setPositiveButton(2131952141, RepeatChoiceListener(this, 3))
+                .setPositiveButton(2131952141, EventSaveClickListener(this, 3))
                 .setNegativeButton(2131952143, ClickHandler(1, this, repeatRule))
                 .setNeutralButton(2131951707, null)
                 .create()

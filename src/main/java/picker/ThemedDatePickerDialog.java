@@ -20,7 +20,7 @@ public final class ThemedDatePickerDialog extends DatePickerDialog implements Da
     private final Object callback;
 
     public ThemedDatePickerDialog(Context context, Date date, Object callback) {
-        this(context, date, context.getSharedPreferences("Data", 0).getInt("themeColor", Color.parseColor("#EFB9BE")), callback);
+        this(context, date, android.support.v4.media.session.a_2.a != null ? android.support.v4.media.session.a_2.a.getInt("themeColor", Color.parseColor("#EFB9BE")) : Color.parseColor("#EFB9BE"), callback);
     }
 
     public ThemedDatePickerDialog(Context context, Date date, int color, Object callback) {

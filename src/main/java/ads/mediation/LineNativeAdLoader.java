@@ -18,8 +18,8 @@ import fivead.NativeEventListener;
 import java.util.Arrays;
 
 import callbacks.MappedNativeAd;
-import strings.AppUtils;
-import util.StringUtils;
+import util.AppUtils;
+import app.calendar.text.StringUtils;
 
 /**
  * Loads a native ad. Failures go straight to listener, while success is handed to a mapping task

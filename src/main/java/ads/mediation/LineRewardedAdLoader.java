@@ -22,8 +22,8 @@ import fivead.RewardEventListener;
 import java.util.Arrays;
 
 import callbacks.RewardedAdPresenter;
-import strings.AppUtils;
-import util.StringUtils;
+import util.AppUtils;
+import app.calendar.text.StringUtils;
 
 /**
  * rewardedAd has to be assigned before onLoad or showAd runs.

@@ -545,8 +545,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 17: {
-                access.EventDispatcher dispatcher = (access.EventDispatcher) target;
-                dispatcher.sendEvent(dispatcher.rootId(), 1028, new access.EventFilter(1));
+                analytics.AnalyticsCollector dispatcher = (analytics.AnalyticsCollector) target;
+                dispatcher.sendEvent(dispatcher.rootId(), 1028, new events.ListenerEvent(1));
                 // Flushes right after sending so the event is not left waiting in the queue.
                 dispatcher.queue.flush();
                 return;

@@ -20,7 +20,7 @@ import mediationerror.MediationError;
 import adslot.AdSlot;
 import adreport.ReportOptions;
 import eventsource.EventSourceStore;
-import util.StringUtils;
+import app.calendar.text.StringUtils;
 import viewed.ViewedAdEvent;
 import trackers.TrackerEntry;
 

@@ -65,7 +65,7 @@ import reporting.ErrorReporter;
 import results.ResultUtils;
 import sessions.SessionRegistry;
 import settings.StoredSettings;
-import strings.StringUtils;
+import app.calendar.text.StringUtils;
 import text.TextCharsets;
 import transport.BackendContext;
 import webcompat.WebMessageCallback;

@@ -64,8 +64,8 @@ import v0.a0_2;
 import x5.q_2;
 
 import lists.ChoiceListFactory;
-import app.AppUtils;
-import strings.StringUtils;
+import util.AppUtils;
+import app.calendar.text.StringUtils;
 import app.calendar.events.Template;
 import mapping.AdTypeMapper;
 import uri.UriConfig;

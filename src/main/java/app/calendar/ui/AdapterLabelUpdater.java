@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.RowAdapter;
 import adapter.SubtitledItem;
 import functions.SelectionCallback;
-import app.util.StringUtils;
+import app.calendar.text.StringUtils;
 import io.realm.internal.TextJoiner;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import app.calendar.util.EventRepository;
 import app.calendar.viewmodel.CalendarViewModel2;
 import app.fragment.TransactionRecord;
 import runtime.Checks;
-import app.text.StringUtils;
+import app.calendar.text.StringUtils;
 import app.utils.AppUtils;
 
 import io.realm.RealmQuery;

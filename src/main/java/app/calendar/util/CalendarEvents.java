@@ -32,7 +32,7 @@ import java.util.TimeZone;
 
 import random.Sampler;
 import runtime.Checks;
-import strings.AppUtils;
+import util.AppUtils;
 
 /**
  * Builds one sorted event list for a date range from holidays, app events and, when allowed,

@@ -74,7 +74,7 @@ import app.color.ColorMath;
 import app.common.AppUtils;
 import app.permission.Permissions;
 import app.review.ReviewManagerImpl;
-import app.text.StringUtils;
+import app.calendar.text.StringUtils;
 import app.calendar.viewmodel.EventListViewModel;
 import app.widget.ChoiceListFactory;
 

@@ -1,0 +1,5 @@
+// Stand-in for Compose ripple RippleContainer view.
+package J;
+
+public class i {
+}

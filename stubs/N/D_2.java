@@ -1,0 +1,5 @@
+// Stand-in for Compose ProvidableCompositionLocal.
+package N;
+
+public class D_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose CompositionLocalProvider helper.
+package N;
+
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose RecomposeScopeImpl.
+package N;
+
+public class l0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose Composer.
+package N;
+
+public class o_2 {
+}

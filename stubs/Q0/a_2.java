@@ -1,0 +1,5 @@
+// Stand-in for Compose Constraints (value).
+package Q0;
+
+public class a_2 {
+}

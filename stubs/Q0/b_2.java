@@ -1,0 +1,5 @@
+// Stand-in for Compose ConstraintsKt (h=offset).
+package Q0;
+
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 Timeline.
+package T1;
+
+public class P_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose ComposableLambda.
+package V;
+
+public class d_2 {
+}

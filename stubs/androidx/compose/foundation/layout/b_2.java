@@ -1,0 +1,5 @@
+// Stand-in for Compose PaddingKt (padding).
+package androidx.compose.foundation.layout;
+
+public class b_2 {
+}

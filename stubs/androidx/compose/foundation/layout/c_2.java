@@ -1,0 +1,5 @@
+// Stand-in for Compose SizeKt (fillMaxSize element).
+package androidx.compose.foundation.layout;
+
+public class c_2 {
+}

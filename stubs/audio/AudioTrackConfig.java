@@ -1,0 +1,5 @@
+// Stand-in for Media3 AudioSink.AudioTrackConfig.
+package audio;
+
+public class AudioTrackConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose ContentCapture event.
+package autofill;
+
+public class AutofillEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose ContentCaptureEventType enum.
+package autofill;
+
+public class AutofillEventType {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose AndroidContentCaptureManager.
+package autofill;
+
+public class AutofillTracker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 ParsableByteArray.
+package bytes;
+
+public class ByteReader {
+}

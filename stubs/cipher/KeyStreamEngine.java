@@ -1,0 +1,5 @@
+// Stand-in for zip4j ZipCryptoEngine.
+package cipher;
+
+public class KeyStreamEngine {
+}

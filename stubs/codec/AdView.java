@@ -1,0 +1,5 @@
+// Stand-in for Media3 MediaCodecUtil ScoreProvider.
+package codec;
+
+public interface AdView {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 MediaCodecInfo.
+package codec;
+
+public class CodecInfo {
+}

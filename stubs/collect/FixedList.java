@@ -1,0 +1,5 @@
+// Stand-in for Guava ImmutableList.
+package collect;
+
+public class FixedList {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose ComposableLambdaImpl.
+package compose;
+
+public class ComposableContent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose ComposableLambdaKt (rememberComposableLambda).
+package compose.util;
+
+public class ComposableLambdas {
+}

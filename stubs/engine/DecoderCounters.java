@@ -1,0 +1,5 @@
+// Stand-in for Media3 DecoderCounters.
+package engine;
+
+public class DecoderCounters {
+}

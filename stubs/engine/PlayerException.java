@@ -1,0 +1,5 @@
+// Stand-in for Media3 ExoPlaybackException.
+package engine;
+
+public class PlayerException extends Exception {
+}

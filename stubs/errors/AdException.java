@@ -1,0 +1,5 @@
+// Stand-in for TS EsInfo (descriptor bytes).
+package errors;
+
+public class AdException {
+}

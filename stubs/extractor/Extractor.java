@@ -1,0 +1,5 @@
+// Stand-in for Media3 Extractor.
+package extractor;
+
+public class Extractor {
+}

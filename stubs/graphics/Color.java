@@ -1,0 +1,5 @@
+// Stand-in for Compose Color.
+package graphics;
+
+public class Color {
+}

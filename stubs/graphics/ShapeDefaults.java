@@ -1,0 +1,5 @@
+// Stand-in for Compose RectangleShape.
+package graphics;
+
+public class ShapeDefaults {
+}

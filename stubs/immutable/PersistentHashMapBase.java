@@ -1,0 +1,5 @@
+// Stand-in for Compose persistent hash map.
+package immutable;
+
+public class PersistentHashMapBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose persistent map TrieNode.
+package immutable;
+
+public class TrieNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose insets DisposableEffect lambda.
+package lambdas;
+
+public class ViewEffectLambda {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose AndroidWindowInsets.
+package layout;
+
+public class AndroidInsets {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose RowScope (button content).
+package layout;
+
+public class ButtonContentScope {
+}

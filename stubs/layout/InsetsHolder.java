@@ -1,0 +1,5 @@
+// Stand-in for Compose WindowInsetsHolder.
+package layout;
+
+public class InsetsHolder {
+}

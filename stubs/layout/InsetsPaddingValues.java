@@ -1,0 +1,5 @@
+// Stand-in for Compose InsetsPaddingValues.
+package layout;
+
+public class InsetsPaddingValues {
+}

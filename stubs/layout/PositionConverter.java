@@ -1,0 +1,5 @@
+// Stand-in for Compose pointer PositionCalculator (screenToLocal).
+package layout;
+
+public class PositionConverter {
+}

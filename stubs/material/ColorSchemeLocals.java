@@ -1,0 +1,5 @@
+// Stand-in for Compose Material3 LocalColorScheme.
+package material;
+
+public class ColorSchemeLocals {
+}

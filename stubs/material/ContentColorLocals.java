@@ -1,0 +1,5 @@
+// Stand-in for Compose Material3 LocalContentColor.
+package material;
+
+public class ContentColorLocals {
+}

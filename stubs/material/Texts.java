@@ -1,0 +1,5 @@
+// Stand-in for Compose Material3 Text.
+package material;
+
+public class Texts {
+}

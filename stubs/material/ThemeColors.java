@@ -1,0 +1,5 @@
+// Stand-in for Compose Material3 ColorScheme.
+package material;
+
+public class ThemeColors {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 Format.
+package media;
+
+public class TrackFormat {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 Format.Builder.
+package mediaformat;
+
+public class FormatBuilder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 MimeTypes (normalize).
+package mediaformat;
+
+public class MimeTypeUtils {
+}

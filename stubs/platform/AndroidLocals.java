@@ -1,0 +1,5 @@
+// Stand-in for Compose AndroidCompositionLocals.
+package platform;
+
+public class AndroidLocals {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose ComposeView.
+package platform;
+
+public class ComposeHostView {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose CompositionLocals (LocalDensity).
+package platform;
+
+public class UiLocals {
+}

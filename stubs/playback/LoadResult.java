@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer load result (session).
+package playback;
+
+public class LoadResult {
+}

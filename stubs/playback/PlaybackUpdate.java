@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer PlaybackInfoUpdate.
+package playback;
+
+public class PlaybackUpdate {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayerImpl.
+package player;
+
+public class MoviePlayer {
+}

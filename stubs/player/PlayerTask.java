@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer runnable task.
+package player;
+
+public class PlayerTask {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer queued renderer task.
+package player;
+
+public class QueuedTask {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose PointerInputChange.
+package pointer;
+
+public class PointerChange {
+}

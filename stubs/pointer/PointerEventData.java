@@ -1,0 +1,5 @@
+// Stand-in for Compose PointerInputEventData.
+package pointer;
+
+public class PointerEventData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose pointer state (uptime, position, down).
+package pointer;
+
+public class PointerState {
+}

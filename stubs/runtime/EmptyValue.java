@@ -1,0 +1,5 @@
+// Stand-in for Compose Composer.Empty marker.
+package runtime;
+
+public class EmptyValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose SnapshotMutableIntState record.
+package runtime;
+
+public class IntStateRecord {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose CompositionLocal key.
+package runtime;
+
+public class LocalKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose CompositionLocal value holder.
+package runtime;
+
+public class LocalValueHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose PersistentCompositionLocalMap.
+package runtime;
+
+public interface LocalValueMap {
+}

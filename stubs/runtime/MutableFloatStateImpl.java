@@ -1,0 +1,5 @@
+// Stand-in for Compose MutableFloatState.
+package runtime;
+
+public class MutableFloatStateImpl {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose MutableIntState.
+package runtime;
+
+public class MutableIntStateImpl {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose ProvidedValue.
+package runtime;
+
+public class ProvidedValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose RecomposeScopeImpl.
+package runtime;
+
+public class RecomposeScopeImpl {
+}

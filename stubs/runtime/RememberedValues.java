@@ -1,0 +1,5 @@
+// Stand-in for Compose Composer.Companion (Empty).
+package runtime;
+
+public class RememberedValues {
+}

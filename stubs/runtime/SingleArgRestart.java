@@ -1,0 +1,5 @@
+// Stand-in for Compose restartable lambda (one arg).
+package runtime;
+
+public class SingleArgRestart {
+}

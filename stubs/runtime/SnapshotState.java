@@ -1,0 +1,5 @@
+// Stand-in for Compose StateObject/SnapshotState.
+package runtime;
+
+public interface SnapshotState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose StaticProvidableCompositionLocal.
+package runtime;
+
+public class StaticLocal {
+}

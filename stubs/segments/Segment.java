@@ -1,0 +1,5 @@
+// Stand-in for path/shape segment.
+package segments;
+
+public class Segment {
+}

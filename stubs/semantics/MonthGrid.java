@@ -1,0 +1,5 @@
+// Stand-in for Compose SemanticsPropertyKey.
+package semantics;
+
+public class MonthGrid {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose SemanticsConfiguration.
+package semantics;
+
+public class NodeConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose SemanticsProperties.
+package semantics;
+
+public class SemanticsKeys {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose SemanticsNode.
+package semantics;
+
+public class UiNode {
+}

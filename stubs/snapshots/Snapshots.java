@@ -1,0 +1,5 @@
+// Stand-in for Compose Snapshot (readable).
+package snapshots;
+
+public class Snapshots {
+}

@@ -1,0 +1,5 @@
+// Stand-in for long value supplier.
+package sources;
+
+public class LongSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose MutableFloatState.
+package state;
+
+public class FloatStateHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for sync job (perform).
+package sync;
+
+public class SyncJob {
+}

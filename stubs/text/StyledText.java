@@ -1,0 +1,5 @@
+// Stand-in for Compose AnnotatedString.
+package text;
+
+public class StyledText {
+}

@@ -1,0 +1,5 @@
+// Stand-in for charset constants (Charsets).
+package text;
+
+public class TextCharsets {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose AndroidComposeView.
+package ui;
+
+public class HostView {
+}

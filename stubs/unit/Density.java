@@ -1,0 +1,5 @@
+// Stand-in for Compose Density.
+package unit;
+
+public class Density {
+}

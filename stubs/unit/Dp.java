@@ -1,0 +1,5 @@
+// Stand-in for Compose Dp.
+package unit;
+
+public class Dp {
+}

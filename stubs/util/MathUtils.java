@@ -1,0 +1,5 @@
+// Stand-in for Media3 Util (constrainValue).
+package util;
+
+public class MathUtils {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 Log.
+package util;
+
+public class MediaLog {
+}

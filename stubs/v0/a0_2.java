@@ -1,0 +1,5 @@
+// Stand-in for Compose NodeCoordinator.
+package v0;
+
+public class a0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3 MediaCodecVideoRenderer.
+package video;
+
+public class VideoRenderer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose TweenSpec.
+package y;
+
+public class A_2 {
+}

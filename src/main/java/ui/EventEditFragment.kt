@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import app.databinding.FormBindingBase
 import app.calendar.dialogs.ColorPickerDialog
 import app.calendar.events.CalendarEntry
-import events.CalendarEvent
+import app.calendar.events.CalendarEvent
 import app.calendar.events.ColorLabel
 import app.calendar.events.EventLink
 import app.calendar.events.EventTemplate
@@ -41,7 +41,7 @@ import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.Date
 
-class EventEditFragment : K1.z_2() {
+class EventEditFragment : fragmentkit.ContextProvider() {
     lateinit var vm: CalendarViewModel2
     var binding: FormBindingBase? = null
     val pickerLauncher =

@@ -55,7 +55,7 @@ import crypto.DataDecrypter;
 
 import app.ui.CipherKeys;
 
-import decor.RewardAdHolder;
+import delegate.RewardAdHolder;
 
 import graphics.InsetValues;
 

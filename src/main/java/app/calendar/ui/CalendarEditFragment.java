@@ -23,10 +23,10 @@ import collections.ArrayUtils;
 import lists.ChoiceListFactory;
 import runtime.Checks;
 import collections.CollectionSizes;
-import app.util.ContextProvider;
+import fragmentkit.ContextProvider;
 import collections.ListOps;
 import app.util.SelectionHandler;
-import app.util.ViewDataBindingBase;
+import app.binding.ViewDataBindingBase;
 import dev.torderix.calendar.R;
 
 import io.realm.Realm;

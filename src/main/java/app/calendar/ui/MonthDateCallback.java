@@ -1,8 +1,6 @@
 package app.calendar.ui;
 
-import androidx.recyclerview.widget.I_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l0_2;
 
 import app.calendar.widgets.MonthGridView;
 import functions.SelectionCallback;
@@ -10,7 +8,7 @@ import runtime.Checks;
 import app.ranges.IndexRange;
 import app.ranges.IndexRangeIterator;
 import app.values.NoResult;
-import app.views.MonthBinding;
+import viewbinding.MonthVerticalBinding;
 
 import dev.torderix.calendar.fragments.MonthVerticalFragment;
 
@@ -39,16 +37,16 @@ public final class MonthDateCallback implements SelectionCallback {
                 Date newDate = (Date) obj;
                 Checks.checkNotNullParameter(newDate, "newDate");
                 MonthVerticalFragment monthVerticalFragment = this.fragment;
-                MonthBinding monthBinding = monthVerticalFragment.binding;
+                MonthVerticalBinding monthBinding = monthVerticalFragment.binding;
                 Checks.checkNotNull(monthBinding);
-                I_2 adapter = ((RecyclerView) monthBinding.monthList).getAdapter();
+                RecyclerView.Adapter adapter = ((RecyclerView) monthBinding.monthList).getAdapter();
                 MonthPagerAdapter monthPagerAdapter = adapter instanceof MonthPagerAdapter ? (MonthPagerAdapter) adapter : null;
                 // Without a MonthPagerAdapter the offset is 0, which moves the list back to its
                 // start.
                 int dateOffset = monthPagerAdapter != null ? monthPagerAdapter.scrollOffsetOf(newDate) : 0;
-                MonthBinding monthBinding2 = monthVerticalFragment.binding;
+                MonthVerticalBinding monthBinding2 = monthVerticalFragment.binding;
                 Checks.checkNotNull(monthBinding2);
-                MonthBinding monthBinding3 = monthVerticalFragment.binding;
+                MonthVerticalBinding monthBinding3 = monthVerticalFragment.binding;
                 Checks.checkNotNull(monthBinding3);
                 ((RecyclerView) monthBinding2.monthList).k0(0, dateOffset - MonthVerticalFragment.getScrollOffset((RecyclerView) monthBinding3.monthList), false);
                 // The selection and event form follow the jump only when a date is already
@@ -71,11 +69,11 @@ public final class MonthDateCallback implements SelectionCallback {
                     Iterator iterator = visibleRange.iterator();
                     while (((IndexRangeIterator) iterator).hasNext) {
                         int position = ((IndexRangeIterator) iterator).nextIndex();
-                        MonthBinding monthBinding4 = monthVerticalFragment2.binding;
+                        MonthVerticalBinding monthBinding4 = monthVerticalFragment2.binding;
                         Checks.checkNotNull(monthBinding4);
                         // Positions without a bound MonthViewHolder or grid are skipped. Each grid
                         // receives the current selected date, which may be null.
-                        l0_2 viewHolder = ((RecyclerView) monthBinding4.monthList).I(position);
+                        RecyclerView.ViewHolder viewHolder = ((RecyclerView) monthBinding4.monthList).I(position);
                         if (viewHolder instanceof MonthViewHolder) {
                             monthViewHolder = (MonthViewHolder) viewHolder;
                         } else {

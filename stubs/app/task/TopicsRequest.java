@@ -1,0 +1,5 @@
+// Stand-in for DataTransport Scheduler (the hub that schedules uploads).
+package app.task;
+
+public interface TopicsRequest {
+}

@@ -1,0 +1,6 @@
+// Stand-in for DataTransport Clock.
+package clock;
+
+public interface Clock {
+    long getElapsedRealtimeMillis();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Deferred provider.
+package deferred;
+
+public interface DeferredProvider {
+    Object get();
+}

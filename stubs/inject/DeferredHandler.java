@@ -1,0 +1,6 @@
+// Stand-in for Firebase Deferred.DeferredHandler.
+package inject;
+
+public interface DeferredHandler {
+    void handle(ValueHolder provider);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics StackTraceTrimmingStrategy.
+package stacktrace;
+
+public interface StackTraceTrimmer {
+    StackTraceElement[] trimStackTrace(StackTraceElement[] trace);
+}

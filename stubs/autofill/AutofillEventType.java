@@ -1,5 +1,7 @@
-// Stand-in for Compose ContentCaptureEventType enum.
+// Stand-in for Compose ContentCaptureEventType.
 package autofill;
 
-public class AutofillEventType {
+public enum AutofillEventType {
+    VIEW_APPEAR,
+    VIEW_DISAPPEAR
 }

@@ -1,5 +1,6 @@
 // Stand-in for Media3 MediaCodecAdapter.
 package codec;
 
-public class CodecAdapter {
+public interface CodecAdapter {
+    void release();
 }

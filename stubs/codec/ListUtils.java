@@ -1,5 +1,8 @@
-// Stand-in for Media3 MediaCodecUtil (alternative mime).
+// Stand-in for Media3 MediaCodecUtil.getAlternativeCodecMimeType (none for the formats here).
 package codec;
 
-public class ListUtils {
+public final class ListUtils {
+    public static String alternateType(mediaformat.TrackFormat format) {
+        return null;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for TS EsInfo (descriptor bytes).
+// Stand-in for Media3 TsPayloadReader.EsInfo (data holds the descriptor bytes).
 package errors;
 
 public class AdException {
+    public Object data;
 }

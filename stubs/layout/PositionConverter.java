@@ -1,5 +1,6 @@
-// Stand-in for Compose pointer PositionCalculator (screenToLocal).
+// Stand-in for Compose PositionCalculator (screen to local offset, packed as a long).
 package layout;
 
-public class PositionConverter {
+public interface PositionConverter {
+    long toLocal(long screenPosition);
 }

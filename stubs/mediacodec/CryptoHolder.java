@@ -1,5 +1,17 @@
-// Stand-in for Media3 synchronous MediaCodecAdapter.
+// Stand-in for Media3 SynchronousMediaCodecAdapter (holds a started codec; release releases it).
 package mediacodec;
 
-public class CryptoHolder {
+import android.media.MediaCodec;
+
+public final class CryptoHolder implements codec.CodecAdapter {
+    private final MediaCodec codec;
+
+    public CryptoHolder(MediaCodec codec) {
+        this.codec = codec;
+    }
+
+    @Override
+    public void release() {
+        codec.release();
+    }
 }

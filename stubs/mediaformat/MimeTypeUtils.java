@@ -1,5 +1,8 @@
-// Stand-in for Media3 MimeTypes (normalize).
+// Stand-in for Media3 MimeTypes.normalizeMimeType (the caption types here are already normal).
 package mediaformat;
 
-public class MimeTypeUtils {
+public final class MimeTypeUtils {
+    public static String normalize(String mimeType) {
+        return mimeType;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Media3 seeker time-to-position mapper.
+// Stand-in for a Media3 seeker's time-to-position mapping.
 package seeking;
 
 public interface OffsetMapper {
+    long computeClampedOffset(long timeUs);
 }

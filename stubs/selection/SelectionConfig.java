@@ -1,4 +1,4 @@
-// Stand-in for Media3 track selector parameters.
+// Stand-in for Media3 DefaultTrackSelector.Parameters.
 package selection;
 
 public class SelectionConfig {

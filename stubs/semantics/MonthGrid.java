@@ -2,4 +2,9 @@
 package semantics;
 
 public class MonthGrid {
+    public final String name;
+
+    public MonthGrid(String name) {
+        this.name = name;
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose SemanticsProperties.
+// Stand-in for Compose SemanticsProperties (text).
 package semantics;
 
-public class SemanticsKeys {
+public final class SemanticsKeys {
+    public static final MonthGrid text = new MonthGrid("Text");
 }

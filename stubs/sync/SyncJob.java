@@ -1,5 +1,6 @@
-// Stand-in for sync job (perform).
+// Stand-in for a job run by the dispatch runnable (perform runs it).
 package sync;
 
-public class SyncJob {
+public interface SyncJob {
+    void perform();
 }

@@ -2,4 +2,14 @@
 package text;
 
 public class StyledText {
+    public final String text;
+
+    public StyledText(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
 }

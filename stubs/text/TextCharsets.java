@@ -1,5 +1,9 @@
-// Stand-in for charset constants (Charsets).
+// Stand-in for Guava Charsets as the caption parser uses it (language codes).
 package text;
 
-public class TextCharsets {
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class TextCharsets {
+    public static final Charset codeCharset = StandardCharsets.ISO_8859_1;
 }

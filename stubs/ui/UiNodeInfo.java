@@ -1,5 +1,6 @@
-// Stand-in for Compose semantics node info (autofill).
+// Stand-in for Compose SemanticsNodeWithAdjustedBounds (node).
 package ui;
 
 public class UiNodeInfo {
+    public semantics.UiNode node;
 }

@@ -1,5 +1,10 @@
-// Stand-in for Compose semantics node snapshot (autofill).
+// Stand-in for Compose SemanticsNodeCopy: the node's configuration and the ids of its children at the time.
 package ui;
 
-public class UiNodeSnapshot {
+public final class UiNodeSnapshot {
+    public final semantics.NodeConfig config;
+
+    public UiNodeSnapshot(semantics.UiNode node, maps.IntObjectMap currentNodes) {
+        this.config = node.config;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Media3 Util (constrainValue).
+// Stand-in for Media3 Util.constrainValue.
 package util;
 
-public class MathUtils {
+public final class MathUtils {
+    public static long clamp(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
+    }
 }

@@ -42,7 +42,7 @@ import binding.StateListener;
 import boundary.ProxyFactory;
 import bytes.ByteReader;
 import runtime.Checks;
-import collect.FixedList;
+import immutable.FrozenList;
 import collection.LongArrayList;
 import collectionerrors.Failures;
 import consent.ConsentManager;
@@ -363,7 +363,7 @@ public final class BoundaryAdapter implements WebMessageListenerBoundaryInterfac
      */
     public List parseCaptions(AdException adException) {
         ByteReader reader = new ByteReader((byte[]) adException.data);
-        List captionFormats = (FixedList) this.target;
+        List captionFormats = (FrozenList) this.target;
         while (reader.bytesLeft() > 0) {
             int t = reader.readUnsignedByte();
             int t2 = reader.readUnsignedByte();

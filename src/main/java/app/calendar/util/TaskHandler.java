@@ -229,7 +229,7 @@ implements
     @Override
     public int matchesFilter(Object obj) {
         codec.CodecInfo categoryKey = (codec.CodecInfo) obj;
-        media.TrackFormat filter = (media.TrackFormat) target;
+        mediaformat.TrackFormat filter = (mediaformat.TrackFormat) target;
         String catKey = categoryKey.type;
         int result = 0;
         // A codec qualifies by its primary or alternate type name; only then is support checked,

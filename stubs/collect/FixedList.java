@@ -1,5 +1,0 @@
-// Stand-in for Guava ImmutableList.
-package collect;
-
-public class FixedList {
-}

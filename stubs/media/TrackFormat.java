@@ -1,5 +1,0 @@
-// Stand-in for Media3 Format.
-package media;
-
-public class TrackFormat {
-}

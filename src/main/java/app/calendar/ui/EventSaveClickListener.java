@@ -18,7 +18,7 @@ import app.calendar.util.EventRepository;
 import app.calendar.viewmodel.CalendarViewModel2;
 import fragmentkit.TransactionRecord;
 import runtime.Checks;
-import app.text.StringUtils;
+import app.calendar.text.StringUtils;
 import app.utils.AppUtils;
 
 import io.realm.RealmQuery;

@@ -1,0 +1,6 @@
+// Stand-in for a job run by the dispatch runnable (perform runs it).
+package sync;
+
+public interface SyncJob {
+    void perform();
+}

@@ -33,7 +33,7 @@ public final class SettingItemAction implements functions.ActionCallback {
         switch (this.kind) {
             case 0: {
                 K1.a_2 transaction = UiHelpers.beginTransaction(fragment.r());
-                transaction.l(R.id.fragmentView, new ThemeSettingsFragment());
+                transaction.l(R.id.fragmentView, new HolidayFragment());
                 transaction.f();
                 return p8.y_2.a;
             }
@@ -48,7 +48,7 @@ public final class SettingItemAction implements functions.ActionCallback {
             }
             case 3: {
                 K1.a_2 transaction = UiHelpers.beginTransaction(fragment.r());
-                transaction.l(R.id.fragmentView, new HolidayFragment());
+                transaction.l(R.id.fragmentView, new ThemeSettingsFragment());
                 transaction.f();
                 return p8.y_2.a;
             }

@@ -38,7 +38,7 @@ public final class SettingItemAction implements functions.ActionCallback {
                 return p8.y_2.a;
             }
             case 1:
-                new CalendarChooserDialog().c0(fragment.r(), null);
+                new AppIconPickerDialog().c0(fragment.r(), null);
                 return p8.y_2.a;
             case 2: {
                 K1.a_2 transaction = UiHelpers.beginTransaction(fragment.r());
@@ -62,7 +62,7 @@ public final class SettingItemAction implements functions.ActionCallback {
                 new FontFamilyDialog().c0(fragment.r(), null);
                 return p8.y_2.a;
             case 7:
-                new AppIconPickerDialog().c0(fragment.r(), null);
+                new CalendarChooserDialog().c0(fragment.r(), null);
                 return p8.y_2.a;
             case 8: {
                 K1.a_2 transaction = UiHelpers.beginTransaction(fragment.r());

@@ -33,12 +33,12 @@ public final class SettingItemAction implements functions.ActionCallback {
         switch (this.kind) {
             case 0: {
                 K1.a_2 transaction = UiHelpers.beginTransaction(fragment.r());
-                transaction.l(R.id.fragmentView, new ThemeSettingsFragment());
+                transaction.l(R.id.fragmentView, new HolidayFragment());
                 transaction.f();
                 return p8.y_2.a;
             }
             case 1:
-                new CalendarChooserDialog().c0(fragment.r(), null);
+                new AppIconPickerDialog().c0(fragment.r(), null);
                 return p8.y_2.a;
             case 2: {
                 K1.a_2 transaction = UiHelpers.beginTransaction(fragment.r());
@@ -48,7 +48,7 @@ public final class SettingItemAction implements functions.ActionCallback {
             }
             case 3: {
                 K1.a_2 transaction = UiHelpers.beginTransaction(fragment.r());
-                transaction.l(R.id.fragmentView, new HolidayFragment());
+                transaction.l(R.id.fragmentView, new ThemeSettingsFragment());
                 transaction.f();
                 return p8.y_2.a;
             }
@@ -62,7 +62,7 @@ public final class SettingItemAction implements functions.ActionCallback {
                 new FontFamilyDialog().c0(fragment.r(), null);
                 return p8.y_2.a;
             case 7:
-                new AppIconPickerDialog().c0(fragment.r(), null);
+                new CalendarChooserDialog().c0(fragment.r(), null);
                 return p8.y_2.a;
             case 8: {
                 K1.a_2 transaction = UiHelpers.beginTransaction(fragment.r());

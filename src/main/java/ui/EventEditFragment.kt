@@ -23,7 +23,6 @@ import app.calendar.events.EventLink
 import app.calendar.events.EventTemplate
 import extensions.DialogExtensions
 import adapter.ClickHandler as ColorClickListener
-import app.calendar.ui.ColorPickHandler as ColorPickedListener
 import app.calendar.sync.CallbackRouter
 import app.calendar.util.CalendarItem
 import app.calendar.util.CalendarUtils

@@ -12,12 +12,10 @@ import java.util.List;
  * pager shows it; the screens keep the same list and refresh its pages themselves.
  */
 public final class PagerFragmentAdapter extends FragmentStateAdapter {
-    public final int kind;
     public List fragments;
 
     public PagerFragmentAdapter(int kind, ContextProvider host) {
         super(host);
-        this.kind = kind;
     }
 
     @Override

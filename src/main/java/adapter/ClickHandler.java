@@ -12,14 +12,12 @@ import app.calendar.events.EventTemplate;
 import host.ListenerHost;
 import io.realm.Q_2;
 import app.calendar.sync.CallbackRouter;
-import app.calendar.ui.CalendarEditFragment;
-import ui.CalendarListFragment;
+import app.calendar.ui.HolidayFragment;
 import app.calendar.ui.ColorSettingsFragment;
-import app.calendar.ui.CreateEventFragment;
+import ui.EventEditFragment;
 import app.calendar.ui.DialogButtonAction;
 import app.calendar.ui.DispatchCallback;
-import ui.EventHolder;
-import ui.EventListAdapter;
+import app.calendar.ui.CalendarDayFragment;
 import app.calendar.ui.PasscodeSettingsFragment;
 import app.calendar.ui.PermissionResultHandler;
 import app.calendar.ui.ReminderPrefsSaver;
@@ -65,7 +63,7 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CreateEventFragment eventFragment = null;
+        EventEditFragment eventFragment = null;
         switch (this.kind) {
             case 0:
                 {
@@ -74,16 +72,16 @@ public final class ClickHandler implements View.OnClickListener {
                         // Read at click time, so the row's current position is used even after the
                         // list changed.
                         int position = ((ItemViewHolder) this.data).getBindingAdapterPosition();
-                        CalendarListFragment fragment = (CalendarListFragment) listener.payload;
-                        Object item = CalendarListFragment.getListItem(fragment, position);
+                        HolidayFragment fragment = (HolidayFragment) listener.payload;
+                        Object item = HolidayFragment.itemAt(fragment, position);
                         if (item instanceof Alarm) {
                             // Alarm opens type 6 with its id, Holiday type 3 with no id, EventInfo
                             // type 5 with its event id.
-                            eventFragment = PlayServicesHelper.createEventFragment(6, 0L, ((Alarm) item).getId());
+                            eventFragment = PlayServicesHelper.newFragment(6, 0L, ((Alarm) item).getId());
                         } else if (item instanceof Holiday) {
-                            eventFragment = PlayServicesHelper.createEventFragment(3, 0L, null);
+                            eventFragment = PlayServicesHelper.newFragment(3, 0L, null);
                         } else if (item instanceof EventInfo) {
-                            eventFragment = PlayServicesHelper.createEventFragment(5, ((EventInfo) item).id, null);
+                            eventFragment = PlayServicesHelper.newFragment(5, ((EventInfo) item).id, null);
                         }
                         // Any other item, or a null one, creates no fragment and nothing is
                         // committed.
@@ -194,7 +192,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 4:
                 {
-                    CallbackHub eventListener = ((EventListAdapter) this.target).eventListener;
+                    CallbackHub eventListener = ((CalendarDayFragment) this.target).eventListener;
                     if (eventListener != null) {
                         eventListener.showDialog((CalendarItem) this.data);
                     }
@@ -202,17 +200,17 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 5:
                 {
-                    CallbackHub eventListener = ((EventListAdapter) this.target).eventListener;
+                    CallbackHub eventListener = ((CalendarDayFragment) this.target).eventListener;
                     if (eventListener != null) {
                         // Case 4 passes the bound item itself; case 5 takes the event from the
                         // holder.
-                        eventListener.showDialog(((EventHolder) this.data).event);
+                        eventListener.showDialog(((app.calendar.ui.CalendarItem) this.data).event);
                     }
                     return;
                 }
             case 6:
                 {
-                    CalendarViewModel2 calendarViewModel2 = ((CalendarEditFragment) this.target).viewModel;
+                    CalendarViewModel2 calendarViewModel2 = ((ui.EventEditFragment) this.target).vm;
                     // Only data.a is forwarded; the rest of the pair is not used here.
                     calendarViewModel2.pendingItems.k(((p8.i) this.data).a);
                     return;

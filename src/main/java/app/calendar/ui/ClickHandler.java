@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import ui.EventEditFragment;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -21,7 +23,7 @@ import app.calendar.events.CalendarEvent;
 import app.calendar.events.ColorLabel;
 import app.calendar.events.EventLink;
 import tasks.LabelTransaction;
-import transactions.EventTransaction;
+import app.calendar.actions.SaveEventAction;
 import app.calendar.util.CalendarUtils;
 import app.calendar.util.EventRepository;
 import app.calendar.util.RecurrenceRule;
@@ -75,7 +77,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     if (rowAdapter != null) {
                         // The rows are rebuilt so the opacity row's percent label reflects the
                         // value just saved. This only happens when the adapter is a RowAdapter.
-                        rowAdapter.items = themeSettingsFragment.buildItems();
+                        rowAdapter.rows = themeSettingsFragment.buildItems();
                     }
                     RecyclerToolbarBinding recyclerToolbarBinding2 = themeSettingsFragment.binding;
                     D8.i.b(recyclerToolbarBinding2);
@@ -90,7 +92,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 }
                 return;
             case 1:
-                CreateEventFragment createEventFragment = (CreateEventFragment) this.first;
+                EventEditFragment createEventFragment = (EventEditFragment) this.first;
                 CalendarViewModel2 viewModel = createEventFragment.vm;
                 if (viewModel == null) {
                     D8.i.h("vm");
@@ -207,7 +209,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                         EventLink eventLink = (EventLink) linkQuery.e();
                         // The link is looked up by the id just returned from insertEvent. It is
                         // passed to EventTransaction together with the pending item count.
-                        eventRealm.h(new EventTransaction(pendingItems, eventLink, eventRealm, newEventId, 2));
+                        eventRealm.h(new SaveEventAction(pendingItems, eventLink, eventRealm, newEventId, 2));
                     }
                 } else {
                     io.realm.u_2 realm = io.realm.u_2.i();

@@ -18,10 +18,10 @@ import app.calendar.ui.DispatchCallback;
 import app.calendar.ui.LayoutReadyListener;
 import app.calendar.ui.MonthCallbacks;
 import app.calendar.ui.MonthListFragment;
-import ui.MonthListViewModel;
+import app.calendar.ui.RefreshAction;
 import app.calendar.ui.MonthPagerAdapter;
 import app.calendar.ui.MonthStateLambda;
-import ui.NavigableFragment;
+import app.calendar.ui.FabHost;
 import app.calendar.ui.NavigationMenuProvider;
 import app.calendar.ui.SwitchContentObserver;
 import app.calendar.util.CalendarUtils;
@@ -69,12 +69,12 @@ import viewbinding.MonthVerticalBinding;
 
 import collections.ListOps;
 
-import forms.EventFragmentFactory;
+import editor.EventFormFactory;
 
 /**
  * Vertical month list with a sliding date sheet above it.
  */
-public final class MonthVerticalFragment extends ContextProvider implements NavigableFragment {
+public final class MonthVerticalFragment extends ContextProvider implements FabHost {
     public MonthVerticalBinding binding;
     /**
      * Back callback for the open date sheet. It is cancelled before a new sheet opens and in
@@ -280,7 +280,7 @@ public final class MonthVerticalFragment extends ContextProvider implements Navi
     }
 
     @Override
-    public final void onAddRequested() {
+    public final void onAddEvent() {
         RealmQuery query = io.realm.u_2.i().l(Alarm.class);
         query.k();
         // With neither alarms nor calendars there is nothing to add to, so show a notice instead.
@@ -298,7 +298,7 @@ public final class MonthVerticalFragment extends ContextProvider implements Navi
             TransactionRecord transaction = new TransactionRecord(fragmentRegistry);
             transaction.setReorderingAllowed();
             transaction.disallowAddToBackStack();
-            transaction.replace(2131361995, EventFragmentFactory.newInstance(null, getViewModel().getOffset(), 5));
+            transaction.replace(2131361995, EventFormFactory.create(null, getViewModel().getOffset(), 5));
             transaction.commit();
         }
     }
@@ -345,7 +345,7 @@ public final class MonthVerticalFragment extends ContextProvider implements Navi
             dateSheetHandle.cancel();
         }
         dateSheetHandle = z1_2.b(requireActivity().getBackPressedDispatcher(), this, new DispatchCallback(2, this, fragment));
-        fragment.viewModel = new MonthListViewModel(2, this, fragment);
+        fragment.viewModel = new RefreshAction(2, this, fragment);
         FragmentRegistry fragmentRegistry = getChildFragmentManager();
         TransactionRecord transaction = new TransactionRecord(fragmentRegistry);
         transaction.replace(2131362260, fragment);

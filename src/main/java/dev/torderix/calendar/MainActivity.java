@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import main.AdsInitListener;
-import main.ConfirmClickHandler;
+import handlers.ConfirmClickHandler;
 import main.SplashCoroutine;
 import main.ViewModelProducer;
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.calendar.dialogs.CalendarSourceDialog;
 import app.calendar.dialogs.ReminderDialog;
-import app.calendar.listeners.ConfirmClickHandler;
+import handlers.ConfirmClickHandler;
 import app.calendar.sync.CallbackRouter;
 import app.calendar.util.DialogTextColorListener;
 import app.calendar.viewmodel.TaskEditViewModel;

@@ -1,5 +1,0 @@
-package handlers;
-
-public class ListenerHost
-{
-}

@@ -291,7 +291,7 @@ public final class SettingsAction implements Function1 {
             default: {
                 // weekDay is 1-based: 1 reads element 0. A value of 0 gives index -1.
                 int weekDay = (Integer) obj;
-                return (CharSequence) c8.j_2.Q(TextStyle.SHORT).get(weekDay - 1);
+                return (CharSequence) app.calendar.util.CalendarUtils.getLocalizedWeekDays(TextStyle.SHORT).get(weekDay - 1);
             }
         }
     }

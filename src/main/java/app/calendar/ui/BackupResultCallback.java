@@ -1,6 +1,7 @@
 package app.calendar.ui;
 
 import android.app.AlertDialog;
+import app.ads.util.AdUtils;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
@@ -68,15 +69,15 @@ public final class BackupResultCallback implements h.b_2 {
                                     zipStream.a();
                                 }
                             } catch (Throwable th) {
-                                T6.b_2.h(zipStream, th);
+                                AdUtils.closeWithSuppressed(zipStream, th);
                                 throw th;
                             }
                             zipStream.close();
                         } catch (Throwable th) {
-                            T6.b_2.h(output, th);
+                            AdUtils.closeWithSuppressed(output, th);
                             throw th;
                         }
-                        T6.b_2.h(output, null);
+                        AdUtils.closeWithSuppressed(output, null);
                     }
                     Toast toast = Toast.makeText(fragment.p(), R.string.toast_fail_backup, Toast.LENGTH_LONG);
                     toast.setGravity(48, 0, 0);

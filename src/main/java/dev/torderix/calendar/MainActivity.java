@@ -4,6 +4,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.ViewModelLazy;
 
 import android.support.v4.media.session.a_2;
+import app.ads.util.AdUtils;
 
 import H7.m;
 import app.playback.FetchSettings;
@@ -477,7 +478,7 @@ public final class MainActivity extends g_2
                         // This reads the separate "Data" preferences file, not a_2.a. A missing
                         // key yields id 0.
                         int backgroundImageId = this.getSharedPreferences("Data", 0).getInt("backgroundImageId", 0);
-                        Iterator nameIterator = T6.b_2.l().iterator();
+                        Iterator nameIterator = AdUtils.getCahoBackgroundNames().iterator();
                         Object candidate;
 
                         while (true)
@@ -681,15 +682,15 @@ public final class MainActivity extends g_2
                   this.getWindow().addFlags(8192);
                }
 
-               if (!T6.b_2.l().isEmpty())
+               if (!AdUtils.getCahoBackgroundNames().isEmpty())
                {
                   prefs = a_2.a;
                   // A missing useSplashImage counts as on. The splash is shown only when
-                  // T6.b_2.l() is non-empty.
+                  // AdUtils.getCahoBackgroundNames() is non-empty.
                   if (prefs != null ? prefs.getBoolean("useSplashImage", true) : true)
                   {
                      FrameLayout root = (FrameLayout) this.findViewById(android.R.id.content);
-                     int imageId = CalendarUtils.getDrawableId(this, T6.b_2.v());
+                     int imageId = CalendarUtils.getDrawableId(this, AdUtils.pickDailyBackground());
                      View splashView = LayoutInflater.from(this).inflate(2131558615, null);
                      root.addView(splashView);
                      int backgroundColor = CalendarUtils.getImageColor(this, imageId);
@@ -813,12 +814,12 @@ public final class MainActivity extends g_2
       bundle.putString("selectedIconName",
             "version" + (prefs != null ? prefs.getInt("selectedIconVersion", 0) : 0) + ": "
                   + CalendarUtils.getActiveLauncherIconName(this));
-      List templates = T6.b_2.S(this);
+      List templates = AdUtils.getFilteredItems(this);
       bundle.putString("templateCount", String.valueOf(templates.size()));
       RealmQuery colorQuery = u_2.i().l(ColorLabel.class);
       colorQuery.k();
       bundle.putString("favoriteColorCount", String.valueOf(colorQuery.d().size()));
-      Iterator colorIterator = T6.b_2.O(this).iterator();
+      Iterator colorIterator = AdUtils.getDefaultColorOptions(this).iterator();
 
       Object colorOption;
       while (true)
@@ -918,7 +919,7 @@ public final class MainActivity extends g_2
 
       // The same condition as the splash in onCreate, so the setting is logged only when it can
       // take effect.
-      if (!T6.b_2.l().isEmpty())
+      if (!AdUtils.getCahoBackgroundNames().isEmpty())
       {
          prefs = a_2.a;
          String splashValue;

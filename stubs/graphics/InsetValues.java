@@ -20,10 +20,6 @@ public class InsetValues {
         return new InsetValues(left, top, right, bottom);
     }
 
-    public static InsetValues of(Insets insets) {
-        return of(insets.left, insets.top, insets.right, insets.bottom);
-    }
-
     public Insets toPlatformInsets() {
         return Insets.of(left, top, right, bottom);
     }

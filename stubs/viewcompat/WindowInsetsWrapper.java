@@ -4,8 +4,6 @@ package viewcompat;
 import android.view.View;
 import android.view.WindowInsets;
 
-import graphics.InsetValues;
-
 public final class WindowInsetsWrapper {
     public final WindowInsets insets;
 
@@ -31,11 +29,6 @@ public final class WindowInsetsWrapper {
 
     public int bottom() {
         return insets.getSystemWindowInsetBottom();
-    }
-
-    /** The insets of the given WindowInsets.Type mask. */
-    public InsetValues getInsets(int typeMask) {
-        return InsetValues.of(insets.getInsets(typeMask));
     }
 
     public WindowInsets toWindowInsets() {

@@ -6,10 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class p_2 {
-    public final Context a;
     public final Handler b = new Handler(Looper.getMainLooper());
 
     public p_2(Context context) {
-        this.a = context;
     }
 }

@@ -62,20 +62,4 @@ public class ObjectMap {
         int slot = find(key);
         return slot < 0 ? null : values[slot];
     }
-
-    public void set(Object key, Object value) {
-        int slot = find(key);
-        if (slot < 0) {
-            slot = freeSlot(metadata, keys.length);
-        }
-        if (slot < 0) {
-            slot = keys.length;
-            keys = Arrays.copyOf(keys, slot * 2 + 1);
-            values = Arrays.copyOf(values, slot * 2 + 1);
-            metadata = grow(metadata, slot * 2 + 1);
-        }
-        keys[slot] = key;
-        values[slot] = value;
-        markFull(metadata, slot);
-    }
 }

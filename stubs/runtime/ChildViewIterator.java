@@ -29,9 +29,4 @@ public final class ChildViewIterator implements Iterator<View> {
         }
         return child;
     }
-
-    @Override
-    public void remove() {
-        group.removeViewAt(--index);
-    }
 }

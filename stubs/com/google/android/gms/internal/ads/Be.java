@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads internal listener.
+package com.google.android.gms.internal.ads;
+
+public interface Be {
+    void G();
+}

@@ -1,0 +1,14 @@
+// Stand-in for UMP FormError (its message).
+package com.google.android.ump;
+
+public final class FormError {
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,5 +1,11 @@
-// Stand-in for Compose text default-style factory lambda.
+// Stand-in for Compose's default text style factory under its optimized name.
 package F0;
 
-public class s_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class s_2 implements Function0 {
+    @Override
+    public Object invoke() {
+        return new F_2();
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for Compose ComposableLambda.
+// Stand-in for Compose ComposableLambda under its optimized name.
 package V;
 
-public class d_2 {
+import kotlin.jvm.functions.Function2;
+
+public interface d_2 extends Function2 {
 }

@@ -1,5 +1,10 @@
-// Stand-in for Media3 decoder buffer base.
+// Stand-in for Media3 DecoderInputBuffer's base (bufferReplacementMode).
 package decoder;
 
 public class DecoderBuffer {
+    public final int bufferReplacementMode;
+
+    public DecoderBuffer(int bufferReplacementMode) {
+        this.bufferReplacementMode = bufferReplacementMode;
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for context-built object (unknown lib).
+// Stand-in for an object built from a context by the settings dispatch (holds the application context).
 package g8;
 
-public class l {
+import android.content.Context;
+
+public final class l {
+    public final Context context;
+
+    public l(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
 }

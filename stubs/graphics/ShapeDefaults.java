@@ -1,5 +1,7 @@
 // Stand-in for Compose RectangleShape.
 package graphics;
 
-public class ShapeDefaults {
+public final class ShapeDefaults {
+    public static final shape.Shape RECTANGLE = new shape.Shape() {
+    };
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose RowScope (button content).
+// Stand-in for Compose RowScope (the button's content scope).
 package layout;
 
-public class ButtonContentScope {
+public interface ButtonContentScope {
 }

@@ -1,5 +1,8 @@
 // Stand-in for Compose Material3 LocalColorScheme.
 package material;
 
-public class ColorSchemeLocals {
+import runtime.StaticLocal;
+
+public final class ColorSchemeLocals {
+    public static final StaticLocal colorScheme = new StaticLocal(new ThemeColors());
 }

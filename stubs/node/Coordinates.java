@@ -1,5 +1,6 @@
-// Stand-in for Compose LayoutCoordinates.
+// Stand-in for Compose LayoutCoordinates (size packed as width << 32 | height).
 package node;
 
-public class Coordinates {
+public interface Coordinates {
+    long getSize();
 }

@@ -1,5 +1,8 @@
 // Stand-in for Compose CompositionLocals (LocalDensity).
 package platform;
 
-public class UiLocals {
+import runtime.StaticLocal;
+
+public final class UiLocals {
+    public static final StaticLocal density = new StaticLocal(null);
 }

@@ -1,5 +1,31 @@
-// Stand-in for Compose Composer.
+// Stand-in for the Compose runtime Composer interface, with the calls the composable bodies make. No composition
+// runs in this app's host, so nothing implements it here.
 package runtime;
 
-public class Composer {
+public interface Composer {
+    boolean getSkipping();
+
+    void skipToGroupEnd();
+
+    void startReplaceGroup(int key);
+
+    void endGroup(boolean replace);
+
+    void startRestartGroup(int key);
+
+    RecomposeScopeImpl endRestartGroup();
+
+    RecomposeScopeImpl getRecomposeScope();
+
+    boolean changed(Object value);
+
+    boolean changedInt(int value);
+
+    boolean changedInstance(Object value);
+
+    Object rememberedValue();
+
+    void updateRememberedValue(Object value);
+
+    Object consume(ProvidableLocal local);
 }

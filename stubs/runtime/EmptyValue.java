@@ -1,5 +1,5 @@
-// Stand-in for Compose Composer.Empty marker.
+// Stand-in for Compose Composer.Empty (the marker of an empty remembered slot).
 package runtime;
 
-public class EmptyValue {
+public final class EmptyValue {
 }

@@ -1,5 +1,10 @@
-// Stand-in for Compose SnapshotMutableIntState record.
+// Stand-in for Compose SnapshotMutableIntStateImpl.IntStateStateRecord (value).
 package runtime;
 
-public class IntStateRecord {
+public final class IntStateRecord {
+    public int value;
+
+    public IntStateRecord(int value) {
+        this.value = value;
+    }
 }

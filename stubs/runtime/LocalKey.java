@@ -1,4 +1,4 @@
-// Stand-in for Compose CompositionLocal key.
+// Stand-in for Compose CompositionLocal (a key of the locals map).
 package runtime;
 
 public class LocalKey {

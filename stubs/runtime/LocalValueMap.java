@@ -1,5 +1,7 @@
 // Stand-in for Compose PersistentCompositionLocalMap.
 package runtime;
 
-public interface LocalValueMap {
+import java.util.Map;
+
+public interface LocalValueMap extends Map<Object, Object> {
 }

@@ -1,5 +1,18 @@
-// Stand-in for Compose MutableIntState.
+// Stand-in for Compose MutableIntState (one record, next, holds the value).
 package runtime;
 
-public class MutableIntStateImpl {
+public class MutableIntStateImpl implements SnapshotState {
+    public final IntStateRecord next;
+
+    public MutableIntStateImpl(int value) {
+        this.next = new IntStateRecord(value);
+    }
+
+    public int getIntValue() {
+        return next.value;
+    }
+
+    public void setIntValue(int value) {
+        next.value = value;
+    }
 }

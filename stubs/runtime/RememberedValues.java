@@ -1,5 +1,6 @@
-// Stand-in for Compose Composer.Companion (Empty).
+// Stand-in for Compose Composer.Companion (EMPTY is the empty-slot marker).
 package runtime;
 
-public class RememberedValues {
+public final class RememberedValues {
+    public static final EmptyValue EMPTY = new EmptyValue();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose StateObject/SnapshotState.
+// Stand-in for Compose StateObject.
 package runtime;
 
 public interface SnapshotState {

@@ -1,5 +1,8 @@
 // Stand-in for Compose StaticProvidableCompositionLocal.
 package runtime;
 
-public class StaticLocal {
+public class StaticLocal extends ProvidableLocal {
+    public StaticLocal(Object defaultValue) {
+        super(defaultValue);
+    }
 }

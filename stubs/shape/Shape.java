@@ -1,5 +1,5 @@
 // Stand-in for Compose Shape.
 package shape;
 
-public class Shape {
+public interface Shape {
 }

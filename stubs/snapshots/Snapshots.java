@@ -1,5 +1,8 @@
-// Stand-in for Compose Snapshot (readable).
+// Stand-in for Compose SnapshotKt.readable (the state's record in the current snapshot; one record here).
 package snapshots;
 
-public class Snapshots {
+public final class Snapshots {
+    public static Object readable(Object record, runtime.SnapshotState state) {
+        return record;
+    }
 }

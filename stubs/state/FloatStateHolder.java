@@ -1,5 +1,10 @@
-// Stand-in for Compose MutableFloatState.
+// Stand-in for Compose MutableFloatState (the float value, also as a boxed value).
 package state;
 
-public class FloatStateHolder {
+public interface FloatStateHolder {
+    float getFloatValue();
+
+    void setValue(float value);
+
+    Float getValue();
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose Measurable.
+// Stand-in for Compose Measurable under its optimized name (o measures with constraints).
 package t0;
 
-public class j_2 {
+public interface j_2 {
+    q_2 o(long constraints);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose Modifier.
+// Stand-in for Compose Modifier (a chain of elements).
 package ui;
 
 public class Modifier {

@@ -1,5 +1,6 @@
 // Stand-in for Compose Density.
 package unit;
 
-public class Density {
+public interface Density {
+    float getDensity();
 }

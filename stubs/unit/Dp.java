@@ -1,5 +1,10 @@
 // Stand-in for Compose Dp.
 package unit;
 
-public class Dp {
+public final class Dp {
+    public final float value;
+
+    public Dp(float value) {
+        this.value = value;
+    }
 }

@@ -1,5 +1,32 @@
-// Stand-in for merged multi-kind callback (Room/Tasks/ads).
+// Stand-in for a merged multi-kind library callback (kind picks the case, target is what it acts on): Room's
+// migration container and WorkManager schema helpers (validate, createAll), and Crashlytics' continuation
+// after data collection is enabled (kind 6, completes at once: no reports are ever sent).
 package app.calendar.alarm;
 
-public class AuthCallback {
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class AuthCallback implements SuccessContinuation {
+    public final int kind;
+    public final Object target;
+
+    public AuthCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /** Room's schema check of the WorkManager tables; the stand-in database has nothing to check. */
+    public static validation.ValidationResult validate(sqlite.SqlDatabase db) {
+        return new validation.ValidationResult(true, null);
+    }
+
+    /** Room's table creation for WorkManager; the stand-in WorkManager keeps no tables. */
+    public static void createAll(sqlite.SqlDatabase db) {
+    }
+
+    @Override
+    public Task then(Object result) {
+        return Tasks.forResult(null);
+    }
 }

@@ -1,5 +1,28 @@
-// Stand-in for merged multi-kind handler (analytics/text watcher).
+// Stand-in for a merged multi-kind handler: the analytics connector's "clx" (Crashlytics breadcrumb) listener,
+// which receives nothing since analytics goes nowhere, and the input dialog's inverse text binding (kind 25),
+// whose write into the dialog's view model belongs to the app's join of DialogInputBinding.
 package app.calendar.sync;
 
-public class MultiHandler {
+import androidx.databinding.InverseBindingListener;
+
+public final class MultiHandler implements InverseBindingListener {
+    public final int kind;
+    public final Object target;
+    public final Object listener;
+
+    public MultiHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.listener = null;
+    }
+
+    public MultiHandler(Object appMeasurement, app.calendar.ui.ConnectorListener listener) {
+        this.kind = 0;
+        this.target = appMeasurement;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onChange() {
+    }
 }

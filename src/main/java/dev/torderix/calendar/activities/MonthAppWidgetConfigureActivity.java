@@ -27,7 +27,7 @@ import android.view.Window;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.f0_2;
 
-import compose.ComposableContent;
+import compose.util.TrackedComposableLambda;
 
 import layout.ContentLayouts;
 
@@ -66,7 +66,7 @@ public final class MonthAppWidgetConfigureActivity extends MenuHostActivity {
         Float floatValue = (Float) a_2.x().get(appWidgetId);
         scale.setValue(floatValue != null ? floatValue.floatValue() : 1.0f);
         ConfigContent content = new ConfigContent(this, appWidgetId, 2);
-        ComposableContent composableContent = new ComposableContent(1007881644, true, content);
+        TrackedComposableLambda composableContent = new TrackedComposableLambda(1007881644, true, content);
         ViewGroup.LayoutParams layoutParams = ContentLayouts.DEFAULT_PARAMS;
         Window window = getWindow();
         View decorView = window.getDecorView();

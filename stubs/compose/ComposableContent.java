@@ -1,5 +1,0 @@
-// Stand-in for Compose ComposableLambdaImpl.
-package compose;
-
-public class ComposableContent {
-}

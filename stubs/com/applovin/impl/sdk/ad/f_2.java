@@ -1,0 +1,16 @@
+// Stand-in for a merged supplier lambda (kind); d gives an extension's constructor, none here.
+package com.applovin.impl.sdk.ad;
+
+import java.lang.reflect.Constructor;
+
+public final class f_2 {
+    public final int kind;
+
+    public f_2(int kind) {
+        this.kind = kind;
+    }
+
+    public Constructor d() throws ClassNotFoundException {
+        return null;
+    }
+}

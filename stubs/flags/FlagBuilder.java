@@ -1,5 +1,16 @@
-// Stand-in for Media3 FlagSet/Commands Builder.
+// Stand-in for Media3 FlagSet.Builder (add sets a flag).
 package flags;
 
-public class FlagBuilder {
+import android.util.SparseBooleanArray;
+
+public final class FlagBuilder {
+    public final SparseBooleanArray flags = new SparseBooleanArray();
+
+    public FlagBuilder(int unused) {
+    }
+
+    public FlagBuilder add(int flag) {
+        flags.append(flag, true);
+        return this;
+    }
 }

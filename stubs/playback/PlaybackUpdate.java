@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer PlaybackInfoUpdate.
+// Stand-in for the movie player's playback update result.
 package playback;
 
 public class PlaybackUpdate {

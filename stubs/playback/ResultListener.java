@@ -1,5 +1,6 @@
-// Stand-in for ExoPlayer playback info update listener.
+// Stand-in for a playback result listener (onResult gets the finished load or update).
 package playback;
 
-public class ResultListener {
+public interface ResultListener {
+    void onResult(Object result);
 }

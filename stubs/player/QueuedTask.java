@@ -1,5 +1,16 @@
-// Stand-in for ExoPlayer queued renderer task.
+// Stand-in for a task queued on a renderer's thread (kind 11 releases it); the renderer never runs here.
 package player;
 
-public class QueuedTask {
+public final class QueuedTask implements Runnable {
+    public final int kind;
+    public final playback.LoadResult.Renderer renderer;
+
+    public QueuedTask(int kind, playback.LoadResult.Renderer renderer) {
+        this.kind = kind;
+        this.renderer = renderer;
+    }
+
+    @Override
+    public void run() {
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for long value supplier.
+// Stand-in for a long value supplier.
 package sources;
 
-public class LongSource {
+public interface LongSource {
+    long currentValue();
 }

@@ -1,6 +1,7 @@
 // Stand-in for a merged multi-kind library callback (kind picks the case, target is what it acts on): Room's
 // migration container and WorkManager schema helpers (validate, createAll), and Crashlytics' continuation
-// after data collection is enabled (kind 6, completes at once: no reports are ever sent).
+// after data collection is enabled (kind 6, completes at once: no reports are ever sent), and the FiveAd bid
+// token provider (no token is made: ads are never loaded).
 package app.calendar.alarm;
 
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -23,6 +24,10 @@ public final class AuthCallback implements SuccessContinuation {
 
     /** Room's table creation for WorkManager; the stand-in WorkManager keeps no tables. */
     public static void createAll(sqlite.SqlDatabase db) {
+    }
+
+    public adload.BidResult generateToken(bid.BidAdData adData) {
+        return null;
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-in for Media3 DefaultAnalyticsCollector: sendEvent hands an event for an event time to the listeners
-// (none here); queue is its listener set, periodTracker its media period queue tracker.
+// Stand-in for Media3 DefaultAnalyticsCollector: sendEvent hands an event for an event time to its listeners (no
+// analytics listener is registered here); queue is its listener set, periodTracker its media period queue tracker.
 package analytics;
 
 public class AnalyticsCollector {
@@ -15,15 +15,11 @@ public class AnalyticsCollector {
     }
 
     public void sendEvent(Object eventTime, int eventFlag, events.ListenerEvent event) {
-        queue.pending++;
     }
 
     /** Media3 ListenerSet (flush delivers queued events). */
     public static final class Queue {
-        int pending;
-
         public void flush() {
-            pending = 0;
         }
     }
 

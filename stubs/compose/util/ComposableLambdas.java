@@ -27,7 +27,7 @@ public final class ComposableLambdas {
     }
 
     public static int bitsForSlot(int bits, int slot) {
-        return bits << ((slot % 10) * 3 + 1);
+        return bits << (slot * 3 + 1);
     }
 
     public static boolean replaceableWith(RecomposeScopeImpl scope, RecomposeScopeImpl other) {

@@ -12,7 +12,7 @@ import N.j0_2;
 import N.l0_2;
 import N.o_2;
 
-import g0.j_2;
+import graphics.Color;
 
 public abstract class SurfaceHelpers {
     public static final t_2 defaultStyle = new t_2(new s_2());
@@ -26,7 +26,7 @@ public abstract class SurfaceHelpers {
             D_2 styleLocal = i0_2.a;
             // The inherited style is merged with the given one, not replaced by it.
             F_2 mergedStyle = ((F_2) composer.k(styleLocal)).c(style);
-            N.b_2.b(new j0_2[]{K.o_2.a.a(new j_2(color)), styleLocal.a(mergedStyle)}, content, composer, 56);
+            N.b_2.b(new j0_2[]{K.o_2.a.a(new Color(color)), styleLocal.a(mergedStyle)}, content, composer, 56);
         }
         l0_2 scope = composer.s();
         if (scope != null) {

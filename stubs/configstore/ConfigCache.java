@@ -1,4 +1,5 @@
-// Stand-in for Remote Config ConfigCacheClient: a configuration file, read once and then kept in memory.
+// Stand-in for Remote Config ConfigCacheClient (also named cache.ConfigCache; fetch is load): a
+// configuration file, read once and then kept in memory.
 package configstore;
 
 import com.google.android.gms.tasks.Task;
@@ -23,6 +24,10 @@ public class ConfigCache {
             cachedTask = Tasks.forResult(read());
         }
         return cachedTask;
+    }
+
+    public Task fetch() {
+        return load();
     }
 
     private ConfigResult read() {

@@ -3,10 +3,10 @@ package h5;
 
 public class b_2 {
     public final long a;
-    public final a5.i b;
+    public final transport.EventContext b;
     public final a5.h_2 c;
 
-    public b_2(long a, a5.i b, a5.h_2 c) {
+    public b_2(long a, transport.EventContext b, a5.h_2 c) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,5 +1,6 @@
 // Stand-in for Firebase RolloutsStateSubscriber.
 package interop;
 
-public class RolloutsSubscriber {
+public interface RolloutsSubscriber {
+    void onRolloutsStateChanged(rollouts.RolloutsState state);
 }

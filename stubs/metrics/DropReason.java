@@ -1,5 +1,6 @@
-// Stand-in for DataTransport LogEventDropped.Reason.
+// Stand-in for DataTransport LogEventDropped.Reason (also named d5.c_2).
 package metrics;
 
-public class DropReason {
+public enum DropReason {
+    REASON_UNKNOWN, MESSAGE_TOO_OLD, CACHE_FULL, PAYLOAD_TOO_BIG, MAX_RETRIES_REACHED, INVALID_PAYLOD, SERVER_ERROR
 }

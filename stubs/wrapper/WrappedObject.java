@@ -1,5 +1,10 @@
-// Stand-in for GMS dynamic IObjectWrapper.
+// Stand-in for GMS dynamic IObjectWrapper (the wrapped object, in process).
 package wrapper;
 
 public class WrappedObject {
+    public final Object value;
+
+    public WrappedObject(Object value) {
+        this.value = value;
+    }
 }

@@ -479,11 +479,11 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
         switch (kind) {
             case 27:
                 {
-                    h5.h_2 store = (h5.h_2) ((g5.f_2) this.target).c;
+                    storage.EventStore store = (storage.EventStore) ((g5.f_2) this.target).c;
                     Iterable eventIds = (Iterable) this.payload;
                     // With no ids, nothing is compiled or executed.
                     if (eventIds.iterator().hasNext()) {
-                        String statement = "DELETE FROM events WHERE _id in " + h5.h_2.h(eventIds);
+                        String statement = "DELETE FROM events WHERE _id in " + storage.EventStore.h(eventIds);
                         store.a().compileStatement(statement).execute();
                     }
                     return null;
@@ -495,9 +495,9 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                         // Each Integer count is widened to long, and every key is recorded with
                         // reason INVALID_PAYLOD.
                         long count = ((Integer) entry.getValue()).intValue();
-                        d5.c_2 reason = d5.c_2.INVALID_PAYLOD;
+                        metrics.DropReason reason = metrics.DropReason.INVALID_PAYLOD;
                         String key = (String) entry.getKey();
-                        ((h5.h_2) uploader.i).f(count, reason, key);
+                        ((storage.EventStore) uploader.i).f(count, reason, key);
                     }
                     return null;
                 }
@@ -507,10 +507,10 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
     @Override
     public Object apply(Object input) {
         SQLiteDatabase database = (SQLiteDatabase) input;
-        h5.h_2 store = (h5.h_2) this.target;
+        storage.EventStore store = (storage.EventStore) this.target;
         h5.a_2 config = store.d;
         int limit = config.b;
-        a5.i transportContext = (a5.i) this.payload;
+        transport.EventContext transportContext = (transport.EventContext) this.payload;
         // The context's own priority is read first, with the full limit config.b.
         ArrayList events = store.e(database, transportContext, limit);
         // The other priorities are then queried in declaration order, each asked only for the

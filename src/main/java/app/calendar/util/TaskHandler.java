@@ -273,7 +273,7 @@ implements
                 crashlytics.RolloutsSubscriber subscriber = (crashlytics.RolloutsSubscriber) target;
                 // The subscriber joins the set before the fetch starts.
                 set.add(subscriber);
-                cache.ConfigCache configCache = (cache.ConfigCache) state.b;
+                configstore.ConfigCache configCache = (configstore.ConfigCache) state.b;
                 Task resultTask = configCache.fetch();
                 CallbackAdapter listener = new CallbackAdapter(state, resultTask, subscriber, 2);
                 // Runs on the executor in state.d. A listener added to an already completed Task

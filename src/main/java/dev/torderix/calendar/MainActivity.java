@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModelLazy;
 
 import android.support.v4.media.session.a_2;
 
-import H7.m;
+import app.ads.util.AppInstance;
+import app.remoteconfig.RemoteConfigHolder;
 import app.playback.FetchSettings;
 import app.remoteconfig.ConfigRepository;
 import app.remoteconfig.ConfigWriteTask;
@@ -647,7 +648,7 @@ public final class MainActivity extends g_2
 
                // Remote Config is set to a 10-second minimum fetch interval, then fetched and
                // activated. Activation runs only when the fetch succeeds.
-               ConfigRepository remoteConfig = ((m) T6.g_2.c().b(m.class)).a();
+               ConfigRepository remoteConfig = ((RemoteConfigHolder) AppInstance.c().b(RemoteConfigHolder.class)).a();
                Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
                FetchSettings settingsBuilder = new FetchSettings(0);
                long defaultFetchInterval = I7.j_2.i;

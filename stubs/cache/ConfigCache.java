@@ -1,5 +1,0 @@
-// Stand-in for Remote Config ConfigCacheClient.
-package cache;
-
-public class ConfigCache {
-}

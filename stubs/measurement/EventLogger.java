@@ -1,5 +1,8 @@
 // Stand-in for Firebase measurement event logger interface.
 package measurement;
 
-public class EventLogger {
+import android.os.Bundle;
+
+public interface EventLogger {
+    void logEvent(String appId, String name, Bundle params);
 }

@@ -1,7 +1,8 @@
 // Stand-in for a merged helper class; here the parts of AndroidX TextViewBindingAdapter that the
 // bindings call: H is setText, I is setTextWatcher (inverse binding), x is getTextString; also
 // A maps a font file (AndroidX TypefaceCompatUtil.mmap), e checks a radix (Kotlin checkRadix) and
-// y asks whether the WebView provider supports a feature (none here).
+// y asks whether the WebView provider supports a feature (none here). As a base class it is
+// AndroidX BiometricPrompt.AuthenticationCallback: C is onAuthenticationError, D onAuthenticationSucceeded.
 package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
@@ -78,5 +79,11 @@ public class H1_2 {
 
     public static boolean y(String feature) {
         return false;
+    }
+
+    public void C(CharSequence errString) {
+    }
+
+    public void D(prompt.AuthResult result) {
     }
 }

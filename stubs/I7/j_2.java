@@ -4,9 +4,14 @@ package I7;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import configstore.ConfigResult;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public class j_2 {
     public static final long i = 43200L;
@@ -21,6 +26,6 @@ public class j_2 {
     }
 
     public Task b(Task cached, long minimumFetchIntervalInSeconds, HashMap headers) {
-        return Tasks.forResult(new f_2());
+        return Tasks.forResult(new ConfigResult(new JSONObject(), new JSONArray()));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Remote Config ConfigContainer: a configuration and its experiments.
+// Stand-in for Remote Config ConfigContainer (also named I7.f_2): a configuration and its experiments.
 package configstore;
 
 import org.json.JSONArray;

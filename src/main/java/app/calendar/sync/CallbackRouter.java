@@ -323,7 +323,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
     @Override
     public Task then(Object unused) {
         I7.d_2 cache = (I7.d_2) this.target;
-        I7.f_2 result = (I7.f_2) this.payload;
+        configstore.ConfigResult result = (configstore.ConfigResult) this.payload;
         // The cached task is replaced while holding the cache's lock. Callers get a separate
         // completed task carrying the same result.
         synchronized (cache) {

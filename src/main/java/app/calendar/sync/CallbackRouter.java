@@ -1330,13 +1330,13 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                     boolean isSuccessful = task.isSuccessful();
                     k.g_2 activity = (k.g_2) this.target;
                     if (isSuccessful) {
-                        CalendarUtils.logEvent(activity, "review", "success_test");
+                        CalendarUtils.logAnalyticsEvent(activity, "review", "success_test");
                         K6.a_2 reviewInfo = (K6.a_2) task.getResult();
                         Task flowTask = ((F0_2) this.payload).B(activity, reviewInfo);
                         D8.i.d(flowTask, "launchReviewFlow(...)");
                         flowTask.addOnCompleteListener(new ActionHandler(26, activity));
                     } else {
-                        CalendarUtils.logEvent(activity, "review", "error_test");
+                        CalendarUtils.logAnalyticsEvent(activity, "review", "error_test");
                     }
                     return;
                 }
@@ -1344,7 +1344,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                 {
                     D8.i.e(task, "it");
                     String label = "complete".concat((String) this.target);
-                    CalendarUtils.logEvent((k.g_2) this.payload, "review", label);
+                    CalendarUtils.logAnalyticsEvent((k.g_2) this.payload, "review", label);
                     return;
                 }
         }

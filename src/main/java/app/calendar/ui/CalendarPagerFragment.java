@@ -131,14 +131,14 @@ public final class CalendarPagerFragment extends fragmentkit.ContextProvider imp
         // pages that get the tap action here.
         monthPageAdapter.fragments = this.fragments;
         for (MonthPageFragment monthPageFragment : this.fragments) {
-            monthPageFragment.dayTapAction = new DayTapAction(0, this);
+            monthPageFragment.host = new DayTapAction(0, this);
         }
         viewPager2.setAdapter(monthPageAdapter);
         viewPager2.b(1, false);
         ((ArrayList) viewPager2.c.b).add(new MonthPageListener(this, viewPager2, monthPageAdapter));
-        // A date still held in overrideDate, for example after the view is created again, reopens
+        // A date still held in selectedDate, for example after the view is created again, reopens
         // the detail panel without the slide-in.
-        Date date = (Date) getViewModel().overrideDate.d();
+        Date date = (Date) getViewModel().selectedDate.d();
         if (date != null) {
             showDate(date, false);
         }
@@ -159,9 +159,9 @@ public final class CalendarPagerFragment extends fragmentkit.ContextProvider imp
     }
 
     public final void hideDetailFragment(fragmentkit.ContextProvider detailFragment) {
-        // Clearing overrideDate stops Q from reopening the panel the next time the view is
+        // Clearing selectedDate stops Q from reopening the panel the next time the view is
         // created.
-        getViewModel().overrideDate.k(null);
+        getViewModel().selectedDate.k(null);
         K1.J_2 j_2 = this.dateListenerHandle;
         if (j_2 != null) {
             j_2.c();

@@ -37,17 +37,17 @@ public final class DateChangeHandler implements SelectionCallback {
                 // The title uses the shared selected date, not the callback argument, as a
                 // four-digit year, a slash and a two-digit month.
                 DateFormat dateFormat = new SimpleDateFormat("yyyy/MM");
-                Object selected = mainFragment2.getSharedViewModel().selectedDate.getValue();
+                Object selected = mainFragment2.getSharedViewModel().startOfCustomDay.getValue();
                 Checks.checkNotNull(selected);
                 String format = dateFormat.format((Date) selected);
-                ((TextView) mainBinding.monthTitle).setText(format);
+                ((TextView) mainBinding.headerText).setText(format);
                 return UnitValue.INSTANCE;
             default:
                 // newDate must be non-null; it becomes the shared selected date before any page
                 // redraws.
                 Checks.checkNotNullParameter(date, "newDate");
                 MainFragment2 mainFragment22 = this.fragment;
-                mainFragment22.getSharedViewModel().selectedDate.setValue(date);
+                mainFragment22.getSharedViewModel().startOfCustomDay.setValue(date);
                 ArrayList arrayList = new ArrayList();
                 // Only day fragments whose view exists are redrawn, because the others have no
                 // rootView to populate yet.

@@ -43,7 +43,7 @@ public final class DateChangeHandler2 implements SelectionCallback {
                 Date date2 = (Date) obj;
                 Checks.checkParameterNotNull(date2, "newDate");
                 final CalendarPagerFragment pagerFragment = this.calendarFragment;
-                pagerFragment.getViewModel().displayedDate.k(date2);
+                pagerFragment.getViewModel().currentDate.k(date2);
                 ArrayList arrayList = new ArrayList();
                 // Only month pages that already have a listener attached are refreshed; pages
                 // without one are skipped.
@@ -59,8 +59,8 @@ public final class DateChangeHandler2 implements SelectionCallback {
                 // Selection follows the displayed date only when something is already selected;
                 // with no selection, nothing is selected or scrolled.
                 if (pagerFragment.getViewModel().selectedDate.d() != null) {
-                    pagerFragment.getViewModel().selectedDate.k(pagerFragment.getViewModel().displayedDate.d());
-                    Object d = pagerFragment.getViewModel().displayedDate.d();
+                    pagerFragment.getViewModel().selectedDate.k(pagerFragment.getViewModel().currentDate.d());
+                    Object d = pagerFragment.getViewModel().currentDate.d();
                     Checks.checkNotNull(d);
                     pagerFragment.showDate((Date) d, false);
                 }

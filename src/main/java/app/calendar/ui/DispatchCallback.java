@@ -51,7 +51,7 @@ public final class DispatchCallback implements SelectionCallback {
             case 0:
                 BackPressedCallback callback = (BackPressedCallback) obj;
                 Checks.checkParameterNotNull(callback, "$this$addCallback");
-                ((CalendarPagerFragment) this.target).animateOutThenRemove((MonthListFragment) this.argument);
+                ((CalendarPagerFragment) this.target).hideDetailFragment((MonthListFragment) this.argument);
                 return AdView.INSTANCE;
             case 1:
                 final Date date = (Date) obj;
@@ -109,7 +109,7 @@ public final class DispatchCallback implements SelectionCallback {
                 int intValue2 = (Integer) obj;
                 ((MixedAdapter) this.target).notifyItemChanged(intValue2);
                 SearchFragment searchFragment = (SearchFragment) this.argument;
-                CalendarEvent item = searchFragment.getEventAt(intValue2);
+                app.calendar.util.CalendarItem item = searchFragment.getItemAt(intValue2);
                 if (item != null) {
                     CalendarUtils.showConfirmationDialogThemed(searchFragment, item, new ValueSupplier(searchFragment, 2));
                 }
@@ -121,7 +121,7 @@ public final class DispatchCallback implements SelectionCallback {
                 return AdView.INSTANCE;
             default:
                 Date date3 = (Date) obj;
-                ((EventListViewModel2) this.target).loadEvents((Context) this.argument);
+                ((EventListViewModel2) this.target).loadEventsForMonth((Context) this.argument);
                 return AdView.INSTANCE;
         }
     }

@@ -27,8 +27,8 @@ public final class LayoutHeightWatcher implements ViewTreeObserver.OnGlobalLayou
         fragment.maxTranslation = height;
         if (fragment.binding != null && changed) {
             fragment.refreshMonthView();
-            if (fragment.getViewModel().overrideDate.d() != null) {
-                fragment.updateTranslation((Date) fragment.getViewModel().overrideDate.d(), false);
+            if (fragment.getViewModel().selectedDate.d() != null) {
+                fragment.updateTranslation((Date) fragment.getViewModel().selectedDate.d(), false);
             }
         }
     }

@@ -399,7 +399,7 @@ public final class MainFragment extends ContextProvider {
                 androidx.lifecycle.e0_2 store = (androidx.lifecycle.e0_2) storeProducer.produce();
                 androidx.lifecycle.b0_2 factory = requireActivity().getDefaultFactory();
                 ModelExtras extras = (ModelExtras) extrasProducer.produce();
-                Object oDate = ((CalendarStartViewModel) new androidx.lifecycle.d0_2(store, factory, extras).a(viewModelClass)).startDate.d();
+                Object oDate = ((CalendarStartViewModel) new androidx.lifecycle.d0_2(store, factory, extras).a(viewModelClass)).startOfCustomDay.d();
                 Checks.checkNotNull(oDate);
                 startDate = (Date) oDate;
             }
@@ -448,7 +448,7 @@ public final class MainFragment extends ContextProvider {
                     androidx.lifecycle.e0_2 store = (androidx.lifecycle.e0_2) storeProducer.produce();
                     androidx.lifecycle.b0_2 factory = requireActivity().getDefaultFactory();
                     ModelExtras extras = (ModelExtras) extrasProducer.produce();
-                    ((CalendarStartViewModel) new androidx.lifecycle.d0_2(store, factory, extras).a(viewModelClass)).startDate.k(startDate);
+                    ((CalendarStartViewModel) new androidx.lifecycle.d0_2(store, factory, extras).a(viewModelClass)).startOfCustomDay.k(startDate);
                 }
 
             } else {

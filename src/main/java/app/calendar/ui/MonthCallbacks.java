@@ -62,7 +62,7 @@ public final class MonthCallbacks implements SelectionCallback {
                 MonthPagerAdapter monthPagerAdapter = (MonthPagerAdapter) this.holder;
                 DateRangeViewModel dateRangeViewModel = monthPagerAdapter.viewModel;
                 // overrideDate is updated only when the adapter has a view model that exposes one.
-                if (dateRangeViewModel != null && (overrideDate = dateRangeViewModel.overrideDate) != null) {
+                if (dateRangeViewModel != null && (overrideDate = dateRangeViewModel.selectedDate) != null) {
                     overrideDate.k(date);
                 }
                 RecyclerView recyclerView = (RecyclerView) this.recyclerView;

@@ -35,7 +35,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Shows DayViewModel.items in a list. Tapping a row, or choosing the context action on it, asks to
+ * Shows DayViewModel.dayItems in a list. Tapping a row, or choosing the context action on it, asks to
  * confirm that item.
  */
 public final class MonthListFragment extends ContextProvider {
@@ -90,7 +90,7 @@ public final class MonthListFragment extends ContextProvider {
             }
             // Without a date argument, the view model keeps its current date.
             if (date != null) {
-                getViewModel$app_release().date.k(date);
+                getViewModel$app_release().todayDate.k(date);
             }
         }
     }
@@ -112,9 +112,9 @@ public final class MonthListFragment extends ContextProvider {
         ItemTitleBinding bindingImpl = (ItemTitleBinding) abstractRecyclerBinding2;
         bindingImpl.viewModel = dayViewModel;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
-        bindingImpl.notifyViewModelChanged();
+        bindingImpl.notifyChange();
         bindingImpl.requestRebind();
         ViewDataBindingBase viewDataBindingBase = this.binding;
         Checks.checkNotNull(viewDataBindingBase);
@@ -144,7 +144,7 @@ public final class MonthListFragment extends ContextProvider {
         monthListRecyclerView.setOnCreateContextMenuListener(this);
         // Observing with the view lifecycle owner drops the observer with the view, so a recreated
         // view does not get duplicate updates.
-        getViewModel$app_release().items.e(getViewLifecycleOwner(), new ForwardingObserver(new AdapterUpdateCallback(this, 0), 4));
+        getViewModel$app_release().dayItems.e(getViewLifecycleOwner(), new ForwardingObserver(new AdapterUpdateCallback(this, 0), 4));
         new androidx.recyclerview.widget.ItemTouchHelper(new ItemTouchCallback(new AdapterUpdateCallback(this, 1))).i(monthListRecyclerView);
         AbstractRecyclerBinding abstractRecyclerBinding2 = this.binding;
         Checks.checkNotNull(abstractRecyclerBinding2);
@@ -156,7 +156,7 @@ public final class MonthListFragment extends ContextProvider {
      * shows an OK-only alert instead of the confirmation.
      */
     public final void onEntryClicked(int i) {
-        Object items = getViewModel$app_release().items.d();
+        Object items = getViewModel$app_release().dayItems.d();
         Checks.checkNotNull(items);
         CalendarItem calendarItem = (CalendarItem) ((List) items).get(i);
         if (!calendarItem.isInvalid()) {

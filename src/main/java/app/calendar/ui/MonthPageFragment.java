@@ -127,7 +127,7 @@ public final class MonthPageFragment extends fragmentkit.ContextProvider {
         D8.i.e(view, "view");
         // Builds the month view first, so the container already has content before the height
         // watcher is attached.
-        rebuildMonthView();
+        refreshMonthView();
         u9.h_2 binding = this.binding;
         D8.i.b(binding);
         ConstraintLayout target = (ConstraintLayout) binding.b;
@@ -152,7 +152,7 @@ public final class MonthPageFragment extends fragmentkit.ContextProvider {
      * Clears the container first. Repeated calls, such as after the app resumes, replace the month
      * view instead of stacking new ones.
      */
-    public final void rebuildMonthView() {
+    public final void refreshMonthView() {
         u9.h_2 binding = this.binding;
         D8.i.b(binding);
         ViewGroup target = (ConstraintLayout) binding.b;
@@ -223,6 +223,6 @@ public final class MonthPageFragment extends fragmentkit.ContextProvider {
     public final void onApplicationResumed(ApplicationResumedEvent event) {
         D8.i.e(event, "event");
         // Rebuilt on resume so data that changed while the app was away is shown.
-        rebuildMonthView();
+        refreshMonthView();
     }
 }

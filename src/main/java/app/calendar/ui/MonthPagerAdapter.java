@@ -87,7 +87,7 @@ public final class MonthPagerAdapter extends RecyclerView.Adapter {
         D8.i.b(dateRangeViewModel);
         ArrayList dayLists = dateRangeViewModel.buildDayLists(dateForPage, date);
         DateRangeViewModel currentViewModel = this.viewModel;
-        androidx.lifecycle.G_2 overrideDate = currentViewModel != null ? currentViewModel.overrideDate : null;
+        androidx.lifecycle.G_2 overrideDate = currentViewModel != null ? currentViewModel.selectedDate : null;
         Date date2 = overrideDate != null ? (Date) overrideDate.d() : null;
         Context context = this.context;
         WeekView weekView = new WeekView(context, dateForPage, date, dayLists, date2);

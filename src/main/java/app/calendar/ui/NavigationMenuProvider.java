@@ -178,7 +178,7 @@ public final class NavigationMenuProvider implements MenuProvider {
                     // displayed month and, below, the selected date, so both hold one identical
                     // value.
                     Date time = CalendarUtils.truncateToDay(CalendarUtils.toCalendar(new Date())).getTime();
-                    ((CalendarPagerFragment) this.fragment).getViewModel().displayedMonth.k(time);
+                    ((CalendarPagerFragment) this.fragment).getViewModel().currentDate.k(time);
                     CalendarPagerFragment calendarPagerFragment = (CalendarPagerFragment) this.fragment;
                     ArrayList arrayList2 = new ArrayList();
                     // Only month pages whose view exists are refreshed.
@@ -233,7 +233,7 @@ public final class NavigationMenuProvider implements MenuProvider {
                     // back to 0, the first row.
                     RecyclerView.Adapter adapter = ((RecyclerView) monthListBinding.recyclerView).getAdapter();
                     MonthPagerAdapter monthPagerAdapter = adapter instanceof MonthPagerAdapter ? (MonthPagerAdapter) adapter : null;
-                    int position = monthPagerAdapter != null ? monthPagerAdapter.positionOf(new Date()) : 0;
+                    int position = monthPagerAdapter != null ? monthPagerAdapter.pageForDate(new Date()) : 0;
                     MonthVerticalBinding monthListBinding2 = ((MonthVerticalFragment) this.fragment).binding;
                     Checks.checkNotNull(monthListBinding2);
                     ((RecyclerView) monthListBinding2.recyclerView).l0(position);

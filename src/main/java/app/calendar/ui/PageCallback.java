@@ -120,7 +120,7 @@ public final class PageCallback extends PageChangeCallback {
                 // Shifts the shown date by the swiped-to page and recenters the pager.
                 MainFragment2 fragment = (MainFragment2) target;
                 Calendar calendar = Calendar.getInstance();
-                Object date = fragment.getSharedViewModel().selectedDate.getValue();
+                Object date = fragment.getSharedViewModel().startOfCustomDay.getValue();
                 Checks.checkNotNull(date);
                 calendar.setTime((Date) date);
 
@@ -130,7 +130,7 @@ public final class PageCallback extends PageChangeCallback {
                 // Three pages with the center at index 1. Page 0 moves the date back by the custom
                 // day count and page 2 moves it forward. 5 is Calendar.DATE, so with 3 days a
                 // swipe to page 2 advances the date by 3 days.
-                int currentItem = ((ViewPager2) binding.viewPager).getCurrentItem();
+                int currentItem = ((ViewPager2) binding.pager).getCurrentItem();
                 if (currentItem == 0) {
                     SharedPreferences prefs = a_2.a;
                     int customDays = prefs != null ? prefs.getInt("numberOfCustomCalendarDays", 3) : 3;
@@ -141,11 +141,11 @@ public final class PageCallback extends PageChangeCallback {
                     calendar.add(5, customDays);
                 }
 
-                fragment.getSharedViewModel().selectedDate.setValue(calendar.getTime());
+                fragment.getSharedViewModel().startOfCustomDay.setValue(calendar.getTime());
 
                 MainBinding binding2 = fragment.binding;
                 Checks.checkNotNull(binding2);
-                ((ViewPager2) binding2.viewPager).b(1, false);
+                ((ViewPager2) binding2.pager).b(1, false);
 
                 // Only day fragments whose view exists are redrawn.
                 ArrayList filteredFragments = new ArrayList();

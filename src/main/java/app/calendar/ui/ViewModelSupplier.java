@@ -20,28 +20,28 @@ public final class ViewModelSupplier extends FunctionBase implements ActionCallb
     }
 
     @Override // functions.ActionCallback
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.fragment.getSharedViewModel().getEvents();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.getSharedViewModel().getRange();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.getSharedViewModel().getSelection();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 3:
-                return this.fragment.getSharedViewModel().getEvents();
+                return this.fragment.requireActivity().getViewModelStore();
             case 4:
-                return this.fragment.getSharedViewModel().getRange();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 5:
-                return this.fragment.getSharedViewModel().getEvents();
+                return this.fragment.requireActivity().getViewModelStore();
             case 6:
-                return this.fragment.getSharedViewModel().getRange();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 7:
-                return this.fragment.getSharedViewModel().getSelection();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 8:
-                return this.fragment.getSharedViewModel().getEvents();
+                return this.fragment.requireActivity().getViewModelStore();
             default:
-                return this.fragment.getSharedViewModel().getRange();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 }

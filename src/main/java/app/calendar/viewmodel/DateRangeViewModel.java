@@ -18,13 +18,13 @@ import app.calendar.util.CalendarUtils;
 
 public class DateRangeViewModel extends androidx.lifecycle.a_2 {
     public final G_2 currentDate;
-    public final G_2 overrideDate;
+    public final G_2 selectedDate;
 
     public DateRangeViewModel(Application application) {
         super(application);
         D8.i.e(application, "application");
         this.currentDate = new G_2(CalendarUtils.getStartOfDay(new Date()));
-        this.overrideDate = new G_2();
+        this.selectedDate = new G_2();
     }
 
     /**
@@ -82,11 +82,11 @@ public class DateRangeViewModel extends androidx.lifecycle.a_2 {
     }
 
     /**
-     * overrideDate wins. In the current month the start is today's start of day; otherwise it is
+     * selectedDate wins. In the current month the start is today's start of day; otherwise it is
      * the 1st of currentDate's month, keeping its time of day.
      */
     public final Date getStartDate() {
-        G_2 override = this.overrideDate;
+        G_2 override = this.selectedDate;
         if (override.d() != null) {
             Object overrideValue = override.d();
             D8.i.b(overrideValue);

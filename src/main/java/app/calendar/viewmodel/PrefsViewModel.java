@@ -7,5 +7,5 @@ import androidx.lifecycle.Z_2;
  */
 public final class PrefsViewModel extends Z_2
 {
-	public int count;
+	public int calendarType;
 }

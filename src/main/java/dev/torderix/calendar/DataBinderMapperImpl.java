@@ -80,7 +80,7 @@ public class DataBinderMapperImpl extends BinderMapper {
                         binding.dirtyFlags = -1L;
                         // The inflation tags are cleared once read; setRootTag below attaches this
                         // binding to the root view.
-                        binding.boundView1.setTag(null);
+                        binding.linearContainer.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         synchronized (binding) {

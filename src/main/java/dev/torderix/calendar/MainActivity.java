@@ -153,7 +153,7 @@ public final class MainActivity extends g_2
       }
       else
       {
-         setContentView(binding.h);
+         setContentView(binding.root);
          binding = this.binding;
          if (binding == null)
          {
@@ -164,14 +164,14 @@ public final class MainActivity extends g_2
          {
             EventListViewModel model = (EventListViewModel) this.viewModel.getValue();
             BackgroundBinding bindingImpl = (BackgroundBinding) binding;
-            bindingImpl.viewModel = model;
+            bindingImpl.mViewModel = model;
             synchronized (bindingImpl)
             {
                // The dirty bit is set under the binding's own monitor, before w() and R() run.
                bindingImpl.dirtyFlags |= 2L;
             }
-            bindingImpl.w();
-            bindingImpl.R();
+            bindingImpl.notifyChange();
+            bindingImpl.requestRebind();
             binding = this.binding;
             if (binding == null)
             {
@@ -180,7 +180,7 @@ public final class MainActivity extends g_2
             }
             else
             {
-               binding.T(this);
+               binding.setLifecycleOwner(this);
                // Only API 35 and above get an insets listener on the root view.
                if (android.os.Build.VERSION.SDK_INT >= 35)
                {
@@ -192,7 +192,7 @@ public final class MainActivity extends g_2
                   }
                   else
                   {
-                     View rootView = binding.h;
+                     View rootView = binding.root;
                      ActionHandler insetsListener = new ActionHandler(8, this);
                      F_2.l(rootView, insetsListener);
                   }
@@ -395,7 +395,7 @@ public final class MainActivity extends g_2
                      }
                   }
 
-                  CalendarUtils.logEvent(this, "locale",
+                  CalendarUtils.logAnalyticsEvent(this, "locale",
                         q_2.m("c: ", this.getResources().getConfiguration().getLocales().get(0).getLanguage(),
                               " c: ", this.getResources().getConfiguration().getLocales().get(0).getCountry()));
                   // holidayDisplayType is set to 2 only outside the Japanese locale. Otherwise the

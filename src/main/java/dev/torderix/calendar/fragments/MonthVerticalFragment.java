@@ -234,12 +234,12 @@ public final class MonthVerticalFragment extends ContextProvider implements Navi
             layoutManager.i1(offset / threeDays, -(offset % (adapter.computeRowHeight() * adapter.rowSpan)));
         } else {
             // With no saved offset, the list jumps to the page containing the current date.
-            Object value = getViewModel().currentDateState.d();
+            Object value = getViewModel().currentDate.d();
             int page = adapter.pageForDate((Date) value);
             recyclerView.i0(page);
         }
         recyclerView.j(new MonthVerticalScrollListener(this, layoutManager, adapter));
-        Date date = (Date) getViewModel().pendingDate.d();
+        Date date = (Date) getViewModel().selectedDate.d();
         // A pending date left in the view model reopens the sheet without animation.
         if (date != null) {
             openEventFormForDate(date, false);
@@ -264,7 +264,7 @@ public final class MonthVerticalFragment extends ContextProvider implements Navi
      * ends.
      */
     public final void animateOutThenRemove(ContextProvider fragment) {
-        getViewModel().pendingDate.k(null);
+        getViewModel().selectedDate.k(null);
         if (dateSheetHandle != null) {
             dateSheetHandle.cancel();
         }
@@ -298,7 +298,7 @@ public final class MonthVerticalFragment extends ContextProvider implements Navi
             TransactionRecord transaction = new TransactionRecord(fragmentRegistry);
             transaction.setReorderingAllowed();
             transaction.disallowAddToBackStack();
-            transaction.replace(2131361995, EventFragmentFactory.newInstance(null, getViewModel().getOffset(), 5));
+            transaction.replace(2131361995, EventFragmentFactory.newInstance(null, getViewModel().getStartDate(), 5));
             transaction.commit();
         }
     }

@@ -65,7 +65,7 @@ public final class TaskSupplier implements Function0 {
             }
             case 1    : {
                 MonthListFragment fragment = (MonthListFragment)this.first;
-                fragment.getViewModel().load(fragment.requireContext());
+                fragment.getViewModel$app_release().loadEvents(fragment.requireContext());
                 String str = (String)this.second;
                 // The view model is always reloaded. Visible views are refreshed only when a
                 // non-null string is passed.
@@ -74,7 +74,7 @@ public final class TaskSupplier implements Function0 {
                     if (refreshAction != null) {
                         switch (refreshAction.kind) {
                             case 1    : {
-                                ((MonthPageFragment)((CalendarPagerFragment)refreshAction.owner).fragments.get(1)).refresh();
+                                ((MonthPageFragment)((CalendarPagerFragment)refreshAction.owner).fragments.get(1)).refreshMonthView();
                                 break;
                             }
                             default    : {

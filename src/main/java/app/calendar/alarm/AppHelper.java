@@ -282,9 +282,9 @@ public final class AppHelper implements FlagValueSource,
         tableQuery.b();
         eventQuery.h((String[]) calendarIds.toArray(new String[0]));
         baseRealm.b();
-        // Non-repeating events are those with a null repeatRuleText. The repeating query below
+        // Non-repeating events are those with a null recurrence. The repeating query below
         // takes the opposite condition, so no event lands in both lists.
-        tableQuery.l(schema.e, TableQuery.d("repeatRuleText") + " = NULL");
+        tableQuery.l(schema.e, TableQuery.d("recurrence") + " = NULL");
         tableQuery.c = false;
         List singleEvents = ListOps.toList(eventQuery.d());
 
@@ -294,16 +294,16 @@ public final class AppHelper implements FlagValueSource,
         repeatingRealm.b();
         OsKeyPathMapping repeatingMapping = repeatingRealm.k.e;
         TableQuery repeatingTableQuery = repeatingQuery.c;
-        repeatingTableQuery.l(repeatingMapping, "repeatRuleText".replace(" ", "\\ ") + " != NULL");
+        repeatingTableQuery.l(repeatingMapping, "recurrence".replace(" ", "\\ ") + " != NULL");
         repeatingTableQuery.c = false;
         repeatingQuery.h((String[]) calendarIds.toArray(new String[0]));
         io.realm.Q_2 repeatingEvents = repeatingQuery.d();
         ArrayList arrayList2 = new ArrayList();
         io.realm.internal.r_2 it = new io.realm.q_2(repeatingEvents);
         while (it.hasNext()) {
-            // Each repeating event contributes only the occurrences getOccurrences finds between
+            // Each repeating event contributes only the occurrences expandOccurrences finds between
             // startDate and endDate.
-            MutableCollections.addAll(((CalendarEvent) it.next()).getOccurrences(startDate, endDate), arrayList2);
+            MutableCollections.addAll(((CalendarEvent) it.next()).expandOccurrences(startDate, endDate), arrayList2);
         }
         ArrayList list = ListOps.plus(singleEvents, arrayList2);
         RealmQuery calendarQuery = io.realm.u_2.i().l(Alarm.class);

@@ -372,7 +372,7 @@ public class CalendarEvent extends K_2 implements CalendarItem {
         RealmQuery detachedQuery = realm.l(CalendarEvent.class);
         // Detached instances hold this event's id in originalLocalEventId. Their original days are
         // normalised to start of day so they compare equal to current.
-        detachedQuery.c("originalLocalEventId", getId());
+        detachedQuery.c("parentEventId", getId());
         Q_2 detachedResults = detachedQuery.d();
         ArrayList detachedDays = new ArrayList(n_2.q0(detachedResults, 10));
         r_2 detachedIterator = new q_2(detachedResults);

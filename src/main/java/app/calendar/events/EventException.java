@@ -17,7 +17,7 @@ public class EventException extends K_2 {
 
     public Date date;
 
-    public String title;
+    public String localEventId;
 
     /**
      * Bit 2 replaces date with the current time and bit 4 replaces title with an empty string. The
@@ -33,7 +33,7 @@ public class EventException extends K_2 {
         }
         setId(uuid);
         setDate(exceptionDate);
-        setTitle(exceptionTitle);
+        setLocalEventId(exceptionTitle);
         if (this instanceof x_2) {
             ((x_2) this).k();
         }
@@ -43,8 +43,8 @@ public class EventException extends K_2 {
         return this.id;
     }
 
-    public String getTitle() {
-        return this.title;
+    public String getLocalEventId() {
+        return this.localEventId;
     }
 
     public void setDate(Date date) {
@@ -55,8 +55,8 @@ public class EventException extends K_2 {
         this.id = id;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setLocalEventId(String title) {
+        this.localEventId = title;
     }
 
     public Date getDate() {

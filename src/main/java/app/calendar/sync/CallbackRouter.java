@@ -136,7 +136,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
     }
 
     @Override
-    public void run() {
+    public void a_5() {
         switch (kind) {
             case 6:
                 {
@@ -271,7 +271,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                     // The final argument stamps the save with the current time.
                     Calendar calendar = CalendarUtils.toCalendar((Date) ruleDateValue);
                     AppHelper.saveEvent(selectedStart, searchText, pendingItems, selectedId, booleanValue, date, date2,
-                            title, description, reminders, ((RecurrenceRule) this.payload).build(calendar), null,
+                            title, description, reminders, ((RecurrenceRule) this.payload).toRRuleString(calendar), null,
                             new Date());
                     viewModel = createEventFragment.viewModel;
                     if (viewModel == null) {

@@ -206,7 +206,7 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
                     // well.
                     if (!calendarEvent.matchesInstance(showingAll, startDate, selectedDate, (Date) selectedTimeValue)) {
                         RealmQuery detachedQuery = realm.l(CalendarEvent.class);
-                        detachedQuery.c("originalLocalEventId", calendarEvent.getParentEventId());
+                        detachedQuery.c("parentEventId", calendarEvent.getParentEventId());
                         Object rangeStartValue = createEventFragment.viewModel.selectedDate.d();
                         D8.i.b(rangeStartValue);
                         detachedQuery.g("startDate", (Date) rangeStartValue);
@@ -325,7 +325,7 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
                         ((EventException) exceptionIterator.next()).w();
                     }
                     RealmQuery detachedQuery = realm.l(CalendarEvent.class);
-                    detachedQuery.c("originalLocalEventId", calendarEvent.getId());
+                    detachedQuery.c("parentEventId", calendarEvent.getId());
                     detachedQuery.g("startDate", occurrence.getStartDate());
                     io.realm.Q_2 detachedResults = detachedQuery.d();
                     io.realm.internal.r_2 detachedIterator = new io.realm.q_2(detachedResults);

@@ -35,7 +35,7 @@ public final class ReloadEventsAction implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // Kind 0 requeries only when the recycler has an adapter. Kind 1 always replaces

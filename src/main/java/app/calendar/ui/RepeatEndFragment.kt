@@ -22,7 +22,7 @@ class RepeatEndFragment : Fragment() {
     /**
      * Assigned only when arguments are present; without them, onCreateView throws on first access.
      */
-    lateinit var vm: MonthViewModel2
+    lateinit var viewModel: MonthViewModel2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,7 +41,7 @@ class RepeatEndFragment : Fragment() {
                 bundle.getSerializable("startDate") as? Date
             } ?: Date()
 
-            vm = MonthViewModel2(
+            viewModel = MonthViewModel2(
                 requireContext().applicationContext as Application,
                 rule,
                 start,
@@ -62,7 +62,7 @@ class RepeatEndFragment : Fragment() {
             }
             // A result with no readable rule leaves the current task as it was.
             if (rule != null) {
-                vm.task = rule
+                viewModel.task = rule
             }
         }
     }
@@ -78,16 +78,16 @@ class RepeatEndFragment : Fragment() {
             false
         )
 
-        binding!!.viewModel = vm
+        binding!!.viewModel = viewModel
         binding!!.lifecycleOwner = viewLifecycleOwner
 
         // Numeric LiveData values are shown through toString, so no formatting or localization is
         // applied.
-        vm.startDay.observe(viewLifecycleOwner) { day -> binding?.dayPicker?.text = day.toString() }
+        viewModel.startDay.observe(viewLifecycleOwner) { day -> binding?.dayPicker?.text = day.toString() }
 
-        vm.dayCount.observe(viewLifecycleOwner) { count -> binding?.weekPicker?.text = count.toString() }
+        viewModel.dayCount.observe(viewLifecycleOwner) { count -> binding?.weekPicker?.text = count.toString() }
 
-        vm.titleText.observe(viewLifecycleOwner) { text -> binding?.monthPicker?.text = text }
+        viewModel.titleText.observe(viewLifecycleOwner) { text -> binding?.monthPicker?.text = text }
 
         return binding!!.root
     }
@@ -103,7 +103,7 @@ class RepeatEndFragment : Fragment() {
         super.onPause()
         // Sent on every pause under this class's name, even when nothing changed.
         val bundle = Bundle()
-        bundle.putSerializable("rrule", vm.task)
+        bundle.putSerializable("rrule", viewModel.task)
         parentFragmentManager.setFragmentResult(RepeatEndFragment::class.java.name, bundle)
     }
 

@@ -21,6 +21,6 @@ public final class ScrollPositionListener implements View.OnScrollChangeListener
         // remember the first visible cell so the grid can restore its position
         GridPickerFragment.SelectionViewModel viewModelRef =
                 (GridPickerFragment.SelectionViewModel) viewModel.viewModelLazy.getValue();
-        viewModelRef.selectedGridPos = gridView.getFirstVisiblePosition();
+        viewModelRef.selectedIndex = gridView.getFirstVisiblePosition();
     }
 }

@@ -96,8 +96,8 @@ public final class SettingItemAction implements C8.a_2 {
                 return p8.y_2.a;
             }
             case 11: {
-                int i = fragment.selectedPosition + 1;
-                fragment.selectedPosition = i;
+                int i = fragment.selectedIndex + 1;
+                fragment.selectedIndex = i;
                 if (i >= 5) {
                     K1.a_2 transaction = UiHelpers.beginTransaction(fragment.r());
                     transaction.l(R.id.fragmentView, new NotificationTestFragment());

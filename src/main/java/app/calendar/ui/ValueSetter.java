@@ -23,24 +23,24 @@ public final class ValueSetter implements SelectionCallback {
     }
 
     @Override // functions.SelectionCallback
-    public final Object onSelected(Object t) {
+    public final Object invoke(Object t) {
         // t must match the type for kind, or the cast throws ClassCastException.
         switch (this.kind) {
             case 0:
                 RecurrenceFrequency frequency = (RecurrenceFrequency) t;
-                RecurrenceRule rule = this.owner.getViewModel().rule;
+                RecurrenceRule rule = this.owner.getViewModel().task;
                 Checks.checkNotNull(frequency);
                 rule.frequency = frequency;
                 return VoidResult.INSTANCE;
             case 1:
                 Integer num = (Integer) t;
-                RecurrenceRule rule2 = this.owner.getViewModel().rule;
+                RecurrenceRule rule2 = this.owner.getViewModel().task;
                 Checks.checkNotNull(num);
                 rule2.interval = num;
                 return VoidResult.INSTANCE;
             case 2:
                 List list = (List) t;
-                RecurrenceRule rule3 = this.owner.getViewModel().rule;
+                RecurrenceRule rule3 = this.owner.getViewModel().task;
                 Checks.checkNotNull(list);
                 rule3.byDayList = list;
                 return VoidResult.INSTANCE;
@@ -48,12 +48,12 @@ public final class ValueSetter implements SelectionCallback {
                 Integer num2 = (Integer) t;
                 // Unboxing makes a null value fail here before it reaches dailyLiveData.
                 num2.intValue();
-                this.owner.getViewModel().dailyLiveData.k(num2);
+                this.owner.getViewModel().dayCount.k(num2);
                 return VoidResult.INSTANCE;
             default:
                 List list2 = (List) t;
                 Checks.checkNotNullParameter(list2, "value");
-                this.owner.getViewModel().byDayLiveData.k(list2);
+                this.owner.getViewModel().titleText.k(list2);
                 return VoidResult.INSTANCE;
         }
     }

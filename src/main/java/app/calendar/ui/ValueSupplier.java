@@ -26,7 +26,7 @@ public final class ValueSupplier implements ActionCallback {
     }
 
     @Override // functions.ActionCallback
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new EventListViewModel2(this.fragment.requireContext());

@@ -61,7 +61,7 @@ public final class WidgetConfigSaver implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ((SelectionAdapter) this.target).notifyItemChanged(this.widgetId);

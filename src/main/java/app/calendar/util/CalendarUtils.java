@@ -184,7 +184,7 @@ public abstract class CalendarUtils {
         return addTime(i, i2 * -1, date);
     }
 
-    public static final Date dateFromMillis(long j) {
+    public static final Date toDate(long j) {
         Calendar calendarInstance = Calendar.getInstance();
         calendarInstance.setTimeInMillis(j);
         Date time = calendarInstance.getTime();

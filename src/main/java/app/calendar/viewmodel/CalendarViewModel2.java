@@ -80,8 +80,8 @@ public final class CalendarViewModel2 {
         selectedDate = new G_2(new Date());
         selectedTime = new G_2(new Date());
         repeatMode = new G_2(RecurrenceFrequency.NONE);
-        repeatInterval = new G_2(10);
-        repeatCount = new G_2(1);
+        repeatInterval = new G_2(1);
+        repeatCount = new G_2(10);
         repeatUnit = RecurrenceEndType.NONE;
         // The default repeat end is one month after now. Calendar.add clamps the day, so a start
         // on the 31st lands on the last day of a shorter month.
@@ -297,7 +297,7 @@ public final class CalendarViewModel2 {
         Date date = (Date) endDateValue;
         Object weekdaysValue = weekdays.d();
         D8.i.b(weekdaysValue);
-        return new RecurrenceRule(recurrenceFrequency, interval, count, recurrenceEndType, date, (List) weekdaysValue);
+        return new RecurrenceRule(recurrenceFrequency, count, interval, recurrenceEndType, date, (List) weekdaysValue);
     }
 
     /**
@@ -378,8 +378,8 @@ public final class CalendarViewModel2 {
 
     public final void applyRepeatRule(RecurrenceRule recurrenceRule) {
         this.repeatMode.k(recurrenceRule.frequency);
-        this.repeatInterval.k(recurrenceRule.count);
-        this.repeatCount.k(recurrenceRule.interval);
+        this.repeatInterval.k(recurrenceRule.interval);
+        this.repeatCount.k(recurrenceRule.count);
         this.repeatUnit = recurrenceRule.endType;
         this.repeatEndDate.k(recurrenceRule.endDate);
         this.weekdays.k(recurrenceRule.byDayList);

@@ -101,7 +101,7 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                     PasscodeSettingsFragment passcodeFragment = (PasscodeSettingsFragment) this.target;
                     if (isChecked) {
                         // Checking the switch asks for a PIN before anything is stored.
-                        View pinField = passcodeFragment.createPinField();
+                        View pinField = passcodeFragment.a0();
                         LinearLayout layout = new LinearLayout(passcodeFragment.p());
                         layout.setOrientation(0);
                         layout.addView(pinField);
@@ -131,8 +131,8 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                         }
                         // 8 is View.GONE; both passcode panels are hidden once the passcode is
                         // cleared.
-                        passcodeFragment.getViewModel().optionsVisibility.k(8);
-                        passcodeFragment.getViewModel().detailsVisibility.k(8);
+                        passcodeFragment.b0().durationMinutes.k(8);
+                        passcodeFragment.b0().reminderMinutes.k(8);
                     }
                     return;
                 }

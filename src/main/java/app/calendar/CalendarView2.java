@@ -273,7 +273,7 @@ public final class CalendarView2 extends View {
             // Stops once the combined integer and fractional step is under 1/86400 of a day, which
             // is one second. Whole days and the fraction are kept apart so the fraction does not
             // lose precision next to a large day number.
-            while (LunarCalculator.abs(dayStep + fractionStep) > 1.1574074074074073e-05) {
+            while (LunarCalculator.absValue(dayStep + fractionStep) > 1.1574074074074073e-05) {
                 // This is a Newton-style correction. The longitude error is wrapped into -180..180
                 // so that crossing 0/360 does not produce a near-full-circle jump. It is then
                 // turned into days at 365.2/360 days per degree.
@@ -314,7 +314,7 @@ public final class CalendarView2 extends View {
                 double termLongitude = (int) (LunarCalculator.sunLongitude((termDayPart - 2451545.0) / 36525.0 + (termFraction + 0.5) / 36525.0) / 30.0) * 30.0;
                 double termFractionStep = 1.0;
                 double termDayStep = 0.0;
-                while (LunarCalculator.abs(termDayStep + termFractionStep) > 1.1574074074074073e-05) {
+                while (LunarCalculator.absValue(termDayStep + termFractionStep) > 1.1574074074074073e-05) {
                     double diff = LunarCalculator.sunLongitude((termDayPart - 2451545.0) / 36525.0 + (termFraction + 0.5) / 36525.0) - termLongitude;
                     if (diff > 180.0) {
                         diff -= 360.0;
@@ -345,7 +345,7 @@ public final class CalendarView2 extends View {
                 newMoons[LunarCalculator.index] = LunarCalculator.newMoon(newMoons[LunarCalculator.index - 1] + 30.0);
                 // A search from the previous moon plus 30 days can land within 26 days of it, so
                 // this retries from plus 35 to get the following new moon.
-                if (LunarCalculator.abs((int) newMoons[LunarCalculator.index - 1] - (int) newMoons[LunarCalculator.index]) <= 26.0) {
+                if (LunarCalculator.absValue((int) newMoons[LunarCalculator.index - 1] - (int) newMoons[LunarCalculator.index]) <= 26.0) {
                     newMoons[LunarCalculator.index] = LunarCalculator.newMoon(newMoons[LunarCalculator.index - 1] + 35.0);
                 }
                 LunarCalculator.index++;

@@ -50,7 +50,10 @@ public final class ItemCheckBinding extends AbstractToolbarBinding {
     public ItemCheckBinding(View view) {
         // The array has nine slots. VIEW_IDS places the toolbar and the two checkboxes at indices
         // 6, 7 and 8.
-        Object[] bindings = ViewDataBindingBase.mapBindings(view, 9, VIEW_IDS);
+        this(view, ViewDataBindingBase.mapBindings(view, 9, VIEW_IDS));
+    }
+
+    private ItemCheckBinding(View view, Object[] bindings) {
         super(view, (CheckBox) bindings[7], (LinearLayout) bindings[1], (Toolbar) bindings[6], (LinearLayout) bindings[3], (CheckBox) bindings[8]);
         ((LinearLayout) bindings[0]).setTag(null);
         Object boundView4 = bindings[4];
@@ -90,7 +93,7 @@ public final class ItemCheckBinding extends AbstractToolbarBinding {
         int visibilityValue = 0;
         if (changedFlags != 0) {
             if ((dirtyFlags & 25) != 0) {
-                G_2 isLoading = formViewModel != null ? formViewModel.isLoading : null;
+                G_2 isLoading = formViewModel != null ? formViewModel.reminderMinutes : null;
                 updateRegistration(0, isLoading);
                 // isLoading holds an Integer, not a Boolean, and that Integer sets the footer's
                 // visibility.
@@ -99,7 +102,7 @@ public final class ItemCheckBinding extends AbstractToolbarBinding {
                 footerVisibility = 0;
             }
             if ((dirtyFlags & 26) != 0) {
-                G_2 text = formViewModel != null ? formViewModel.text : null;
+                G_2 text = formViewModel != null ? formViewModel.titleHint : null;
                 updateRegistration(1, text);
                 if (text != null) {
                     str = (String) text.d();
@@ -110,7 +113,7 @@ public final class ItemCheckBinding extends AbstractToolbarBinding {
                 str = null;
             }
             if ((dirtyFlags & 28) != 0) {
-                G_2 visibility = formViewModel != null ? formViewModel.visibility : null;
+                G_2 visibility = formViewModel != null ? formViewModel.durationMinutes : null;
                 updateRegistration(2, visibility);
                 if (visibility != null) {
                     num = (Integer) visibility.d();

@@ -44,7 +44,10 @@ public final class ItemTitleBinding extends AbstractRecyclerBinding {
     public ItemTitleBinding(View view) {
         // The array has four slots. Indices 0 and 1 are read directly, and VIEW_IDS places the
         // button and the list at 2 and 3.
-        Object[] bindings = ViewDataBindingBase.mapBindings(view, 4, VIEW_IDS);
+        this(view, ViewDataBindingBase.mapBindings(view, 4, VIEW_IDS));
+    }
+
+    private ItemTitleBinding(View view, Object[] bindings) {
         super(view, (Button) bindings[2], (RecyclerView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleView = (TextView) bindings[1];

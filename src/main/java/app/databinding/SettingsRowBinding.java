@@ -69,7 +69,10 @@ public final class SettingsRowBinding extends FormBindingBase {
     public SettingsRowBinding(View view) {
         // 35 is the size of the returned array, and the indices read below go up to 34. VIEW_IDS
         // places its entries at indices 23 to 34.
-        Object[] bindings = ViewDataBindingBase.mapBindings(view, 35, VIEW_IDS);
+        this(view, ViewDataBindingBase.mapBindings(view, 35, VIEW_IDS));
+    }
+
+    private SettingsRowBinding(View view, Object[] bindings) {
         // The arguments are positional and many share a type, with eight Buttons and several
         // LinearLayouts. A swapped index still compiles but binds the wrong view to a field.
         super(view, (Switch) bindings[6], (Button) bindings[23], (Button) bindings[34], (Button) bindings[33], (Button) bindings[9], (Button) bindings[10],

@@ -111,7 +111,7 @@ public final class AppIconPickerDialog extends BaseDialogFragment {
         title.setView((View) linearLayout).setPositiveButton(2131951708, new ClickHandler(6, this, intRef)).setNegativeButton(2131951707, (DialogInterface.OnClickListener) null);
         AlertDialog create = title.create();
         Checks.checkNotNull(create, "create(...)");
-        CalendarUtils.styleDialog(create);
+        CalendarUtils.tintDialogOnShow(create);
         return create;
     }
 }

@@ -19,7 +19,7 @@ public final class ConfirmResetDialog extends BaseDialogFragment {
     public final Dialog onCreateDialog(Bundle bundle) {
         AlertDialog create = new AlertDialog.Builder(getActivity()).setTitle(2131952339).setMessage(2131952338).setPositiveButton(2131951714, new ConfirmClickHandler(2, this)).create();
         Checks.checkNotNull(create, "create(...)");
-        CalendarUtils.styleDialog(create);
+        CalendarUtils.tintDialogOnShow(create);
         return create;
     }
 }

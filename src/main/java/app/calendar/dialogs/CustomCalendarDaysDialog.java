@@ -58,7 +58,7 @@ public final class CustomCalendarDaysDialog extends BaseDialogFragment {
         // OK has no listener and only closes the dialog.
         AlertDialog create = new AlertDialog.Builder(getActivity()).setTitle(2131951763).setView((View) radioSectionsView).setPositiveButton("OK", (DialogInterface.OnClickListener) null).create();
         Checks.checkNotNull(create, "create(...)");
-        CalendarUtils.styleDialog(create);
+        CalendarUtils.tintDialogOnShow(create);
         return create;
     }
 }

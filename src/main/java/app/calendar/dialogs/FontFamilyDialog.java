@@ -64,7 +64,7 @@ public final class FontFamilyDialog extends BaseDialogFragment {
         }
         AlertDialog create = new AlertDialog.Builder(getActivity()).setTitle(2131951848).setMessage(2131951849).setView(radioSectionsView).setPositiveButton("OK", new DialogButtonAction(0)).create();
         Checks.checkNotNull(create, "create(...)");
-        CalendarUtils.styleDialog(create);
+        CalendarUtils.tintDialogOnShow(create);
         return create;
     }
 }

@@ -31,7 +31,7 @@ public final class GoogleCalendarSyncDialog extends BaseDialogFragment {
         RadioSectionsView radioSectionsView = new RadioSectionsView(requireContext(), ChoiceListFactory.listOf(new Section("", ArrayUtils.asList(new ChoiceItem[]{new ChoiceItem(Boolean.TRUE, getString(2131952175)), new ChoiceItem(Boolean.FALSE, getString(2131952073))}))), Boolean.valueOf(sharedPreferences != null ? sharedPreferences.getBoolean("syncGoogleCalendar", false) : false), new SelectionHandler(10, this));
         AlertDialog create = new AlertDialog.Builder(getContext()).setTitle(2131951859).setView((View) radioSectionsView).setPositiveButton("OK", new DialogButtonAction(0)).create();
         Checks.checkNotNull(create, "create(...)");
-        CalendarUtils.styleDialog(create);
+        CalendarUtils.tintDialogOnShow(create);
         return create;
     }
 }

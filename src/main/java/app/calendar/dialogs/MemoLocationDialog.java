@@ -90,7 +90,7 @@ public final class MemoLocationDialog extends BaseDialogFragment {
         // OK has no listener and only closes the dialog.
         AlertDialog create = builder.setView((View) memoLocationView).setPositiveButton("OK", (DialogInterface.OnClickListener) null).create();
         Checks.checkNotNull(create, "create(...)");
-        CalendarUtils.styleDialog(create);
+        CalendarUtils.tintDialogOnShow(create);
         return create;
     }
 }

@@ -31,7 +31,7 @@ public final class MonthScrollTypeDialog extends BaseDialogFragment {
         // OK has no listener and only closes the dialog.
         AlertDialog create = new AlertDialog.Builder(getActivity()).setTitle(2131951989).setView((View) radioSectionsView).setPositiveButton("OK", (DialogInterface.OnClickListener) null).create();
         Checks.checkNotNull(create, "create(...)");
-        CalendarUtils.styleDialog(create);
+        CalendarUtils.tintDialogOnShow(create);
         return create;
     }
 }

@@ -72,7 +72,7 @@ public final class ThemeColorDialog extends BaseDialogFragment {
         // there.
         objectRef2.element = new AlertDialog.Builder(getActivity()).setTitle(2131952180).setView((View) objectRef.element).setPositiveButton("OK", new DialogButtonAction(0)).create();
         Checks.checkNotNull(objectRef2.element, "element");
-        CalendarUtils.styleDialog((AlertDialog) objectRef2.element);
+        CalendarUtils.tintDialogOnShow((AlertDialog) objectRef2.element);
         return (Dialog) objectRef2.element;
     }
 }

@@ -24,13 +24,13 @@ import app.calendar.util.CalendarUtils;
 
 /**
  * Chooses the first day of the week. The stored "weekStart" is an index into
- * CalendarUtils.weekdayNames.
+ * CalendarUtils.getLocalizedWeekDays.
  */
 public final class WeekStartDialog extends BaseDialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        ArrayList dayNames = CalendarUtils.weekdayNames(TextStyle.FULL);
+        ArrayList dayNames = CalendarUtils.getLocalizedWeekDays(TextStyle.FULL);
         ArrayList list = new ArrayList(CollectionSizes.sizeOrDefault(dayNames, 10));
         int i2 = 0;
         for (Object next : dayNames) {
@@ -50,7 +50,7 @@ public final class WeekStartDialog extends BaseDialogFragment {
         RadioSectionsView radioSectionsView = new RadioSectionsView(requireContext(), ChoiceListFactory.listOf(new Section("", list)), Integer.valueOf(sharedPreferences != null ? sharedPreferences.getInt("weekStart", 0) : 0), new SettingsAction(16));
         AlertDialog create = new AlertDialog.Builder(getActivity()).setTitle(2131952167).setView((View) radioSectionsView).setPositiveButton("OK", new DialogButtonAction(0)).create();
         Checks.checkNotNull(create, "create(...)");
-        CalendarUtils.styleDialog(create);
+        CalendarUtils.tintDialogOnShow(create);
         return create;
     }
 }

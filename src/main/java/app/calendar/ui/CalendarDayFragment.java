@@ -237,7 +237,7 @@ public final class CalendarDayFragment extends ContextProvider {
          View backgroundView = new View(this.getContext());
          backgroundView.setId(View.generateViewId());
          SharedPreferences themePreferences = AppPreferences.preferences;
-         backgroundView.setBackgroundColor(CalendarUtils.withAlpha(themePreferences != null ? themePreferences.getInt("themeColor", Color.parseColor("#EFB9BE"))
+         backgroundView.setBackgroundColor(CalendarUtils.applyAlpha(themePreferences != null ? themePreferences.getInt("themeColor", Color.parseColor("#EFB9BE"))
                  : Color.parseColor("#EFB9BE"), 0.1F));
          // Negative elevation keeps the tint beneath the events added later.
          backgroundView.setElevation(-1.0F);
@@ -463,7 +463,7 @@ public final class CalendarDayFragment extends ContextProvider {
          View backgroundView = new View(this.getContext());
          backgroundView.setId(View.generateViewId());
          SharedPreferences themePreferences = AppPreferences.preferences;
-         backgroundView.setBackgroundColor(CalendarUtils.withAlpha(themePreferences != null ? themePreferences.getInt("themeColor", Color.parseColor("#EFB9BE"))
+         backgroundView.setBackgroundColor(CalendarUtils.applyAlpha(themePreferences != null ? themePreferences.getInt("themeColor", Color.parseColor("#EFB9BE"))
                  : Color.parseColor("#EFB9BE"), 0.1F));
          backgroundView.setElevation(-1.0F);
          timeline.addView(backgroundView);

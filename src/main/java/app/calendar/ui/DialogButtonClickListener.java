@@ -157,11 +157,11 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     }
 
                     // Update UI
-                    fragment.getViewModel().passcodeState.k(0);
+                    fragment.b0().durationMinutes.k(0);
                     t3.a_2 authManager = new t3.a_2(new F1.n_2(fragment.U()));
                     int authStatus = authManager.k();
                     if (authStatus == 0) {
-                        fragment.getViewModel().lockState.k(0);
+                        fragment.b0().reminderMinutes.k(0);
                     }
 
                     // Dismiss dialog

@@ -95,7 +95,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         : Color.parseColor("#EFB9BE"));
                 AlertDialog create = new AlertDialog.Builder(themeColorDialog.getActivity()).setTitle(2131951755).setView(colorPickerView).setPositiveButton(2131951714, null).create();
                 Checks.checkNotNullExpressionValue(create, "create(...)");
-                CalendarUtils.styleDialog(create);
+                CalendarUtils.tintDialogOnShow(create);
                 create.show();
                 // The listener is attached after setColor, so setting the initial color does not
                 // trigger it.

@@ -87,7 +87,7 @@ public final class DispatchCallback implements SelectionCallback {
                     }
                 }
                 // The label is updated even when the value could not be saved.
-                final androidx.lifecycle.G_2 labelData = ((PasscodeSettingsFragment) this.target).getViewModel().selectedLabel;
+                final androidx.lifecycle.G_2 labelData = ((PasscodeSettingsFragment) this.target).b0().titleHint;
                 Iterator iterator = ((List) this.argument).iterator();
                 // first choice whose minutes match the picked value
                 do {

@@ -49,7 +49,7 @@ public final class PasscodeSettingsFragment extends fragmentkit.ContextProvider 
     @Override
     public final View G(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int i = AbstractToolbarBinding.A;
+        int i = AbstractToolbarBinding.DEFAULT_FLAG;
         DataBinderMapperImpl mapper = app.binding.BinderMappers.mapper;
         AbstractToolbarBinding M = (AbstractToolbarBinding) app.binding.ViewDataBindingBase.inflate(inflater, 2131558481, container, false);
         this.binding = M;
@@ -58,18 +58,18 @@ public final class PasscodeSettingsFragment extends fragmentkit.ContextProvider 
         ItemCheckBinding itemCheckBinding = (ItemCheckBinding) M;
         itemCheckBinding.viewModel = b0;
         // The dirty mask is changed only while holding the binding's lock. Bit 8 is OR-ed in so
-        // flags already pending stay set before w() and R() run.
+        // flags already pending stay set before notifyChange() and requestRebind() run.
         synchronized (itemCheckBinding) {
             itemCheckBinding.mDirtyFlags |= 8;
         }
-        itemCheckBinding.w();
-        itemCheckBinding.R();
+        itemCheckBinding.notifyChange();
+        itemCheckBinding.requestRebind();
         app.binding.ViewDataBindingBase viewDataBinding = this.binding;
         Intrinsics.checkNotNull(viewDataBinding);
-        viewDataBinding.T(v());
+        viewDataBinding.setLifecycleOwner(v());
         app.binding.ViewDataBindingBase viewDataBinding2 = this.binding;
         Intrinsics.checkNotNull(viewDataBinding2);
-        View view = viewDataBinding2.h;
+        View view = viewDataBinding2.root;
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }

@@ -646,7 +646,7 @@ public abstract class CalendarUtils {
         AppUtils.showTinted(alertDialogCreate2, i);
     }
 
-    public static final int withAlpha(int i, float alpha) {
+    public static final int applyAlpha(int i, float alpha) {
         // The alpha argument runs from 0 to 1 and is truncated, so 0.5 gives 127. The input's own
         // alpha byte is replaced.
         return Color.argb((int) (alpha * 255.0f), (i >> 16) & 0xff, (i >> 8) & 0xff, i & 0xff);

@@ -4,20 +4,20 @@ import util.AppUtils;
 
 public abstract class LunarCalculator {
 
-    public static final double[][] coefficientsA = new double[4][2];
-    public static final double[][] coefficientsB = new double[4][2];
-    public static final double[] buffer = new double[5];
-    public static int cycleCount = 0;
-    public static final int[] indices = new int[4];
-    public static int phaseIndex = 0;
-    public static int seasonIndex = 0;
+    public static final double[][] quarterTerms = new double[4][2];
+    public static final double[][] solarTerms = new double[4][2];
+    public static final double[] newMoons = new double[5];
+    public static int year = 0;
+    public static final int[] lunarDate = new int[4];
+    public static int month = 0;
+    public static int index = 0;
 
     /**
      * Nested periodicTerm calls build a series whose innermost seed is a cosine term in the same
-     * rate, phase and amplitude pattern. Inputs are in the units findNewMoon passes, days from
+     * rate, phase and amplitude pattern. Inputs are in the units newMoon passes, days from
      * 2451545.0 divided by 36525.
      */
-    public static double moonLongitude(double t) {
+    public static double sunLongitude(double t) {
         double p1 = AppUtils.periodicTerm(71998.1 * t, 265.1, 0.02,
                 AppUtils.periodicTerm(t * 32964.0, 158.0, 0.002,
                 AppUtils.periodicTerm(t * 19.0, 159.0, 0.0018,
@@ -54,7 +54,7 @@ public abstract class LunarCalculator {
      * Iterates from the given Julian date until the elongation-derived correction drops below
      * 1/86400 day.
      */
-    public static double findNewMoon(double julianDate) {
+    public static double newMoon(double julianDate) {
         double current = (int) julianDate;
         // The fraction is shifted by 0.375 day on entry, and the same 0.375 is added back on
         // return.
@@ -73,7 +73,7 @@ public abstract class LunarCalculator {
                 break;
             }
             double daysSince = ((current - 2451545.0d) / 36525.0d) + ((0.5d + fracDay) / 36525.0d);
-            double moonLon = moonLongitude(daysSince);
+            double moonLon = sunLongitude(daysSince);
             double terms = AppUtils.periodicTerm(daysSince * 477198.868d, 44.963d, 6.2888d,
                     AppUtils.periodicTerm(daysSince * 413335.35d, 10.74d, 1.274d,
                     AppUtils.periodicTerm(daysSince * 890534.22d, 145.7d, 0.6583d,

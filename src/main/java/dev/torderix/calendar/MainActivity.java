@@ -167,7 +167,7 @@ public final class MainActivity extends g_2
             bindingImpl.mViewModel = model;
             synchronized (bindingImpl)
             {
-               // The dirty bit is set under the binding's own monitor, before w() and R() run.
+               // The dirty bit is set under the binding's own monitor, before notifyChange() and requestRebind() run.
                bindingImpl.dirtyFlags |= 2L;
             }
             bindingImpl.notifyChange();

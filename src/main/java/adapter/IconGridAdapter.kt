@@ -21,7 +21,7 @@ class IconGridAdapter(context: Context) : BaseAdapter() {
     /**
      * One cell per icon name; position indexes the same list in getView.
      */
-    override fun getCount(): Int = AdUtils.getIconNames().size
+    override fun getCount(): Int = AdUtils.getBackgroundNames().size
 
     override fun getItem(position: Int): Any = position
 
@@ -33,7 +33,7 @@ class IconGridAdapter(context: Context) : BaseAdapter() {
         val imageView = view.findViewById<ImageView>(R.id.icon_image)
         val context = view.context
         // Maps the icon name at this position to a drawable resource id.
-        imageView.setImageResource(CalendarUtils.getDrawableId(context, AdUtils.getIconNames()[position]))
+        imageView.setImageResource(CalendarUtils.getDrawableId(context, AdUtils.getBackgroundNames()[position]))
         imageView.adjustViewBounds = true
         return view
     }

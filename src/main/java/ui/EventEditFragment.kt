@@ -221,15 +221,15 @@ class EventEditFragment : fragmentkit.ContextProvider() {
 
     override fun G(inflater: LayoutInflater, group: ViewGroup?): View {
         // レイアウトを生成する
-        binding = y1.h_2.M(
+        binding = app.binding.ViewDataBindingBase.inflate(
             inflater,
             R.layout.settings_row,
             group,
             false
         ) as FormBindingBase
         // The view model is bound before the observers are registered.
-        binding!!.setViewModel(vm)
-        binding!!.T(v())
+        binding!!.viewModel = vm
+        binding!!.setLifecycleOwner(v())
         vm.visibleItems.e(
             v(),
             ForwardingObserver(
@@ -248,7 +248,7 @@ class EventEditFragment : fragmentkit.ContextProvider() {
                 ), 0
             )
         )
-        return binding!!.h
+        return binding!!.root
     }
 
     override fun I() {

@@ -168,7 +168,7 @@ public final class DetailOptionsBinding extends AbstractRadioGroupBinding {
                 weekdayVisibility = ViewDataBindingBase.safeUnbox(weekdayLabel != null ? (Integer) weekdayLabel.d() : null);
             }
             if ((dirtyFlags & 26) != 0) {
-                G_2 monthTitleState = monthViewModel2 != null ? monthViewModel2.monthTitleVisibility : null;
+                G_2 monthTitleState = monthViewModel2 != null ? monthViewModel2.monthTitle : null;
                 updateLiveDataRegistration(1, monthTitleState);
                 monthTitleVisibility = ViewDataBindingBase.safeUnbox(monthTitleState != null ? (Integer) monthTitleState.d() : null);
             }

@@ -97,7 +97,7 @@ public final class EditorBinding extends BaseSearchBinding {
       if ((dirtyFlags & 0x19L) != 0) {
         G_2 itemSubtitle = null;
         if (item != null) {
-          itemSubtitle = item.subtitle;
+          itemSubtitle = item.searchQuery;
         }
         // Local id 0 here must match case 0 in onFieldChange, which sets bit 0x1.
         updateLiveDataRegistration(0, itemSubtitle);
@@ -108,7 +108,7 @@ public final class EditorBinding extends BaseSearchBinding {
       if ((dirtyFlags & 0x1aL) != 0) {
         G_2 itemSummary = null;
         if (item != null) {
-          itemSummary = item.summary;
+          itemSummary = item.rangeLabel;
         }
         updateLiveDataRegistration(1, itemSummary);
         if (itemSummary != null) {

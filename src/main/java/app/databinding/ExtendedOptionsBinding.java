@@ -229,7 +229,7 @@ public final class ExtendedOptionsBinding extends BaseOptionsBinding {
 
             if ((50 & dirtyFlags) != 0) {
                 if (montpViewModel != null) {
-                    monthTitleLiveData = montpViewModel.monthTitleVisibility;
+                    monthTitleLiveData = montpViewModel.monthTitle;
                 }
                 updateLiveDataRegistration(1, monthTitleLiveData);
                 monthTitleVisibility = ViewDataBindingBase.safeUnbox(monthTitleLiveData != null ? (Integer) monthTitleLiveData.d() : null);

@@ -171,7 +171,7 @@ public final class SettingsFormBinding extends FormBaseBinding {
       if ((dirtyFlags & 0x3001L) != 0) {
         G_2 viewModelStartTime = null;
         if (viewModel != null) {
-          viewModelStartTime = viewModel.startTime;
+          viewModelStartTime = viewModel.startTimeText;
         }
         // Each id passed to updateLiveDataRegistration must equal the onFieldChange case that sets
         // bit 1 << id; here id 0 sets 0x1.

@@ -139,7 +139,7 @@ public final class SimpleOptionsBinding extends ViewDataBindingBase {
             if ((12 & dirtyFlags) != 0 && eventEditViewModel != null) {
 
                 //  Radio to check for the repeat rule
-                switch (eventEditViewModel.eventRepeatRule.frequency.ordinal()) {
+                switch (eventEditViewModel.rule.endType.ordinal()) {
 
                     case 0:
                         repeatIcon = 2131362379;

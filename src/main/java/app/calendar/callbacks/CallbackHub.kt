@@ -284,7 +284,7 @@ class CallbackHub(val kind: Int, val target: Any?) :
                 val text = H1_2.x(binding.input)
                 val viewModel = binding.viewModel
                 if (viewModel != null) {
-                    val liveData = viewModel.text
+                    val liveData = viewModel.titleText
                     if (liveData != null) {
                         liveData.k(text)
                     }
@@ -292,10 +292,10 @@ class CallbackHub(val kind: Int, val target: Any?) :
             }
             22 -> {
                 val binding: InputFormBinding = target as InputFormBindingImpl
-                val text = H1_2.x(binding.input)
-                val viewModel = binding.viewModel
+                val text = H1_2.x(binding.mInputField)
+                val viewModel = binding.mItem
                 if (viewModel != null) {
-                    val liveData = viewModel.text
+                    val liveData = viewModel.searchQuery
                     if (liveData != null) {
                         liveData.k(text)
                     }
@@ -303,10 +303,10 @@ class CallbackHub(val kind: Int, val target: Any?) :
             }
             else -> {
                 val binding: TextFormBinding = target as TextFormBindingImpl
-                val text = H1_2.x(binding.input)
+                val text = H1_2.x(binding.editThird)
                 val viewModel = binding.viewModel
                 if (viewModel != null) {
-                    val liveData = viewModel.text
+                    val liveData = viewModel.titleText
                     if (liveData != null) {
                         liveData.k(text)
                     }

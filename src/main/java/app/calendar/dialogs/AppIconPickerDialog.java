@@ -38,7 +38,7 @@ public final class AppIconPickerDialog extends BaseDialogFragment {
     public final Dialog onCreateDialog(Bundle bundle) {
         AlertDialog.Builder title = new AlertDialog.Builder(getActivity()).setTitle(2131951876);
         // three icons per row
-        int size = AdUtils.iconNames().size() / 3 + 1;
+        int size = AdUtils.getBackgroundNames().size() / 3 + 1;
         // Rows = count / 3 + 1; for 7 icons, 7 / 3 + 1 = 3 rows, holding 3, 3 and 1 icons.
         LinearLayout linearLayout = new LinearLayout(getActivity());
         linearLayout.setOrientation(1);
@@ -55,10 +55,10 @@ public final class AppIconPickerDialog extends BaseDialogFragment {
                 // Icon index = row * 3 + column; row 2, column 1 gives index 7.
                 int i2 = (a2 * 3) + ((IntIterator) it2).nextInt();
                 // Slots past the last icon are skipped, so the final row may be shorter.
-                if (i2 < AdUtils.iconNames().size()) {
+                if (i2 < AdUtils.getBackgroundNames().size()) {
                     FrameLayout frameLayout = new FrameLayout(requireContext());
                     frameLayout.setBackgroundResource(2131231041);
-                    String str = (String) AdUtils.iconNames().get(i2);
+                    String str = (String) AdUtils.getBackgroundNames().get(i2);
                     ImageButton imageButton2 = new ImageButton(frameLayout.getContext());
                     String str2 = "ic_launcher";
                     // "default" maps to the plain ic_launcher mipmap; any other name maps to
@@ -93,8 +93,8 @@ public final class AppIconPickerDialog extends BaseDialogFragment {
                     // Half-transparent white overlay covering the whole cell.
                     textView.setBackgroundColor(Color.argb(0.5f, 1.0f, 1.0f, 1.0f));
                     // Shown (0) only on the current icon and gone (8) on all others.
-                    textView.setVisibility(Checks.areEqual(str, CalendarUtils.currentIconName(requireActivity())) ? 0 : 8);
-                    if (Checks.areEqual(str, CalendarUtils.currentIconName(requireActivity()))) {
+                    textView.setVisibility(Checks.areEqual(str, CalendarUtils.getActiveLauncherIconName(requireActivity())) ? 0 : 8);
+                    if (Checks.areEqual(str, CalendarUtils.getActiveLauncherIconName(requireActivity()))) {
                         // The IntRef starts at the current icon's index.
                         intRef.element = i2;
                     }

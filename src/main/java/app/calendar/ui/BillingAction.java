@@ -45,7 +45,7 @@ public final class BillingAction implements ActionCallback {
                 PremiumFragment premiumFragment = this.viewModel;
                 HostActivity hostActivity = premiumFragment.getHostActivity();
                 AdSlot adSlot = new AdSlot();
-                adSlot.productId = "dev.example.calendar.caho.hide_ad";
+                adSlot.productId = "dev.torderix.calendar.caho.hide_ad";
                 adSlot.productType = "inapp";
                 List listOf = ChoiceListFactory.listOf(adSlot.build());
                 BoundaryAdapter boundaryAdapter = new BoundaryAdapter(7);
@@ -77,7 +77,7 @@ public final class BillingAction implements ActionCallback {
                 PremiumFragment premiumFragment3 = this.viewModel;
                 HostActivity hostActivity2 = premiumFragment3.getHostActivity();
                 AdSlot adSlot2 = new AdSlot();
-                adSlot2.productId = "dev.example.calendar.caho.premium";
+                adSlot2.productId = "dev.torderix.calendar.caho.premium";
                 adSlot2.productType = "subs";
                 List listOf2 = ChoiceListFactory.listOf(adSlot2.build());
                 BoundaryAdapter boundaryAdapter2 = new BoundaryAdapter(7);

@@ -202,7 +202,7 @@ public final class CalendarDayFragment extends ContextProvider {
       calendarEnd.add(5, dayCount);
       calendarEnd.add(13, -1);
       Date end = calendarEnd.getTime();
-      int defaultValue = CalendarEvents.defaultValue;
+      int defaultValue = CalendarEvents.CLINIT_MARKER;
       Context context = this.requireContext();
       Iterable calendarEvents = CalendarEvents.getEventsBetween(context, rangeStart, end);
       ArrayList<CalendarEvent> allDayEvents = new ArrayList<>();

@@ -155,7 +155,7 @@ public final class CalendarEditFragment extends ContextProvider {
         // first.
         this.binding = b;
         Checks.checkNotNull(b);
-        ((DialogInputBinding) b).setViewModel(this.viewModel);
+        ((DialogInputBinding) b).viewModel = this.viewModel;
         ViewDataBindingBase b2 = this.binding;
         Checks.checkNotNull(b2);
         b2.setLifecycleOwner(getViewLifecycleOwner());

@@ -75,7 +75,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     if (rowAdapter != null) {
                         // The rows are rebuilt so the opacity row's percent label reflects the
                         // value just saved. This only happens when the adapter is a RowAdapter.
-                        rowAdapter.items = themeSettingsFragment.buildItems();
+                        rowAdapter.rows = themeSettingsFragment.buildItems();
                     }
                     RecyclerToolbarBinding recyclerToolbarBinding2 = themeSettingsFragment.binding;
                     D8.i.b(recyclerToolbarBinding2);
@@ -291,9 +291,9 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     packageName = "";
                 }
                 // Launcher alias class for the chosen icon
-                String className = Y2.a_2.g(AdUtils.getIconNames().get(((D8.p_2) this.second).a), "dev.torderix.calendar.MainActivity_");
+                String className = Y2.a_2.g(AdUtils.getBackgroundNames().get(((D8.p_2) this.second).a), "dev.torderix.calendar.MainActivity_");
                 ComponentName componentName = new ComponentName(packageName, className);
-                ComponentName currentComponent = CalendarUtils.activeLauncherComponent(appIconPickerDialog.U());
+                ComponentName currentComponent = CalendarUtils.getActiveLauncherComponent(appIconPickerDialog.U());
                 // Only class names are compared, so choosing the icon that is already active does
                 // nothing. Otherwise a confirmation dialog gets both the new and the current
                 // component.

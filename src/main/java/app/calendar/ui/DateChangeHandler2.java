@@ -37,7 +37,7 @@ public final class DateChangeHandler2 implements SelectionCallback {
                 SharedBinding binding = this.calendarFragment.binding;
                 Checks.checkNotNull(binding);
                 format = new SimpleDateFormat("yyyy/MM").format(date);
-                ((TextView) binding.monthTitle).setText(format);
+                ((TextView) binding.sixth).setText(format);
                 return AdView.INSTANCE;
             default:
                 Date date2 = (Date) obj;

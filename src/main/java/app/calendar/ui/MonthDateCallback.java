@@ -39,7 +39,7 @@ public final class MonthDateCallback implements SelectionCallback {
                 MonthVerticalFragment monthVerticalFragment = this.fragment;
                 MonthVerticalBinding monthBinding = monthVerticalFragment.binding;
                 Checks.checkNotNull(monthBinding);
-                RecyclerView.Adapter adapter = ((RecyclerView) monthBinding.monthList).getAdapter();
+                RecyclerView.Adapter adapter = ((RecyclerView) monthBinding.recyclerView).getAdapter();
                 MonthPagerAdapter monthPagerAdapter = adapter instanceof MonthPagerAdapter ? (MonthPagerAdapter) adapter : null;
                 // Without a MonthPagerAdapter the offset is 0, which moves the list back to its
                 // start.
@@ -48,7 +48,7 @@ public final class MonthDateCallback implements SelectionCallback {
                 Checks.checkNotNull(monthBinding2);
                 MonthVerticalBinding monthBinding3 = monthVerticalFragment.binding;
                 Checks.checkNotNull(monthBinding3);
-                ((RecyclerView) monthBinding2.monthList).k0(0, dateOffset - MonthVerticalFragment.getScrollOffset((RecyclerView) monthBinding3.monthList), false);
+                ((RecyclerView) monthBinding2.recyclerView).k0(0, dateOffset - MonthVerticalFragment.getScrollOffset((RecyclerView) monthBinding3.recyclerView), false);
                 // The selection and event form follow the jump only when a date is already
                 // selected.
                 if (monthVerticalFragment.getViewModel().selectedDate.d() != null) {
@@ -73,7 +73,7 @@ public final class MonthDateCallback implements SelectionCallback {
                         Checks.checkNotNull(monthBinding4);
                         // Positions without a bound MonthViewHolder or grid are skipped. Each grid
                         // receives the current selected date, which may be null.
-                        RecyclerView.ViewHolder viewHolder = ((RecyclerView) monthBinding4.monthList).I(position);
+                        RecyclerView.ViewHolder viewHolder = ((RecyclerView) monthBinding4.recyclerView).I(position);
                         if (viewHolder instanceof MonthViewHolder) {
                             monthViewHolder = (MonthViewHolder) viewHolder;
                         } else {

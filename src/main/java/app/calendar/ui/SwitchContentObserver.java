@@ -51,7 +51,7 @@ public final class SwitchContentObserver extends ContentObserver {
             case 1:
                 viewbinding.MonthVerticalBinding c2Var = ((MonthVerticalFragment) this.target).binding;
                 D8.i.b(c2Var);
-                RecyclerView recyclerView = (RecyclerView) c2Var.fourth;
+                RecyclerView recyclerView = (RecyclerView) c2Var.recyclerView;
                 D8.i.d(recyclerView, "monthVerticalRecyclerView");
                 androidx.recyclerview.widget.T_2 layoutManager = recyclerView.getLayoutManager();
                 LinearLayoutManager linearLayoutManager = null;

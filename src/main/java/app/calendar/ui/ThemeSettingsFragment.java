@@ -65,7 +65,7 @@ public final class ThemeSettingsFragment extends fragmentkit.ContextProvider {
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         RowAdapter rowAdapter = new RowAdapter();
-        rowAdapter.items = buildItems();
+        rowAdapter.rows = buildItems();
         recyclerView.setAdapter(rowAdapter);
     }
 

@@ -38,8 +38,8 @@ public final class MonthViewModel2 extends AndroidViewModel {
     public final int             color;
     public final MediatorLiveData<List<String>> dayLabels    = new MediatorLiveData<>();
     public final MediatorLiveData<String>       subtitle     = new MediatorLiveData<>();
-    public final MediatorLiveData<String>       monthTitle   = new MediatorLiveData<>();
-    public final MediatorLiveData<String>       weekdayLabel = new MediatorLiveData<>();
+    public final MediatorLiveData<Integer>      monthTitle   = new MediatorLiveData<>();
+    public final MediatorLiveData<Integer>      weekdayLabel = new MediatorLiveData<>();
     public final ColorStateList    tintList;
     public final ColorDrawable     tintDrawable;
     public final String            label;

@@ -83,7 +83,7 @@ public final class ConfigContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     MonthAppWidgetConfigureActivity configureActivity = activity;
-                    ConfigViewModel configViewModel = (ConfigViewModel) configureActivity.viewModelDelegate.getValue();
+                    ConfigViewModel configViewModel = (ConfigViewModel) configureActivity.viewModel.getValue();
                     // The widget-id action is rebuilt only when the id or the activity changed, or
                     // when the slot is still empty on first composition. Otherwise the same
                     // instance is reused.

@@ -73,6 +73,6 @@ public final class MonthVerticalScrollListener extends Y_2 {
     // stored. A null date clears the label.
     final Date currentDate = (Date) fragment.getViewModel().currentDate.d();
     final String monthText = currentDate != null ? new SimpleDateFormat("yyyy/MM").format(currentDate) : null;
-    ((TextView) binding.monthLabel).setText(monthText);
+    ((TextView) binding.titleView).setText(monthText);
   }
 }

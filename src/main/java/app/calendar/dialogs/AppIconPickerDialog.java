@@ -96,7 +96,7 @@ public final class AppIconPickerDialog extends BaseDialogFragment {
                     textView.setVisibility(Checks.areEqual(str, CalendarUtils.getActiveLauncherIconName(requireActivity())) ? 0 : 8);
                     if (Checks.areEqual(str, CalendarUtils.getActiveLauncherIconName(requireActivity()))) {
                         // The IntRef starts at the current icon's index.
-                        intRef.element = i2;
+                        intRef.value = i2;
                     }
                     frameLayout.addView(textView);
                     // Overlays are added in icon order and only for existing icons, so a list

@@ -61,7 +61,7 @@ public final class ThemeColorDialog extends BaseDialogFragment {
         ObjectRef objectRef = new ObjectRef();
         ObjectRef objectRef2 = new ObjectRef();
         View radioSectionsView = new RadioSectionsView(requireContext(), sections, selectedColor, new MonthCallbacks(this, objectRef, objectRef2, 1));
-        objectRef.element = radioSectionsView;
+        objectRef.value = radioSectionsView;
         // The last entry's button id is E0.size() - 1; with 8 presets the list has 9 entries and
         // the id is 8.
         View radioButton = (RadioButton) radioSectionsView.findViewById(E0.size() - 1);
@@ -70,9 +70,9 @@ public final class ThemeColorDialog extends BaseDialogFragment {
         }
         // The dialog is stored in objectRef2 because the listeners created above read it from
         // there.
-        objectRef2.element = new AlertDialog.Builder(getActivity()).setTitle(2131952180).setView((View) objectRef.element).setPositiveButton("OK", new DialogButtonAction(0)).create();
-        Checks.checkNotNull(objectRef2.element, "element");
-        CalendarUtils.tintDialogOnShow((AlertDialog) objectRef2.element);
-        return (Dialog) objectRef2.element;
+        objectRef2.value = new AlertDialog.Builder(getActivity()).setTitle(2131952180).setView((View) objectRef.value).setPositiveButton("OK", new DialogButtonAction(0)).create();
+        Checks.checkNotNull(objectRef2.value, "element");
+        CalendarUtils.tintDialogOnShow((AlertDialog) objectRef2.value);
+        return (Dialog) objectRef2.value;
     }
 }

@@ -45,7 +45,7 @@ import java.util.zip.ZipFile;
  * One class serving several callback interfaces. The kind set by the constructor picks what f()
  * returns.
  */
-public final class PlayServicesHelper implements S5.d_2, com.google.android.gms.common.api.internal.j_2, UserMessagingPlatform.OnConsentFormLoadFailureListener, w_2 {
+public final class PlayServicesHelper implements S5.d_2, com.google.android.gms.common.api.internal.j_2, UserMessagingPlatform.OnConsentFormLoadFailureListener, w_2, io.realm.RealmMigration {
     public static PlayServicesHelper lazyInstance;
     /**
      * Kinds 17 to 28 each select one flag in f(). Any other kind, including 29 for
@@ -74,6 +74,14 @@ public final class PlayServicesHelper implements S5.d_2, com.google.android.gms.
     public PlayServicesHelper(U5.g_2 clientSettings) {
         // clientSettings is not used; this form always has kind 11.
         this.kind = 11;
+    }
+
+    /**
+     * Kind 0 is the Realm migration (MainApplication). The store keeps each row by field name, so
+     * a field added since the stored version reads as its default and no row needs changing.
+     */
+    @Override // io.realm.RealmMigration
+    public void migrate(io.realm.u_2 realm, long oldVersion, long newVersion) {
     }
 
     @SuppressWarnings("unchecked")

@@ -30,13 +30,13 @@ public final class ReminderSettingsFragment extends fragmentkit.ContextProvider 
         View viewInflate = layoutInflater.inflate(R.layout.recycler_toolbar, viewGroup, false);
         // i2 moves on before each lookup, so the exception names the first view that is missing
         // from the layout.
-        int i2 = R.id.recycler_tool_recycler;
-        RecyclerView recyclerView = (RecyclerView) com.google.android.gms.internal.play_billing.l0_2.f(R.id.recycler_tool_recycler, viewInflate);
+        int i2 = R.id.recycler_view;
+        RecyclerView recyclerView = (RecyclerView) com.google.android.gms.internal.play_billing.l0_2.f(R.id.recycler_view, viewInflate);
         if (recyclerView != null) {
-            i2 = R.id.recycler_tool_toolbar;
-            Toolbar toolbar = (Toolbar) com.google.android.gms.internal.play_billing.l0_2.f(R.id.recycler_tool_toolbar, viewInflate);
+            i2 = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) com.google.android.gms.internal.play_billing.l0_2.f(R.id.toolbar, viewInflate);
             if (toolbar != null) {
-                ConstraintLayout root = (ConstraintLayout) viewInflate;
+                android.widget.LinearLayout root = (android.widget.LinearLayout) viewInflate;
                 this.binding = new RecyclerToolbarBinding(root, recyclerView, toolbar);
                 D8.i.d(root, "getRoot(...)");
                 return root;

@@ -627,7 +627,7 @@ public abstract class CalendarUtils {
             if (statusBarController != null) {
                 EventListViewModel eventListViewModel = (EventListViewModel) new d0_2(statusBarController).a(ClassRefs.kotlinClass(EventListViewModel.class));
                 ColorDrawable value = new ColorDrawable(i);
-                eventListViewModel.statusBarDrawable.setValue(value);
+                eventListViewModel.items.setValue(value);
             }
             return;
         }

@@ -41,7 +41,7 @@ import java.util.LinkedHashMap;
  * Deferred action picked by kind. The first and second fields hold kind-specific inputs, and each
  * branch casts them to the types it needs.
  */
-public final class TaskSupplier implements Function0 {
+public final class TaskSupplier implements functions.ActionCallback {
     public final int kind;
     public final Object first;
     public final Object second;

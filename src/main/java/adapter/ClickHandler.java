@@ -79,11 +79,11 @@ public final class ClickHandler implements View.OnClickListener {
                         if (item instanceof Alarm) {
                             // Alarm opens type 6 with its id, Holiday type 3 with no id, EventInfo
                             // type 5 with its event id.
-                            eventFragment = PlayServicesHelper.createEventFragment(6, 0L, ((Alarm) item).getId());
+                            eventFragment = PlayServicesHelper.newFragment(6, 0L, ((Alarm) item).getId());
                         } else if (item instanceof Holiday) {
-                            eventFragment = PlayServicesHelper.createEventFragment(3, 0L, null);
+                            eventFragment = PlayServicesHelper.newFragment(3, 0L, null);
                         } else if (item instanceof EventInfo) {
-                            eventFragment = PlayServicesHelper.createEventFragment(5, ((EventInfo) item).id, null);
+                            eventFragment = PlayServicesHelper.newFragment(5, ((EventInfo) item).eventId, null);
                         }
                         // Any other item, or a null one, creates no fragment and nothing is
                         // committed.

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class ItemAdapter2 extends RecyclerView.Adapter {
   public ListenerHost callback;
-  public int viewType;
+  public int selectedPosition;
   public List items;
 
   @Override

@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public final class FabRecyclerToolbarBinding {
 
     /** Bound FloatingActionButton. */
-    public final FloatingActionButton fabAction;
+    public final FloatingActionButton fab;
 
     /** Bound RecyclerView. */
     public final RecyclerView recyclerView;
@@ -34,7 +34,7 @@ public final class FabRecyclerToolbarBinding {
                             RecyclerView recyclerView,
                             Toolbar toolbar) {
         // The root layout is not stored; only the three child views are held.
-        this.fabAction = fab;
+        this.fab = fab;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }

@@ -368,7 +368,7 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                 }
-                ((PurchaseResultHandler) this.target).onResult(Boolean.valueOf(hasHideAd));
+                ((PurchaseResultHandler) this.target).b(Boolean.valueOf(hasHideAd));
                 return;
             }
             case 14:

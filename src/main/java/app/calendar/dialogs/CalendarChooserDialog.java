@@ -42,7 +42,7 @@ public final class CalendarChooserDialog extends BaseDialogFragment {
         }
         ArrayList googleItems = new ArrayList<>(CollectionSizes.sizeOrDefault(googleCalendars, 10));
         for (EventInfo info : (ArrayList<EventInfo>) googleCalendars) {
-            googleItems.add(new ChoiceItem(info.id, info.name));
+            googleItems.add(new ChoiceItem(info.eventId, info.title));
         }
         // Local entries come first, so index 0 is the first local calendar. When no local calendar
         // exists, it is the first device calendar.

@@ -101,7 +101,7 @@ public final class CalendarSourceDialog extends BaseDialogFragment {
             ArrayList items = new ArrayList<>(CollectionSizes.sizeOrDefault(calendars, 10));
             googleItems = items;
             for (EventInfo info : (ArrayList<EventInfo>) calendars) {
-                items.add(new ChoiceItem(info.id, info.name));
+                items.add(new ChoiceItem(info.eventId, info.title));
             }
         }
         // section titles are shown only when both sections have entries

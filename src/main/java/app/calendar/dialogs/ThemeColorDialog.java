@@ -39,7 +39,7 @@ public final class ThemeColorDialog extends BaseDialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        List themeColors = AdUtils.themeColors(requireContext());
+        List themeColors = AdUtils.getDefaultColorOptions(requireContext());
         Integer selectedColor = null;
         // The extra entry has a null key, so it is always last and never equals a stored color.
         ArrayList E0 = ListOps.plus(themeColors, new ChoiceItem((Object) null, getString(2131951755)));

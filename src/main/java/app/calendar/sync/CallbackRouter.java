@@ -259,7 +259,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                         throw null;
                     }
                     // Reminders are joined with commas, so a list of 10 and 30 becomes "10,30".
-                    String reminders = l.A0(viewModel.getReminders(), ",", null, null, null, 62);
+                    String reminders = l.A0(viewModel.getSelectedList(), ",", null, null, null, 62);
                     viewModel = createEventFragment.viewModel;
                     if (viewModel == null) {
                         D8.i.h("vm");
@@ -743,7 +743,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                         D8.i.h("vm");
                         throw null;
                     }
-                    calendarViewModel2.setReminders(list);
+                    calendarViewModel2.setItems(list);
                     CalendarViewModel2 calendarViewModel22 = createEventFragment.viewModel;
                     if (calendarViewModel22 == null) {
                         D8.i.h("vm");
@@ -752,7 +752,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                     // Permission is requested only on API 33 and above, only when at least one
                     // reminder is set, and only when the check returns anything but 0. Clearing
                     // all reminders never prompts.
-                    if (!calendarViewModel22.getReminders().isEmpty() && Build.VERSION.SDK_INT >= 33
+                    if (!calendarViewModel22.getSelectedList().isEmpty() && Build.VERSION.SDK_INT >= 33
                             && e1.b_2.a(((ReminderDialog) this.payload).V(),
                                     "android.permission.POST_NOTIFICATIONS") != 0) {
                         createEventFragment.pickerLauncher.a("android.permission.POST_NOTIFICATIONS");
@@ -768,7 +768,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                         D8.i.h("vm");
                         throw null;
                     }
-                    taskEditViewModel.setReminders(list);
+                    taskEditViewModel.setSelectedTags(list);
                     TaskEditViewModel taskEditViewModel2 = templateEditFragment.viewModel;
                     if (taskEditViewModel2 == null) {
                         D8.i.h("vm");
@@ -776,7 +776,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                     }
                     // The same rule applies to templates, with the request launched through
                     // colorLauncher.
-                    if (!taskEditViewModel2.getReminders().isEmpty() && Build.VERSION.SDK_INT >= 33
+                    if (!taskEditViewModel2.getSelectedTags().isEmpty() && Build.VERSION.SDK_INT >= 33
                             && e1.b_2.a(((ReminderDialog) this.payload).V(),
                                     "android.permission.POST_NOTIFICATIONS") != 0) {
                         templateEditFragment.colorLauncher.a("android.permission.POST_NOTIFICATIONS");

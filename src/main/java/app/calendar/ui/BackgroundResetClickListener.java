@@ -37,7 +37,7 @@ public final class BackgroundResetClickListener implements View.OnClickListener 
                         edited.apply();
                     }
                 }
-                Toast toast = Toast.makeText(this.viewModel.getHostContext(), R.string.auto_size_reset_btn_summary, Toast.LENGTH_LONG);
+                Toast toast = Toast.makeText(this.viewModel.getContext(), R.string.auto_size_reset_btn_summary, Toast.LENGTH_LONG);
                 // Long toast pinned to the top of the screen.
                 toast.setGravity(Gravity.TOP, 0, 0);
                 toast.show();
@@ -50,7 +50,7 @@ public final class BackgroundResetClickListener implements View.OnClickListener 
                         edited2.apply();
                     }
                 }
-                Toast toast2 = Toast.makeText(this.viewModel.getHostContext(), R.string.auto_size_bg_btn_summary, Toast.LENGTH_LONG);
+                Toast toast2 = Toast.makeText(this.viewModel.getContext(), R.string.auto_size_bg_btn_summary, Toast.LENGTH_LONG);
                 toast2.setGravity(Gravity.TOP, 0, 0);
                 toast2.show();
                 return;

@@ -67,7 +67,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 AlertDialog create = new AlertDialog.Builder(activity).setTitle(2131951850).setView(radioSectionsView).setPositiveButton("OK", new OkButtonListener(0)).create();
                 D8.i.d(create, "create(...)");
                 MonthViewModel2 dialogViewModel = repeatEndFragment.getViewModel();
-                int initFlag = CalendarUtils.initFlag;
+                int initFlag = CalendarUtils.DEFAULT_VALUE;
                 int dialogColor = dialogViewModel.color;
                 // The show listener must be attached before show(), or the first display misses
                 // the text colour.
@@ -90,8 +90,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 transaction.f();
                 return;
             default:
-                int utilsFlag = CalendarUtils.initFlag;
-                ArrayList dayNames = CalendarUtils.dayNames(TextStyle.FULL);
+                int utilsFlag = CalendarUtils.DEFAULT_VALUE;
+                ArrayList dayNames = CalendarUtils.getLocalizedWeekDays(TextStyle.FULL);
                 Y8.h_2 daySequence = new Y8.h_2(2, dayNames);
                 K8.l indexedDays = new K8.l(2, daySequence);
                 ArrayList dayItems = new ArrayList<>(q8.n_2.q0(indexedDays, 10));

@@ -523,7 +523,7 @@ public final class CalendarDayFragment extends ContextProvider {
          // Group numbers start at 1 and are stored in cellRow.
          if (!overlapGroup.isEmpty()) {
             for (CalendarItem other : overlapGroup) {
-               if (event.flag == other.flag && event.startDate.compareTo(other.endDate) < 0) {
+               if (event.flags == other.flags && event.startDate.compareTo(other.endDate) < 0) {
                   event.cellRow = groupIndex;
                   overlapGroup.add(event);
                   continue nextEvent;
@@ -635,8 +635,8 @@ public final class CalendarDayFragment extends ContextProvider {
       // split the day's width. When several items of the group share a column, the first in list
       // order is taken as the neighbour.
       for (CalendarItem evt : weekEvents) {
-         int dayStartId = this.columnId(evt.flag);
-         int dayEndId = this.columnId(evt.flag + 1);
+         int dayStartId = this.columnId(evt.flags);
+         int dayEndId = this.columnId(evt.flags + 1);
          CalendarItem leftNeighbor = null;
          for (CalendarItem it : weekEvents) {
             if (it.cellRow == evt.cellRow && it.cellColumn == evt.cellColumn - 1) {

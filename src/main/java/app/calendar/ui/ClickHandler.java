@@ -192,7 +192,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                         }
                         // The rule chosen in this dialog goes into the new event, and the
                         // remaining fields come from the view model.
-                        long newEventId = EventRepository.insertEvent(insertContext, null, searchText, eventId, showingAll, startDate, selectedTime, titleText, descriptionText, recurrenceRule, null, viewModel11.buildExtras());
+                        long newEventId = EventRepository.insertEvent(insertContext, null, searchText, eventId, showingAll, startDate, selectedTime, titleText, descriptionText, recurrenceRule, null, viewModel11.getSelectedList());
                         CalendarViewModel2 viewModel12 = createEventFragment.vm;
                         if (viewModel12 == null) {
                             D8.i.h("vm");

@@ -48,7 +48,7 @@ public final class DateChangeHandler2 implements SelectionCallback {
                 // Only month pages that already have a listener attached are refreshed; pages
                 // without one are skipped.
                 for (Object obj2 : pagerFragment.fragments) {
-                    if (((MonthPageFragment) obj2).listener != null) {
+                    if (((MonthPageFragment) obj2).layoutWatcher != null) {
                         arrayList.add(obj2);
                     }
                 }

@@ -67,7 +67,7 @@ public final class DayPickerClickListener implements View.OnClickListener {
                 AlertDialog create = new AlertDialog.Builder(activity).setTitle(2131952082).setView(radioSectionsView).setPositiveButton("OK", new DialogButtonAction(0)).create();
                 Checks.checkNotNullExpressionValue(create, "create(...)");
                 RepeatFinishViewModel currentViewModel = repeatFinishFragment.getViewModel();
-                int i = CalendarUtils.initMarker;
+                int i = CalendarUtils.DEFAULT_VALUE;
                 create.setOnShowListener(new DialogTextColorListener(create, currentViewModel.color));
                 create.show();
                 return;

@@ -104,7 +104,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     dialog.dismiss();
 
                     // Create new PIN input field
-                    EditText newPhone = fragment.createPinField();
+                    EditText newPhone = fragment.a0();
 
                     // Create layout for new PIN input
                     LinearLayout layoutNew = new LinearLayout(fragment.p());

@@ -220,7 +220,7 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
                             // from selectedTime. Seconds and milliseconds are kept. Example: day D
                             // 09:00–10:00 with a selection of 14:30–15:45 becomes day D
                             // 14:30–15:45.
-                            if (detachedEvent.matchesInstance(calendarEvent.getAllDay(), detachedEvent.getOriginalStartDate(), calendarEvent.getStartDate(), calendarEvent.getEndDate())) {
+                            if (detachedEvent.matchesInstance(calendarEvent.isAllDay(), detachedEvent.getOriginalStartDate(), calendarEvent.getStartDate(), calendarEvent.getEndDate())) {
                                 Object allDayValue = createEventFragment.viewModel.showingAll.d();
                                 D8.i.b(allDayValue);
                                 detachedEvent.setAllDay((Boolean) allDayValue);

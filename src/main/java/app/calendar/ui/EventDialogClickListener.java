@@ -123,7 +123,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
                 }
                 // isNew is read when the click happens, so the dialog reflects the editor state at
                 // that moment.
-                bundle.putBoolean("isNew", vm.isNew());
+                bundle.putBoolean("isNew", vm.isEmpty());
                 CalendarViewModel2 viewModel = owner.viewModel;
                 if (viewModel == null) {
                     D8.i.h("vm");

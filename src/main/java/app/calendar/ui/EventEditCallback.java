@@ -52,7 +52,7 @@ public final class EventEditCallback implements SelectionCallback {
                 List weekdays = (List) obj;
                 RecurrenceRule rrule = this.fragment.getViewModel().task;
                 Checks.checkNotNull(weekdays);
-                rrule.weekdays = weekdays;
+                rrule.byDayList = weekdays;
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -185,7 +185,7 @@ public final class EventSaveTask implements t_2, ResultCallback {
         Object colorValue = calendarViewModel2.visibleItems.d();
         Checks.checkNotNull(colorValue);
         int color = ((Number) colorValue).intValue();
-        int defaultColor = CalendarUtils.defaultColor;
+        int defaultColor = CalendarUtils.DEFAULT_VALUE;
         AppUtils.showTinted(alertDialog, color);
     }
 }

@@ -159,7 +159,7 @@ public final class MonthListFragment extends ContextProvider {
         Object items = getViewModel$app_release().dayItems.d();
         Checks.checkNotNull(items);
         CalendarItem calendarItem = (CalendarItem) ((List) items).get(i);
-        if (!calendarItem.isInvalid()) {
+        if (!calendarItem.isReadOnly()) {
             String title = calendarItem.getTitle();
             CalendarUtils.showConfirmationDialogThemed(this, calendarItem, new TaskSupplier(1, this, title));
         } else {

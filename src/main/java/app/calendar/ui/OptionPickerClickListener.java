@@ -70,7 +70,7 @@ public final class OptionPickerClickListener implements View.OnClickListener {
                 AlertDialog create = new AlertDialog.Builder(activity).setTitle(2131951850).setView(radioSectionsView).setPositiveButton("OK", new DialogButtonAction(0)).create();
                 Checks.checkNotNullExpressionValue(create, "create(...)");
                 WeekdayRepeatViewModel currentViewModel = weekdayRepeatFragment.getViewModel();
-                int i3 = CalendarUtils.initMarker;
+                int i3 = CalendarUtils.DEFAULT_VALUE;
                 // The listener is set before show(), so it runs for this showing.
                 create.setOnShowListener(new DialogTextColorListener(create, currentViewModel.color));
                 create.show();

@@ -34,7 +34,7 @@ public final class PermissionResultHandler implements h.b_2 {
             int themeColor = preferences != null
                     ? preferences.getInt("themeColor", Color.parseColor("#EFB9BE"))
                     : Color.parseColor("#EFB9BE");
-            int state = CalendarUtils.state;
+            int state = CalendarUtils.DEFAULT_VALUE;
             AppUtils.showWithColor(alertDialogCreate, themeColor);
         }
     }

@@ -62,7 +62,7 @@ public final class CalendarEvents {
         Iterable alarms = ListOps.toList(realmQuery.d());
         ArrayList alarmEventIds = new ArrayList<>(CollectionSizes.sizeOrDefault(alarms, 10));
         for (Alarm alarm : (Iterable<Alarm>) alarms) {
-            alarmEventIds.add(alarm.getEventId());
+            alarmEventIds.add(alarm.getId());
         }
         ArrayList eventInfos = CalendarGrid.getEventInfos(context);
         ArrayList eventInfoIds = new ArrayList<>(CollectionSizes.sizeOrDefault(eventInfos, 10));
@@ -232,7 +232,7 @@ public final class CalendarEvents {
                                     }
                                 }
                                 EventInfo calendarInfo = (EventInfo) matchedCalendar;
-                                String calendarName = calendarInfo != null ? calendarInfo.name : "Unknown";
+                                String calendarName = calendarInfo != null ? calendarInfo.title : "Unknown";
                                 CalendarUtils.logAnalyticsEvent(context, "GoogleEvent",
                                         TimeZone.getDefault().getID() + ", " + timeZone.getID() + ", " + allDay + ", "
                                         + Build.MODEL + ", " + calendarName);

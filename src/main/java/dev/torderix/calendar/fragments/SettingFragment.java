@@ -448,7 +448,7 @@ public final class SettingFragment extends ContextProvider {
                     }
                 }
                 EventInfo eventInfo = (EventInfo) matchedEvent;
-                calendarName = eventInfo != null ? eventInfo.displayName : "";
+                calendarName = eventInfo != null ? eventInfo.title : "";
             }
             SettingsItemAction selectedAlarmAction = new SettingsItemAction(this, 7);
             item2 = new SubtitledItem(appIcon, calendarName, selectedAlarmAction);

@@ -185,7 +185,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // ArrayList.
                 bundle.putIntegerArrayList("reminders", new ArrayList<>(vm3.getSelectedTags()));
                 reminderDialog.setArguments(bundle);
-                reminderDialog.setListener(new CallbackRouter(13, this.owner, reminderDialog));
+                reminderDialog.listener = new CallbackRouter(13, this.owner, reminderDialog);
                 reminderDialog.show(this.owner.getParentFragmentManager(), null);
                 return;
             }

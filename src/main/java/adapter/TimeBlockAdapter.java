@@ -136,7 +136,7 @@ public final class TimeBlockAdapter extends RecyclerView.Adapter {
             break;
           }
         }
-        Integer color = event != null ? event.color : null;
+        Integer color = event != null ? event.eventType : null;
         // With no matching event, or an event with no colour, the result is 0, which is fully
         // transparent.
         colorInt = color != null ? color.intValue() : 0;

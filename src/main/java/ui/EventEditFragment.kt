@@ -275,24 +275,24 @@ class EventEditFragment : fragmentkit.ContextProvider() {
             binding!!.footerLayout.setVisibility(View.GONE)
             // キーボード表示する
             CalendarUtils.showKeyboardFor(
-                binding!!.eventFormEditTextTitle,
+                binding!!.searchField,
                 U().window
             )
-            binding!!.imageButton.setOnClickListener(EventDialogClickListener(this, 0))
+            binding!!.contentField.setOnClickListener(EventDialogClickListener(this, 0))
         } else {
-            binding!!.frameContainer.setVisibility(View.GONE)
+            binding!!.formStack.setVisibility(View.GONE)
             binding!!.clearButton.setOnClickListener(EventDialogClickListener(this, 1))
             binding!!.removeButton.setOnClickListener(EventDialogClickListener(this, 2))
         }
         val id = if (vm.isEmpty()) R.string.current_status_add else R.string.update
         val text = this.t(id)
-        binding!!.statusText.text = text
+        binding!!.usageHint.text = text
         binding!!.rowLayout.setOnClickListener(EventDialogClickListener(this, 3))
         setupColorPalette()
-        binding!!.confirmButton.setOnClickListener(EventDialogClickListener(this, 4))
-        binding!!.deleteButton.setOnClickListener(EventDialogClickListener(this, 5))
-        binding!!.resetButton.setOnClickListener(EventDialogClickListener(this, 6))
-        binding!!.saveButton.setOnClickListener(EventDialogClickListener(this, 7))
+        binding!!.startButton.setOnClickListener(EventDialogClickListener(this, 4))
+        binding!!.startDayButton.setOnClickListener(EventDialogClickListener(this, 5))
+        binding!!.endButton.setOnClickListener(EventDialogClickListener(this, 6))
+        binding!!.endDayButton.setOnClickListener(EventDialogClickListener(this, 7))
         binding!!.bottomLayout.setOnClickListener(EventDialogClickListener(this, 11))
         binding!!.topLayout.setOnClickListener(EventDialogClickListener(this, 12))
         // A pending colour dialog is reopened without animation, and the flag is then cleared so

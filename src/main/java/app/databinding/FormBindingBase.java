@@ -33,25 +33,25 @@ public abstract class FormBindingBase extends ViewDataBindingBase {
 
     public final Button clearButton;
 
-    public final Button resetButton;
+    public final Button endButton;
 
-    public final Button saveButton;
+    public final Button endDayButton;
 
     public final Button cancelButton;
 
-    public final Button agentButton;
+    public final Button startButton;
 
-    public final Button debugButton;
+    public final Button startDayButton;
 
     public final LinearLayout headerLayout;
 
     public final LinearLayout servicesLayout;
 
-    public final EditText statusText;
+    public final EditText nameField;
 
-    public final EditText promptText;
+    public final EditText emailField;
 
-    public final EditText responseText;
+    public final EditText searchField;
 
     public final ImageButton contentField;
 
@@ -63,7 +63,7 @@ public abstract class FormBindingBase extends ViewDataBindingBase {
 
     public final TextView usageHint;
 
-    public final View contentPadding;
+    public final View statusLayout;
 
     public final LinearLayout footerLayout;
 
@@ -86,19 +86,19 @@ public abstract class FormBindingBase extends ViewDataBindingBase {
         this.addButton = addBtn;
         this.removeButton = removeBtn;
         this.clearButton = clearBtn;
-        this.resetButton = resetBtn;
-        this.saveButton = saveBtn;
+        this.endButton = resetBtn;
+        this.endDayButton = saveBtn;
         this.cancelButton = cancelBtn;
-        this.agentButton = agentBtn;
-        this.debugButton = debugBtn;
+        this.startButton = agentBtn;
+        this.startDayButton = debugBtn;
         // Parameter names differ from the fields: rowLayout becomes headerLayout and colLayout
         // becomes servicesLayout.
         this.headerLayout = rowLayout;
         this.servicesLayout = colLayout;
-        // The three EditTexts map in order to statusText, promptText and responseText.
-        this.statusText = input1Field;
-        this.promptText = input2Field;
-        this.responseText = input3Field;
+        // The three EditTexts map in order to nameField, emailField and searchField.
+        this.nameField = input1Field;
+        this.emailField = input2Field;
+        this.searchField = input3Field;
         // The ImageButton parameter named divider becomes contentField.
         this.contentField = divider;
         // frameContainer becomes formStack; containerLayout and containerLayout2 become
@@ -106,9 +106,9 @@ public abstract class FormBindingBase extends ViewDataBindingBase {
         this.formStack = frameContainer;
         this.contentContainer = containerLayout;
         this.actionButtonsContainer = containerLayout2;
-        // viewDescription becomes usageHint, and layoutModel becomes contentPadding.
+        // viewDescription becomes usageHint, and layoutModel becomes statusLayout.
         this.usageHint = viewDescription;
-        this.contentPadding = layoutModel;
+        this.statusLayout = layoutModel;
         this.footerLayout = footerLayout;
     }
 }

@@ -22,7 +22,7 @@ import adapters.CheckedChangeAdapter;
 import app.binding.ViewDataBindingBase;
 import app.calendar.callbacks.CallbackHub;
 import app.calendar.util.RecurrenceFrequency;
-import app.calendar.viewmodel.CalendarViewModel;
+import app.calendar.viewmodel.CalendarViewModel2;
 import runtime.Checks;
 import app.errors.NoBranchMatchedException;
 import app.calendar.sync.TextChangeCallback;
@@ -31,7 +31,7 @@ import app.util.CommonHelpers;
 import app.webview.BoundaryAdapter;
 
 /**
- * Binds a CalendarViewModel to the settings row. Dirty bits 0 to 13 each track one observed field.
+ * Binds a CalendarViewModel2 to the settings row. Dirty bits 0 to 13 each track one observed field.
  * A branch masked with 0xc000 also reruns when bit 0x4000 or bit 0x8000 is set. Every view write
  * below is guarded by the same mask as the value it writes, so the defaults given to unchanged
  * values never reach a view.
@@ -148,7 +148,7 @@ public final class SettingsRowBinding extends FormBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CalendarViewModel calendarViewModel = viewModel;
+        CalendarViewModel2 calendarViewModel = viewModel;
         String titleText;
         String descriptionText;
         String startLabel;
@@ -177,7 +177,7 @@ public final class SettingsRowBinding extends FormBindingBase {
                 // constants changes this mapping, and any ordinal above 5 throws
                 // NoBranchMatchedException.
                 int ordinal = ((RecurrenceFrequency) repeatMode).ordinal();
-                Context context = calendarViewModel.context;
+                Context context = calendarViewModel.application;
                 if (ordinal == 0) {
                     repeatText = context.getString(2131952066);
                     Checks.checkNotNullValue(repeatText, "getString(...)");

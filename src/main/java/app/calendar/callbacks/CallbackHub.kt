@@ -281,7 +281,7 @@ class CallbackHub(val kind: Int, val target: Any?) :
         when (kind) {
             20 -> {
                 val binding: EditFormBinding = target as EditFormBindingImpl
-                val text = H1_2.x(binding.input)
+                val text = H1_2.x(binding.nameField)
                 val viewModel = binding.viewModel
                 if (viewModel != null) {
                     val liveData = viewModel.titleText

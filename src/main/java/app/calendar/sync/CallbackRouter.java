@@ -144,11 +144,11 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                     CalendarEditFragment calendarEditFragment = (CalendarEditFragment) this.payload;
                     // Both updates are skipped when alarm is null. A null name is stored as "".
                     if (alarm != null) {
-                        String name = (String) calendarEditFragment.viewModel.showingAll.d();
+                        String name = (String) calendarEditFragment.viewModel.titleText.d();
                         alarm.setName(name == null ? "" : name);
                     }
                     if (alarm != null) {
-                        Object label = calendarEditFragment.viewModel.searchText.d();
+                        Object label = calendarEditFragment.viewModel.themeSource.d();
                         D8.i.b(label);
                         alarm.setColor(((IdLabel) label).code);
                     }
@@ -157,10 +157,10 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
             case 7:
                 {
                     CalendarEditFragment calendarEditFragment = (CalendarEditFragment) this.target;
-                    Object nameValue = calendarEditFragment.viewModel.showingAll.d();
+                    Object nameValue = calendarEditFragment.viewModel.titleText.d();
                     D8.i.b(nameValue);
                     String name = (String) nameValue;
-                    Object colorValue = calendarEditFragment.viewModel.titleText.d();
+                    Object colorValue = calendarEditFragment.viewModel.themeColor.d();
                     D8.i.b(colorValue);
                     int intValue = ((Number) colorValue).intValue();
                     RealmQuery query = u_2.i().l(Alarm.class);

@@ -270,7 +270,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 }
                 return;
             case 5:
-                Dialog dialog = (AlertDialog) ((D8.r_2) this.first).a;
+                Dialog dialog = (AlertDialog) ((runtime.ObjectRef) this.first).value;
                 // The held dialog may be null. The listener is still told the dialog closed.
                 if (dialog != null) {
                     dialog.dismiss();
@@ -291,7 +291,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     packageName = "";
                 }
                 // Launcher alias class for the chosen icon
-                String className = Y2.a_2.g(AdUtils.getBackgroundNames().get(((D8.p_2) this.second).a), "dev.torderix.calendar.MainActivity_");
+                String className = Y2.a_2.g(AdUtils.getBackgroundNames().get(((runtime.IntRef) this.second).value), "dev.torderix.calendar.MainActivity_");
                 ComponentName componentName = new ComponentName(packageName, className);
                 ComponentName currentComponent = CalendarUtils.getActiveLauncherComponent(appIconPickerDialog.U());
                 // Only class names are compared, so choosing the icon that is already active does

@@ -129,7 +129,7 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
         // second and fourth are holders whose content may be null, while third must be a non-null
         // dialog. getButton(-1) asks for the positive button and returns null if it does not exist
         // yet.
-        AlertDialog alertDialog = (AlertDialog) ((D8.r_2) this.second).a;
+        AlertDialog alertDialog = (AlertDialog) ((runtime.ObjectRef) this.second).value;
         if (alertDialog != null) {
             Button button = alertDialog.getButton(-1);
             if (button != null) {
@@ -140,7 +140,7 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
         if (positiveButton != null) {
             positiveButton.setTextColor(android.support.v4.media.session.a_2.B());
         }
-        RadioSectionsView.reapplyThemeColor((RadioSectionsView) ((D8.r_2) this.fourth).a);
+        RadioSectionsView.reapplyThemeColor((RadioSectionsView) ((runtime.ObjectRef) this.fourth).value);
     }
 
     @Override // com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadSuccessListener

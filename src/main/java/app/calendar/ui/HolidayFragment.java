@@ -141,7 +141,7 @@ public final class HolidayFragment extends ContextProvider {
         Iterator it2 = events.iterator();
         while (it2.hasNext()) {
             EventInfo eventInfo = (EventInfo) it2.next();
-            arrayList.add(new ListItem(eventInfo.enabled, eventInfo.color, eventInfo.title, 24, null));
+            arrayList.add(new ListItem(eventInfo.allDay, eventInfo.eventType, eventInfo.title, 24, null));
         }
     }
 

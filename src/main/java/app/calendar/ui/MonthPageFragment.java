@@ -135,11 +135,11 @@ public final class MonthPageFragment extends fragmentkit.ContextProvider {
         view.getViewTreeObserver().addOnGlobalLayoutListener(this.layoutWatcher);
         // Seeded with the current selected date before observing, so the handler has a previous
         // value to compare against on its first callback.
-        D8.r_2 objectRef = new D8.r_2();
-        objectRef.a = getViewModel().selectedDate.d();
+        runtime.ObjectRef objectRef = new runtime.ObjectRef();
+        objectRef.value = getViewModel().selectedDate.d();
         androidx.lifecycle.G_2 selectedDate = getViewModel().selectedDate;
         K1.e0_2 lifecycleOwner = v();
-        DateChangeHandler handler = new DateChangeHandler(1, this, objectRef);
+        DispatchCallback handler = new DispatchCallback(1, this, objectRef);
         selectedDate.e(lifecycleOwner, new ForwardingObserver2(handler, 3));
         u9.d_2.b().i(this);
     }

@@ -133,7 +133,7 @@ public final class CalendarEvents {
                     instances.moveToPosition(-1);
                     ArrayList visibleCalendars = new ArrayList<>();
                     for (Object calendar : calendars) {
-                        if (((EventInfo) calendar).visible) {
+                        if (((EventInfo) calendar).allDay) {
                             visibleCalendars.add(calendar);
                         }
                     }

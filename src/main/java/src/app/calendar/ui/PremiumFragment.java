@@ -84,7 +84,7 @@ public final class PremiumFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         RecyclerToolbarBinding toolbarBinding = binding;
         Intrinsics.checkNotNull(toolbarBinding);
-        CalendarUtils.setupToolbar(this, toolbarBinding.toolbar, true);
+        CalendarUtils.setupToolbarThemed(this, toolbarBinding.toolbar, true);
         RecyclerToolbarBinding listBinding = binding;
         Intrinsics.checkNotNull(listBinding);
         RecyclerView recyclerView = listBinding.recyclerView;

@@ -11,7 +11,6 @@ import com.google.android.gms.internal.ads.h0_2;
 
 import ad.event.AdDisplayer;
 import events.EventRelay;
-import events.RewardRelay;
 
 import app.velmera.AdHost;
 import fivead.AdLoadListener;
@@ -22,8 +21,8 @@ import fivead.RewardEventListener;
 import java.util.Arrays;
 
 import callbacks.RewardedAdPresenter;
-import strings.AppUtils;
-import util.StringUtils;
+import util.AppUtils;
+import app.calendar.text.StringUtils;
 
 /**
  * rewardedAd has to be assigned before onLoad or showAd runs.
@@ -70,7 +69,7 @@ public final class LineRewardedAdLoader implements RewardedAdPresenter, AdLoadLi
                 Arrays.copyOf(new Object[]{h0_2.B(errorCode)}, 1)
         );
 
-        errors.AdLoadError adError = new errors.AdLoadError(h0_2.d(errorCode), message,
+        mediationerror.MediationError adError = new mediationerror.MediationError(h0_2.d(errorCode), message,
                 "com.five_corp.ad", null);
 
         String logTag = TAG;
@@ -105,7 +104,7 @@ public final class LineRewardedAdLoader implements RewardedAdPresenter, AdLoadLi
         AdDisplayer adDisplayer = rewardedAd.events;
         adDisplayer.errorRelay.set(errorRelay);
 
-        RewardRelay rewardRelay = new RewardRelay(this, rewardedAd, 1);
+        EventRelay rewardRelay = new EventRelay(this, rewardedAd, 1);
         adDisplayer.rewardRelay.set(rewardRelay);
     }
 

@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import adapter.MonthPageAdapter;
+import adapters.PagerFragmentAdapter;
 import android.animation.ObjectAnimator;
 import android.app.AlertDialog;
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 import app.calendar.binding.SharedBinding;
-import app.calendar.edit.EventEditFragment;
+import editor.EventFormFactory;
 import app.calendar.events.Alarm;
 import app.calendar.sort.ClickDispatcher;
 import app.calendar.util.CalendarUtils;
@@ -31,7 +31,7 @@ import java.util.List;
  * Hosts the three-page month pager and a detail panel. The panel shows a MonthListFragment for a
  * chosen date and slides 150 pixels in or out.
  */
-public final class CalendarPagerFragment extends fragmentkit.ContextProvider implements AddEventHandler {
+public final class CalendarPagerFragment extends fragmentkit.ContextProvider implements FabHost {
     public SharedBinding binding;
     public K1.J_2 dateListenerHandle;
     public final List<MonthPageFragment> fragments;
@@ -125,7 +125,7 @@ public final class CalendarPagerFragment extends fragmentkit.ContextProvider imp
         CalendarUtils.setupToolbarThemed(this, toolbar, false);
         ((TextView) c2VarB.sixth).setOnClickListener(new ClickDispatcher(10, this));
         this.getViewModel().currentDate.e(v(), new ForwardingObserver2(new DateChangeHandler2(this, 0), 2));
-        MonthPageAdapter monthPageAdapter = new MonthPageAdapter(1, this);
+        PagerFragmentAdapter monthPageAdapter = new PagerFragmentAdapter(1, this);
         ViewPager2 viewPager2 = (ViewPager2) c2VarB.fourth;
         // The adapter shares this fragment's list, so MonthPageListener refreshes the same three
         // pages that get the tap action here.
@@ -202,7 +202,7 @@ public final class CalendarPagerFragment extends fragmentkit.ContextProvider imp
             fragmentTransaction.m();
             // EventEditFragment is placed at R.id.rounded_layout in the parent's manager and
             // starts from the view model's start date.
-            fragmentTransaction.l(R.id.rounded_layout, EventEditFragment.newInstance(null, getViewModel().getStartDate(), 5));
+            fragmentTransaction.l(R.id.rounded_layout, EventFormFactory.create(null, getViewModel().getStartDate(), 5));
             fragmentTransaction.f();
         }
     }
@@ -222,8 +222,8 @@ public final class CalendarPagerFragment extends fragmentkit.ContextProvider imp
         if (j_2 != null) {
             j_2.c();
         }
-        this.dateListenerHandle = z1_2.b(U().j(), this, new BackPressHandler(0, this, monthListFragment));
-        monthListFragment.viewModel = new FragmentAction(1, this, monthListFragment);
+        this.dateListenerHandle = z1_2.b(U().j(), this, new DispatchCallback(0, this, monthListFragment));
+        monthListFragment.viewModel = new RefreshAction(1, this, monthListFragment);
         K1.V_2 vO = o();
         vO.getClass();
         K1.a_2 fragmentTransaction = new K1.a_2(vO);

@@ -59,7 +59,7 @@ import java.util.List;
  * Day screen with a three-page pager of CalendarDayFragment. It reads CalendarStartViewModel
  * through suppliers that scope it to the activity.
  */
-public final class MainFragment2 extends ContextProvider implements DayDetailOpener {
+public final class MainFragment2 extends ContextProvider implements FabHost {
     public MainBinding binding;
     /**
      * The suppliers are passed as kinds 0, 2, 1. Through ViewModelSupplier2.invoke these are the
@@ -106,7 +106,7 @@ public final class MainFragment2 extends ContextProvider implements DayDetailOpe
         Toolbar toolbar = (Toolbar) mainBinding.toolbar;
         toolbar.setTitle("");
         CalendarUtils.setupToolbarThemed(this, toolbar, false);
-        this.getSharedViewModel().startOfCustomDay.e(getViewLifecycleOwner(), new ForwardingObserver2(new DateChangeAction(this, 0), 1));
+        this.getSharedViewModel().startOfCustomDay.e(getViewLifecycleOwner(), new ForwardingObserver2(new DateChangeHandler(this, 0), 1));
         MainBinding mainBinding2 = this.binding;
         Checks.checkNotNull(mainBinding2);
         ((TextView) mainBinding2.headerText).setOnClickListener(new ClickDispatcher(8, this));
@@ -147,7 +147,7 @@ public final class MainFragment2 extends ContextProvider implements DayDetailOpe
     }
 
     @Override
-    public final void openDayDetail() {
+    public final void onAddEvent() {
         // The dialog appears only when both the Realm Alarm query and EventRepository return
         // nothing. Either source alone is enough to open the form.
         RealmQuery query = io.realm.u_2.i().l(Alarm.class);

@@ -1,0 +1,7 @@
+// Stand-in for Compose ContentCaptureEventType.
+package autofill;
+
+public enum AutofillEventType {
+    VIEW_APPEAR,
+    VIEW_DISAPPEAR
+}

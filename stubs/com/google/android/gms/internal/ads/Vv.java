@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads internal callback interface.
+package com.google.android.gms.internal.ads;
+
+public interface Vv {
+}

@@ -90,7 +90,7 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                                 Boolean completed = isChecked;
                                 // An event's completed flag takes the new checked state; the other
                                 // fields are passed as null.
-                                CalendarUtils.updateEvent(context, eventInfo.eventId, null, null, completed, 12);
+                                app.calendar.util.EventRepository.updateEvent(context, eventInfo.eventId, null, null, completed, 12);
                             }
                         }
                     }

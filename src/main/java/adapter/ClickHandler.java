@@ -235,7 +235,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 8:
                 {
                     TaskEditViewModel taskEditViewModel = ((TemplateEditFragment) this.target).viewModel;
-                    taskEditViewModel.colorOverride.k(((p8.i) this.data).a);
+                    taskEditViewModel.colorOverride.k((Integer) ((p8.i) this.data).a);
                     return;
                 }
             default:

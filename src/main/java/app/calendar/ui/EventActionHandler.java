@@ -189,7 +189,7 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
                         Date startOfDay = CalendarUtils.getStartOfDay(parentEvent.getStartDate());
                         Object selectedDateValue = createEventFragment.vm.selectedDate.d();
                         D8.i.b(selectedDateValue);
-                        for (CalendarEvent occurrence : (ArrayList<CalendarEvent>) parentEvent.expandOccurrences(startOfDay, CalendarUtils.subtractTime(13, 1, CalendarUtils.getStartOfDay((Date) selectedDateValue)))) {
+                        for (CalendarEvent occurrence : (ArrayList<CalendarEvent>) (ArrayList) parentEvent.expandOccurrences(startOfDay, CalendarUtils.subtractTime(13, 1, CalendarUtils.getStartOfDay((Date) selectedDateValue)))) {
                             occurrence.setRecurrence(new RecurrenceRule().toRRuleString(CalendarUtils.toCalendar(occurrence.getStartDate())));
                             realm.k(occurrence);
                         }

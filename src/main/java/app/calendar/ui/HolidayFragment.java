@@ -49,7 +49,7 @@ public final class HolidayFragment extends ContextProvider {
     public final ArrayList items;
 
     // Maps a list position to its alarm, the holiday entry or a calendar event; headers give null.
-    public static final Object getListItem(HolidayFragment fragment, int position) {
+    public static final Object itemAt(HolidayFragment fragment, int position) {
         // This queries alarms and events again rather than reading items, so the order here must
         // stay the same as in loadItems or a position maps to the wrong object.
         RealmQuery query = u_2.i().l(Alarm.class);
@@ -102,7 +102,7 @@ public final class HolidayFragment extends ContextProvider {
     }
 
     /**
-     * Rebuilds items from scratch in the same order that getListItem assumes. The adapter shares this
+     * Rebuilds items from scratch in the same order that itemAt assumes. The adapter shares this
      * list, so it needs a notify after a reload.
      */
     public final void loadItems() {

@@ -16,7 +16,7 @@ import java.util.List;
  * Runs the action picked by kind. Kind 0 stores the chosen holiday display type and refreshes one
  * row. Any other kind writes a reminder value into the reminder list at position.
  */
-public final class PreferenceAction implements Function1 {
+public final class PreferenceAction implements functions.SelectionCallback {
     public final int kind;
     public final Object owner;
     public final Object source;

@@ -194,7 +194,7 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     CallbackHub eventListener = ((CalendarDayFragment) this.target).eventListener;
                     if (eventListener != null) {
-                        eventListener.showDialog((CalendarItem) this.data);
+                        eventListener.openEvent((CalendarItem) this.data);
                     }
                     return;
                 }
@@ -204,7 +204,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (eventListener != null) {
                         // Case 4 passes the bound item itself; case 5 takes the event from the
                         // holder.
-                        eventListener.showDialog(((app.calendar.ui.CalendarItem) this.data).event);
+                        eventListener.openEvent(((app.calendar.ui.CalendarItem) this.data).event);
                     }
                     return;
                 }

@@ -294,7 +294,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
             case 18:
                 {
                     CalendarEvent calendarEvent = (CalendarEvent) (CalendarItem) this.payload;
-                    Date date = CalendarUtils.toDate(calendarEvent.getStart());
+                    Date date = CalendarUtils.getStartOfDay(calendarEvent.getStartDate());
                     String eventId = calendarEvent.getId();
                     D8.i.b(eventId);
                     // The exception records the event's start date under its id. A repeating event
@@ -302,7 +302,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                     EventException eventException = new EventException(date, eventId, 1);
                     ((u_2) this.target).k(eventException);
                     // Only a non-repeating event is removed as a whole.
-                    if (!calendarEvent.repeating) {
+                    if (!calendarEvent.isDirty) {
                         calendarEvent.w();
                     }
                     return;

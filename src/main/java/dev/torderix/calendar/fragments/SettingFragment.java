@@ -316,7 +316,7 @@ public final class SettingFragment extends ContextProvider {
             // Defaults to 3 days when nothing is stored.
             final int customDayCount = prefs != null ? prefs.getInt("numberOfCustomCalendarDays", 3) : 3;
 
-            final String customDaysValue = getStringFormat(
+            final String customDaysValue = getString(
                     R.string.day_count_fmt,
                     customDayCount
             );
@@ -473,7 +473,7 @@ public final class SettingFragment extends ContextProvider {
             prefs = a_2.a;
             // Stored value 1 (the default) shows 6 lines; any other value shows 13.
             int lineCount = (prefs != null ? prefs.getInt("eventColorLineCount", 1) : 1) == 1 ? 6 : 13;
-            String lineCountValue = getStringFormat(
+            String lineCountValue = getString(
                     R.string.event_color_line_count_fmt,
                     lineCount
             );

@@ -81,7 +81,7 @@ public final class ClickHandler implements View.OnClickListener {
                         } else if (item instanceof Holiday) {
                             eventFragment = PlayServicesHelper.newFragment(3, 0L, null);
                         } else if (item instanceof EventInfo) {
-                            eventFragment = PlayServicesHelper.newFragment(5, ((EventInfo) item).id, null);
+                            eventFragment = PlayServicesHelper.newFragment(5, ((EventInfo) item).eventId, null);
                         }
                         // Any other item, or a null one, creates no fragment and nothing is
                         // committed.
@@ -194,7 +194,7 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     CallbackHub eventListener = ((CalendarDayFragment) this.target).eventListener;
                     if (eventListener != null) {
-                        eventListener.showDialog((CalendarItem) this.data);
+                        eventListener.openEvent((CalendarItem) this.data);
                     }
                     return;
                 }
@@ -204,7 +204,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (eventListener != null) {
                         // Case 4 passes the bound item itself; case 5 takes the event from the
                         // holder.
-                        eventListener.showDialog(((app.calendar.ui.CalendarItem) this.data).event);
+                        eventListener.openEvent(((app.calendar.ui.CalendarItem) this.data).event);
                     }
                     return;
                 }
@@ -235,7 +235,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 8:
                 {
                     TaskEditViewModel taskEditViewModel = ((TemplateEditFragment) this.target).viewModel;
-                    taskEditViewModel.colorOverride.k(((p8.i) this.data).a);
+                    taskEditViewModel.colorOverride.k((Integer) ((p8.i) this.data).a);
                     return;
                 }
             default:

@@ -281,10 +281,10 @@ class CallbackHub(val kind: Int, val target: Any?) :
         when (kind) {
             20 -> {
                 val binding: EditFormBinding = target as EditFormBindingImpl
-                val text = H1_2.x(binding.input)
+                val text = H1_2.x(binding.nameField)
                 val viewModel = binding.viewModel
                 if (viewModel != null) {
-                    val liveData = viewModel.text
+                    val liveData = viewModel.titleText
                     if (liveData != null) {
                         liveData.k(text)
                     }
@@ -303,10 +303,10 @@ class CallbackHub(val kind: Int, val target: Any?) :
             }
             else -> {
                 val binding: TextFormBinding = target as TextFormBindingImpl
-                val text = H1_2.x(binding.input)
+                val text = H1_2.x(binding.editThird)
                 val viewModel = binding.viewModel
                 if (viewModel != null) {
-                    val liveData = viewModel.text
+                    val liveData = viewModel.titleText
                     if (liveData != null) {
                         liveData.k(text)
                     }

@@ -136,7 +136,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
     }
 
     @Override
-    public void run() {
+    public void a_5() {
         switch (kind) {
             case 6:
                 {
@@ -144,11 +144,11 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                     CalendarEditFragment calendarEditFragment = (CalendarEditFragment) this.payload;
                     // Both updates are skipped when alarm is null. A null name is stored as "".
                     if (alarm != null) {
-                        String name = (String) calendarEditFragment.viewModel.showingAll.d();
+                        String name = (String) calendarEditFragment.viewModel.titleText.d();
                         alarm.setName(name == null ? "" : name);
                     }
                     if (alarm != null) {
-                        Object label = calendarEditFragment.viewModel.searchText.d();
+                        Object label = calendarEditFragment.viewModel.themeSource.d();
                         D8.i.b(label);
                         alarm.setColor(((IdLabel) label).code);
                     }
@@ -157,10 +157,10 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
             case 7:
                 {
                     CalendarEditFragment calendarEditFragment = (CalendarEditFragment) this.target;
-                    Object nameValue = calendarEditFragment.viewModel.showingAll.d();
+                    Object nameValue = calendarEditFragment.viewModel.titleText.d();
                     D8.i.b(nameValue);
                     String name = (String) nameValue;
-                    Object colorValue = calendarEditFragment.viewModel.titleText.d();
+                    Object colorValue = calendarEditFragment.viewModel.themeColor.d();
                     D8.i.b(colorValue);
                     int intValue = ((Number) colorValue).intValue();
                     RealmQuery query = u_2.i().l(Alarm.class);
@@ -259,7 +259,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                         throw null;
                     }
                     // Reminders are joined with commas, so a list of 10 and 30 becomes "10,30".
-                    String reminders = l.A0(viewModel.getReminders(), ",", null, null, null, 62);
+                    String reminders = l.A0(viewModel.getSelectedList(), ",", null, null, null, 62);
                     viewModel = createEventFragment.vm;
                     if (viewModel == null) {
                         D8.i.h("vm");
@@ -271,7 +271,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                     // The final argument stamps the save with the current time.
                     Calendar calendar = CalendarUtils.toCalendar((Date) ruleDateValue);
                     AppHelper.saveEvent(selectedStart, searchText, pendingItems, selectedId, booleanValue, date, date2,
-                            title, description, reminders, ((RecurrenceRule) this.payload).build(calendar), null,
+                            title, description, reminders, ((RecurrenceRule) this.payload).toRRuleString(calendar), null,
                             new Date());
                     viewModel = createEventFragment.vm;
                     if (viewModel == null) {
@@ -294,7 +294,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
             case 18:
                 {
                     CalendarEvent calendarEvent = (CalendarEvent) (CalendarItem) this.payload;
-                    Date date = CalendarUtils.toDate(calendarEvent.getStart());
+                    Date date = CalendarUtils.getStartOfDay(calendarEvent.getStartDate());
                     String eventId = calendarEvent.getId();
                     D8.i.b(eventId);
                     // The exception records the event's start date under its id. A repeating event
@@ -302,7 +302,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                     EventException eventException = new EventException(date, eventId, 1);
                     ((u_2) this.target).k(eventException);
                     // Only a non-repeating event is removed as a whole.
-                    if (!calendarEvent.repeating) {
+                    if (!calendarEvent.isDirty) {
                         calendarEvent.w();
                     }
                     return;
@@ -743,7 +743,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                         D8.i.h("vm");
                         throw null;
                     }
-                    calendarViewModel2.setReminders(list);
+                    calendarViewModel2.setItems(list);
                     CalendarViewModel2 calendarViewModel22 = createEventFragment.vm;
                     if (calendarViewModel22 == null) {
                         D8.i.h("vm");
@@ -752,7 +752,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                     // Permission is requested only on API 33 and above, only when at least one
                     // reminder is set, and only when the check returns anything but 0. Clearing
                     // all reminders never prompts.
-                    if (!calendarViewModel22.getReminders().isEmpty() && Build.VERSION.SDK_INT >= 33
+                    if (!calendarViewModel22.getSelectedList().isEmpty() && Build.VERSION.SDK_INT >= 33
                             && e1.b_2.a(((ReminderDialog) this.payload).V(),
                                     "android.permission.POST_NOTIFICATIONS") != 0) {
                         createEventFragment.getPickerLauncher().a("android.permission.POST_NOTIFICATIONS");
@@ -768,7 +768,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                         D8.i.h("vm");
                         throw null;
                     }
-                    taskEditViewModel.setReminders(list);
+                    taskEditViewModel.setSelectedTags(list);
                     TaskEditViewModel taskEditViewModel2 = templateEditFragment.vm;
                     if (taskEditViewModel2 == null) {
                         D8.i.h("vm");
@@ -776,7 +776,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                     }
                     // The same rule applies to templates, with the request launched through
                     // colorLauncher.
-                    if (!taskEditViewModel2.getReminders().isEmpty() && Build.VERSION.SDK_INT >= 33
+                    if (!taskEditViewModel2.getSelectedTags().isEmpty() && Build.VERSION.SDK_INT >= 33
                             && e1.b_2.a(((ReminderDialog) this.payload).V(),
                                     "android.permission.POST_NOTIFICATIONS") != 0) {
                         templateEditFragment.getColorLauncher().a("android.permission.POST_NOTIFICATIONS");
@@ -1330,13 +1330,13 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                     boolean isSuccessful = task.isSuccessful();
                     k.g_2 activity = (k.g_2) this.target;
                     if (isSuccessful) {
-                        CalendarUtils.logEvent(activity, "review", "success_test");
+                        CalendarUtils.logAnalyticsEvent(activity, "review", "success_test");
                         K6.a_2 reviewInfo = (K6.a_2) task.getResult();
                         Task flowTask = ((F0_2) this.payload).B(activity, reviewInfo);
                         D8.i.d(flowTask, "launchReviewFlow(...)");
                         flowTask.addOnCompleteListener(new ActionHandler(26, activity));
                     } else {
-                        CalendarUtils.logEvent(activity, "review", "error_test");
+                        CalendarUtils.logAnalyticsEvent(activity, "review", "error_test");
                     }
                     return;
                 }
@@ -1344,7 +1344,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                 {
                     D8.i.e(task, "it");
                     String label = "complete".concat((String) this.target);
-                    CalendarUtils.logEvent((k.g_2) this.payload, "review", label);
+                    CalendarUtils.logAnalyticsEvent((k.g_2) this.payload, "review", label);
                     return;
                 }
         }

@@ -202,7 +202,7 @@ public final class CalendarDayFragment extends ContextProvider {
       calendarEnd.add(5, dayCount);
       calendarEnd.add(13, -1);
       Date end = calendarEnd.getTime();
-      int defaultValue = CalendarEvents.defaultValue;
+      int defaultValue = CalendarEvents.CLINIT_MARKER;
       Context context = this.requireContext();
       Iterable calendarEvents = CalendarEvents.getEventsBetween(context, rangeStart, end);
       ArrayList<CalendarEvent> allDayEvents = new ArrayList<>();
@@ -237,7 +237,7 @@ public final class CalendarDayFragment extends ContextProvider {
          View backgroundView = new View(this.getContext());
          backgroundView.setId(View.generateViewId());
          SharedPreferences themePreferences = a_2.a;
-         backgroundView.setBackgroundColor(CalendarUtils.withAlpha(themePreferences != null ? themePreferences.getInt("themeColor", Color.parseColor("#EFB9BE"))
+         backgroundView.setBackgroundColor(CalendarUtils.applyAlpha(themePreferences != null ? themePreferences.getInt("themeColor", Color.parseColor("#EFB9BE"))
                  : Color.parseColor("#EFB9BE"), 0.1F));
          // Negative elevation keeps the tint beneath the events added later.
          backgroundView.setElevation(-1.0F);
@@ -463,7 +463,7 @@ public final class CalendarDayFragment extends ContextProvider {
          View backgroundView = new View(this.getContext());
          backgroundView.setId(View.generateViewId());
          SharedPreferences themePreferences = a_2.a;
-         backgroundView.setBackgroundColor(CalendarUtils.withAlpha(themePreferences != null ? themePreferences.getInt("themeColor", Color.parseColor("#EFB9BE"))
+         backgroundView.setBackgroundColor(CalendarUtils.applyAlpha(themePreferences != null ? themePreferences.getInt("themeColor", Color.parseColor("#EFB9BE"))
                  : Color.parseColor("#EFB9BE"), 0.1F));
          backgroundView.setElevation(-1.0F);
          timeline.addView(backgroundView);
@@ -523,7 +523,7 @@ public final class CalendarDayFragment extends ContextProvider {
          // Group numbers start at 1 and are stored in cellRow.
          if (!overlapGroup.isEmpty()) {
             for (CalendarItem other : overlapGroup) {
-               if (event.flag == other.flag && event.startDate.compareTo(other.endDate) < 0) {
+               if (event.flags == other.flags && event.startDate.compareTo(other.endDate) < 0) {
                   event.cellRow = groupIndex;
                   overlapGroup.add(event);
                   continue nextEvent;
@@ -635,8 +635,8 @@ public final class CalendarDayFragment extends ContextProvider {
       // split the day's width. When several items of the group share a column, the first in list
       // order is taken as the neighbour.
       for (CalendarItem evt : weekEvents) {
-         int dayStartId = this.columnId(evt.flag);
-         int dayEndId = this.columnId(evt.flag + 1);
+         int dayStartId = this.columnId(evt.flags);
+         int dayEndId = this.columnId(evt.flags + 1);
          CalendarItem leftNeighbor = null;
          for (CalendarItem it : weekEvents) {
             if (it.cellRow == evt.cellRow && it.cellColumn == evt.cellColumn - 1) {

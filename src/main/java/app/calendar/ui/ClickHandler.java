@@ -194,7 +194,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                         }
                         // The rule chosen in this dialog goes into the new event, and the
                         // remaining fields come from the view model.
-                        long newEventId = EventRepository.insertEvent(insertContext, null, searchText, eventId, showingAll, startDate, selectedTime, titleText, descriptionText, recurrenceRule, null, viewModel11.buildExtras());
+                        long newEventId = EventRepository.insertEvent(insertContext, null, searchText, eventId, showingAll, startDate, selectedTime, titleText, descriptionText, recurrenceRule, null, viewModel11.getSelectedList());
                         CalendarViewModel2 viewModel12 = createEventFragment.vm;
                         if (viewModel12 == null) {
                             D8.i.h("vm");
@@ -272,7 +272,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 }
                 return;
             case 5:
-                Dialog dialog = (AlertDialog) ((D8.r_2) this.first).a;
+                Dialog dialog = (AlertDialog) ((runtime.ObjectRef) this.first).value;
                 // The held dialog may be null. The listener is still told the dialog closed.
                 if (dialog != null) {
                     dialog.dismiss();
@@ -293,9 +293,9 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     packageName = "";
                 }
                 // Launcher alias class for the chosen icon
-                String className = Y2.a_2.g(AdUtils.getIconNames().get(((D8.p_2) this.second).a), "dev.torderix.calendar.MainActivity_");
+                String className = Y2.a_2.g(AdUtils.getBackgroundNames().get(((runtime.IntRef) this.second).value), "dev.torderix.calendar.MainActivity_");
                 ComponentName componentName = new ComponentName(packageName, className);
-                ComponentName currentComponent = CalendarUtils.activeLauncherComponent(appIconPickerDialog.U());
+                ComponentName currentComponent = CalendarUtils.getActiveLauncherComponent(appIconPickerDialog.U());
                 // Only class names are compared, so choosing the icon that is already active does
                 // nothing. Otherwise a confirmation dialog gets both the new and the current
                 // component.

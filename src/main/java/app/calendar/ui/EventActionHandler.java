@@ -131,7 +131,7 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
         // second and fourth are holders whose content may be null, while third must be a non-null
         // dialog. getButton(-1) asks for the positive button and returns null if it does not exist
         // yet.
-        AlertDialog alertDialog = (AlertDialog) ((D8.r_2) this.second).a;
+        AlertDialog alertDialog = (AlertDialog) ((runtime.ObjectRef) this.second).value;
         if (alertDialog != null) {
             Button button = alertDialog.getButton(-1);
             if (button != null) {
@@ -142,7 +142,7 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
         if (positiveButton != null) {
             positiveButton.setTextColor(android.support.v4.media.session.a_2.B());
         }
-        RadioSectionsView.reapplyThemeColor((RadioSectionsView) ((D8.r_2) this.fourth).a);
+        RadioSectionsView.reapplyThemeColor((RadioSectionsView) ((runtime.ObjectRef) this.fourth).value);
     }
 
     @Override // com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadSuccessListener
@@ -189,7 +189,7 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
                         Date startOfDay = CalendarUtils.getStartOfDay(parentEvent.getStartDate());
                         Object selectedDateValue = createEventFragment.vm.selectedDate.d();
                         D8.i.b(selectedDateValue);
-                        for (CalendarEvent occurrence : (ArrayList<CalendarEvent>) parentEvent.expandOccurrences(startOfDay, CalendarUtils.subtractTime(13, 1, CalendarUtils.getStartOfDay((Date) selectedDateValue)))) {
+                        for (CalendarEvent occurrence : (ArrayList<CalendarEvent>) (ArrayList) parentEvent.expandOccurrences(startOfDay, CalendarUtils.subtractTime(13, 1, CalendarUtils.getStartOfDay((Date) selectedDateValue)))) {
                             occurrence.setRecurrence(new RecurrenceRule().toRRuleString(CalendarUtils.toCalendar(occurrence.getStartDate())));
                             realm.k(occurrence);
                         }
@@ -208,7 +208,7 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
                     // well.
                     if (!calendarEvent.matchesInstance(showingAll, startDate, selectedDate, (Date) selectedTimeValue)) {
                         RealmQuery detachedQuery = realm.l(CalendarEvent.class);
-                        detachedQuery.c("originalLocalEventId", calendarEvent.getParentEventId());
+                        detachedQuery.c("parentEventId", calendarEvent.getParentEventId());
                         Object rangeStartValue = createEventFragment.vm.selectedDate.d();
                         D8.i.b(rangeStartValue);
                         detachedQuery.g("startDate", (Date) rangeStartValue);
@@ -222,7 +222,7 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
                             // from selectedTime. Seconds and milliseconds are kept. Example: day D
                             // 09:00–10:00 with a selection of 14:30–15:45 becomes day D
                             // 14:30–15:45.
-                            if (detachedEvent.matchesInstance(calendarEvent.getAllDay(), detachedEvent.getOriginalStartDate(), calendarEvent.getStartDate(), calendarEvent.getEndDate())) {
+                            if (detachedEvent.matchesInstance(calendarEvent.isAllDay(), detachedEvent.getOriginalStartDate(), calendarEvent.getStartDate(), calendarEvent.getEndDate())) {
                                 Object allDayValue = createEventFragment.vm.showingAll.d();
                                 D8.i.b(allDayValue);
                                 detachedEvent.setAllDay((Boolean) allDayValue);
@@ -327,7 +327,7 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
                         ((EventException) exceptionIterator.next()).w();
                     }
                     RealmQuery detachedQuery = realm.l(CalendarEvent.class);
-                    detachedQuery.c("originalLocalEventId", calendarEvent.getId());
+                    detachedQuery.c("parentEventId", calendarEvent.getId());
                     detachedQuery.g("startDate", occurrence.getStartDate());
                     io.realm.Q_2 detachedResults = detachedQuery.d();
                     io.realm.internal.r_2 detachedIterator = new io.realm.q_2(detachedResults);

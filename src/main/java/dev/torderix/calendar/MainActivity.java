@@ -155,7 +155,7 @@ public final class MainActivity extends g_2
       }
       else
       {
-         setContentView(binding.h);
+         setContentView(binding.root);
          binding = this.binding;
          if (binding == null)
          {
@@ -166,14 +166,14 @@ public final class MainActivity extends g_2
          {
             EventListViewModel model = (EventListViewModel) this.viewModel.getValue();
             BackgroundBinding bindingImpl = (BackgroundBinding) binding;
-            bindingImpl.viewModel = model;
+            bindingImpl.mViewModel = model;
             synchronized (bindingImpl)
             {
-               // The dirty bit is set under the binding's own monitor, before w() and R() run.
+               // The dirty bit is set under the binding's own monitor, before notifyChange() and requestRebind() run.
                bindingImpl.dirtyFlags |= 2L;
             }
-            bindingImpl.w();
-            bindingImpl.R();
+            bindingImpl.notifyChange();
+            bindingImpl.requestRebind();
             binding = this.binding;
             if (binding == null)
             {
@@ -182,7 +182,7 @@ public final class MainActivity extends g_2
             }
             else
             {
-               binding.T(this);
+               binding.setLifecycleOwner(this);
                // Only API 35 and above get an insets listener on the root view.
                if (android.os.Build.VERSION.SDK_INT >= 35)
                {
@@ -194,7 +194,7 @@ public final class MainActivity extends g_2
                   }
                   else
                   {
-                     View rootView = binding.h;
+                     View rootView = binding.root;
                      ActionHandler insetsListener = new ActionHandler(8, this);
                      F_2.l(rootView, insetsListener);
                   }
@@ -397,7 +397,7 @@ public final class MainActivity extends g_2
                      }
                   }
 
-                  CalendarUtils.logEvent(this, "locale",
+                  CalendarUtils.logAnalyticsEvent(this, "locale",
                         q_2.m("c: ", this.getResources().getConfiguration().getLocales().get(0).getLanguage(),
                               " c: ", this.getResources().getConfiguration().getLocales().get(0).getCountry()));
                   // holidayDisplayType is set to 2 only outside the Japanese locale. Otherwise the

@@ -41,7 +41,7 @@ import java.util.LinkedHashMap;
  * Deferred action picked by kind. The first and second fields hold kind-specific inputs, and each
  * branch casts them to the types it needs.
  */
-public final class TaskSupplier implements Function0 {
+public final class TaskSupplier implements functions.ActionCallback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -74,7 +74,7 @@ public final class TaskSupplier implements Function0 {
                     if (refreshAction != null) {
                         switch (refreshAction.kind) {
                             case 1    : {
-                                ((MonthPageFragment)((CalendarPagerFragment)refreshAction.owner).fragments.get(1)).refresh();
+                                ((MonthPageFragment)((CalendarPagerFragment)refreshAction.owner).fragments.get(1)).refreshMonthView();
                                 break;
                             }
                             default    : {

@@ -25,7 +25,7 @@ class ObjectPool @JvmOverloads constructor(maxPoolSize: Int = DEFAULT_MAX_POOL_S
         }
     }
 
-    fun release(instance: TopicsRequest?) {
+    fun release(instance: Any?) {
         val maxPoolSize = items.size
         // When the pool is full the instance is dropped silently.
         if (size < maxPoolSize) {

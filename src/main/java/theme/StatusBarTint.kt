@@ -16,7 +16,7 @@ class StatusBarTint(
     val view: View,
     val lightStatusBar: Boolean
 ) : ActionCallback {
-    override fun apply(): Any? {
+    override fun invoke(): Any? {
         val activity = view.context as Activity
         val window = activity.window
         // Uses the fixed fallback color when a_2.a is null or has no "themeColor".

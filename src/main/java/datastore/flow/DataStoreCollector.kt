@@ -1,5 +1,10 @@
 package datastore.flow
 
+import cache.CacheState as ReadResult
+import cache.ClosedState as Empty
+import cache.DataState as Value
+import cache.EmptyState as Corrupt
+import cache.ErrorState as Failure
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.dropWhile

@@ -202,7 +202,7 @@ public final class CalendarDayFragment extends ContextProvider {
       calendarEnd.add(5, dayCount);
       calendarEnd.add(13, -1);
       Date end = calendarEnd.getTime();
-      int defaultValue = CalendarEvents.defaultValue;
+      int defaultValue = CalendarEvents.CLINIT_MARKER;
       Context context = this.requireContext();
       Iterable calendarEvents = CalendarEvents.getEventsBetween(context, rangeStart, end);
       ArrayList<CalendarEvent> allDayEvents = new ArrayList<>();
@@ -237,7 +237,7 @@ public final class CalendarDayFragment extends ContextProvider {
          View backgroundView = new View(this.getContext());
          backgroundView.setId(View.generateViewId());
          SharedPreferences themePreferences = AppPreferences.preferences;
-         backgroundView.setBackgroundColor(CalendarUtils.withAlpha(themePreferences != null ? themePreferences.getInt("themeColor", Color.parseColor("#EFB9BE"))
+         backgroundView.setBackgroundColor(CalendarUtils.applyAlpha(themePreferences != null ? themePreferences.getInt("themeColor", Color.parseColor("#EFB9BE"))
                  : Color.parseColor("#EFB9BE"), 0.1F));
          // Negative elevation keeps the tint beneath the events added later.
          backgroundView.setElevation(-1.0F);
@@ -463,7 +463,7 @@ public final class CalendarDayFragment extends ContextProvider {
          View backgroundView = new View(this.getContext());
          backgroundView.setId(View.generateViewId());
          SharedPreferences themePreferences = AppPreferences.preferences;
-         backgroundView.setBackgroundColor(CalendarUtils.withAlpha(themePreferences != null ? themePreferences.getInt("themeColor", Color.parseColor("#EFB9BE"))
+         backgroundView.setBackgroundColor(CalendarUtils.applyAlpha(themePreferences != null ? themePreferences.getInt("themeColor", Color.parseColor("#EFB9BE"))
                  : Color.parseColor("#EFB9BE"), 0.1F));
          backgroundView.setElevation(-1.0F);
          timeline.addView(backgroundView);

@@ -41,7 +41,7 @@ import java.util.LinkedHashMap;
  * Deferred action picked by kind. The first and second fields hold kind-specific inputs, and each
  * branch casts them to the types it needs.
  */
-public final class TaskSupplier implements Function0 {
+public final class TaskSupplier implements functions.ActionCallback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -65,7 +65,7 @@ public final class TaskSupplier implements Function0 {
             }
             case 1    : {
                 MonthListFragment fragment = (MonthListFragment)this.first;
-                fragment.getViewModel().load(fragment.requireContext());
+                fragment.getViewModel$app_release().loadEvents(fragment.requireContext());
                 String str = (String)this.second;
                 // The view model is always reloaded. Visible views are refreshed only when a
                 // non-null string is passed.
@@ -74,7 +74,7 @@ public final class TaskSupplier implements Function0 {
                     if (refreshAction != null) {
                         switch (refreshAction.kind) {
                             case 1    : {
-                                ((MonthPageFragment)((CalendarPagerFragment)refreshAction.owner).fragments.get(1)).refresh();
+                                ((MonthPageFragment)((CalendarPagerFragment)refreshAction.owner).fragments.get(1)).refreshMonthView();
                                 break;
                             }
                             default    : {

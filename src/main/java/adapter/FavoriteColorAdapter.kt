@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import app.calendar.events.ColorLabel
-import app.util.StringUtils
+import text.StringUtils
 import io.realm.Q_2
 import util.AppUtils
 

@@ -30,7 +30,7 @@ class IconGridAdapter(context: Context) : BaseAdapter() {
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         // Reuses a recycled row when given, but looks up the image view every time.
         val view = convertView ?: inflater.inflate(R.layout.icon_spinner_item, parent, false)
-        val imageView = view.findViewById<ImageView>(R.id.icon_image)
+        val imageView = view.findViewById<ImageView>(R.id.icon_image)!!
         val context = view.context
         // Maps the icon name at this position to a drawable resource id.
         imageView.setImageResource(CalendarUtils.getDrawableId(context, AdUtils.getBackgroundNames()[position]))

@@ -10,6 +10,6 @@ class ViewHolder(view: View) {
     /**
      * Looked up once per inflated row, then reused through the tag.
      */
-    val icon: View = view.findViewById(R.id.color_view)
-    val label: TextView = view.findViewById(R.id.color_label)
+    val icon: View = view.findViewById(R.id.color_view)!!
+    val label: TextView = view.findViewById(R.id.color_label)!!
 }

@@ -111,7 +111,7 @@ class AlarmScheduler(private val context: Context) : DatabaseFactory {
         val today = AppHelper.findEventsBetween(
             CalendarUtils.getStartOfDay(Date()),
             CalendarUtils.addTime(2, 1, CalendarUtils.getStartOfDay(Date()))
-        )
+        ) as List<app.calendar.events.CalendarEvent>
         var count = 0
         for (event in today) {
             for (alarmTimeStr in event.alarmMinutes) {

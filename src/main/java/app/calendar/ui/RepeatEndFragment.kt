@@ -72,13 +72,14 @@ class RepeatEndFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BaseOptionsBinding.inflate(
+        binding = app.binding.ViewDataBindingBase.inflate(
             inflater,
+            R.layout.fragment_repeat_rule,
             container,
             false
-        )
+        ) as BaseOptionsBinding
 
-        binding!!.viewModel = viewModel
+        binding!!.mItem = viewModel
         binding!!.lifecycleOwner = viewLifecycleOwner
 
         // Numeric LiveData values are shown through toString, so no formatting or localization is
@@ -109,9 +110,9 @@ class RepeatEndFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         CalendarUtils.setupToolbarThemed(
-            fragment = this,
-            toolbar = binding!!.repeatRuleToolbar,
-            isDark = true
+            this,
+            binding!!.mToolbar,
+            true
         )
 
         // Indices follow the order Two, One, Four, not the container names; keep them in step with

@@ -20,7 +20,7 @@ class RepeatFinishFragment : Fragment() {
     /**
      * Assigned only when arguments are present; without them, onCreateView throws on first access.
      */
-    lateinit var vm: EventEditViewModel
+    lateinit var viewModel: EventEditViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,7 +34,7 @@ class RepeatFinishFragment : Fragment() {
                 bundle.getSerializable("rrule") as? RecurrenceRule
             } ?: RecurrenceRule()
 
-            vm = EventEditViewModel(
+            viewModel = EventEditViewModel(
                 requireContext().applicationContext as Application,
                 rule,
                 color
@@ -47,20 +47,21 @@ class RepeatFinishFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = SimpleOptionsBinding.inflate(
+        binding = app.binding.ViewDataBindingBase.inflate(
             inflater,
+            R.layout.fragment_repeat_rule_finish,
             container,
             false
-        )
+        ) as SimpleOptionsBinding
 
-        binding!!.item = vm
+        binding!!.mItem = viewModel
         binding!!.lifecycleOwner = viewLifecycleOwner
 
-        vm.startValue.observe(viewLifecycleOwner) { date ->
+        viewModel.startValue.observe(viewLifecycleOwner) { date ->
             binding?.startDateButton?.text = date
         }
 
-        vm.countValue.observe(viewLifecycleOwner) { count ->
+        viewModel.countValue.observe(viewLifecycleOwner) { count ->
             binding?.repeatTitle?.text = count
         }
 
@@ -78,15 +79,15 @@ class RepeatFinishFragment : Fragment() {
         // Published on every pause under this class's name. WeekdayRepeatFragment and
         // RepeatEndFragment listen on that key and replace their task when the rule is non-null.
         val bundle = Bundle()
-        bundle.putSerializable("rrule", vm.rule)
+        bundle.putSerializable("rrule", viewModel.rule)
         parentFragmentManager.setFragmentResult(RepeatFinishFragment::class.java.name, bundle)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         CalendarUtils.setupToolbarThemed(
-            fragment = this,
-            toolbar = binding!!.repeatRuleFinishToolbar,
-            isDark = true
+            this,
+            binding!!.mToolbar,
+            true
         )
 
         // Index 0 goes to starImage and 1 to mContainerOne; the listener receives only these

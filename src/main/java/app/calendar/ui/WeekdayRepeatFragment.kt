@@ -25,7 +25,7 @@ class WeekdayRepeatFragment : Fragment() {
      * Assigned only when arguments are present; without them, the first use in onCreateView throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var vm: MonthViewModel2
+    lateinit var viewModel: MonthViewModel2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,7 +44,7 @@ class WeekdayRepeatFragment : Fragment() {
                 bundle.getSerializable("startDate") as? Date
             } ?: Date()
 
-            vm = MonthViewModel2(
+            viewModel = MonthViewModel2(
                 requireContext().applicationContext as Application,
                 rule,
                 start,
@@ -65,7 +65,7 @@ class WeekdayRepeatFragment : Fragment() {
             }
             // A result without a readable rule keeps the current task.
             if (rule != null) {
-                vm.task = rule
+                viewModel.task = rule
             }
         }
     }
@@ -75,18 +75,19 @@ class WeekdayRepeatFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = AbstractRadioGroupBinding.inflate(
+        binding = app.binding.ViewDataBindingBase.inflate(
             inflater,
+            R.layout.fragment_repeat_rule2,
             container,
             false
-        )
+        ) as AbstractRadioGroupBinding
 
-        binding!!.viewModel = vm
+        binding!!.viewModel = viewModel
         binding!!.lifecycleOwner = viewLifecycleOwner
 
         // Days 1..7 map to buttons in a fixed, non-sequential order; for example, day 2 checks
         // seventhButton. Any other value leaves the checked button unchanged.
-        vm.startDay.observe(viewLifecycleOwner) { day ->
+        viewModel.startDay.observe(viewLifecycleOwner) { day ->
             val checkId = when (day) {
                 1 -> R.id.firstButton
                 2 -> R.id.seventhButton
@@ -100,16 +101,16 @@ class WeekdayRepeatFragment : Fragment() {
             binding?.groupButtons?.check(checkId)
         }
 
-        vm.dayCount.observe(viewLifecycleOwner) { count ->
+        viewModel.dayCount.observe(viewLifecycleOwner) { count ->
             val firstId = if (count == 1) R.id.firstRow else R.id.secondRow
             val secondId = if (count == 1) R.id.secondRow else R.id.firstRow
             binding?.mRadioOne?.id = firstId
             binding?.mRadioTwo?.id = secondId
         }
 
-        vm.titleText.observe(viewLifecycleOwner) { text -> binding?.firstTitle?.text = text }
+        viewModel.titleText.observe(viewLifecycleOwner) { text -> binding?.firstTitle?.text = text }
 
-        vm.titleText.observe(viewLifecycleOwner) { text -> binding?.secondTitle?.text = text }
+        viewModel.titleText.observe(viewLifecycleOwner) { text -> binding?.secondTitle?.text = text }
 
         return binding!!.root
     }
@@ -126,15 +127,15 @@ class WeekdayRepeatFragment : Fragment() {
         // The current rule is published on every pause under this class's name, whether or not it
         // was edited.
         val pauseBundle = Bundle()
-        pauseBundle.putSerializable("rrule", vm.task)
+        pauseBundle.putSerializable("rrule", viewModel.task)
         parentFragmentManager.setFragmentResult(WeekdayRepeatFragment::class.java.name, pauseBundle)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         CalendarUtils.setupToolbarThemed(
-            fragment = this,
-            toolbar = binding!!.repeatRuleToolbar,
-            isDark = true
+            this,
+            binding!!.toolbar,
+            true
         )
 
         binding!!.secondRow.setOnClickListener(OptionPickerClickListener(this, 0))
@@ -155,7 +156,7 @@ class WeekdayRepeatFragment : Fragment() {
 
             val displayDays = CalendarUtils.getLocalizedWeekDays(TextStyle.NARROW)
             // The localized list must hold at least seven entries, or index 6 throws.
-            button.text = displayDays[index]
+            button.text = displayDays[index] as CharSequence
             button.textSize = 13f
             // 10 dp is converted to pixels and applied to all four sides.
             val padding = CalendarUtils.dpToPx(10, this)

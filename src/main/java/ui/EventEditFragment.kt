@@ -1,6 +1,6 @@
 package ui
 
-import actions.SaveEventAction
+import app.calendar.actions.SaveEventAction
 import android.app.AlertDialog
 import android.content.Context
 import android.content.res.ColorStateList
@@ -22,7 +22,7 @@ import app.calendar.events.ColorLabel
 import app.calendar.events.EventLink
 import app.calendar.events.EventTemplate
 import extensions.DialogExtensions
-import palette.ColorClickListener
+import adapter.ClickHandler as ColorClickListener
 import app.calendar.sync.CallbackRouter
 import app.calendar.util.CalendarItem
 import app.calendar.util.CalendarUtils
@@ -34,6 +34,17 @@ import app.calendar.util.ReviewClickListener
 import app.calendar.util.TaskHandler
 import app.calendar.viewmodel.CalendarViewModel2
 import app.calendar.LabelView
+import app.calendar.ui.BackgroundTintConsumer
+import app.calendar.ui.ClickHandler
+import app.calendar.ui.EventDialogClickListener
+import app.calendar.ui.EventSaveClickListener
+import app.calendar.ui.EventSaveTask
+import app.calendar.ui.ColorPickHandler
+import app.calendar.ui.ForwardingObserver
+import app.calendar.ui.PickerResultCallback
+import app.calendar.ui.RepeatEndFragment
+import app.calendar.ui.RruleResultCallback
+import app.calendar.ui.WeekdayRepeatFragment
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -275,24 +286,24 @@ class EventEditFragment : fragmentkit.ContextProvider() {
             binding!!.footerLayout.setVisibility(View.GONE)
             // キーボード表示する
             CalendarUtils.showKeyboardFor(
-                binding!!.eventFormEditTextTitle,
+                binding!!.searchField,
                 U().window
             )
-            binding!!.imageButton.setOnClickListener(EventDialogClickListener(this, 0))
+            binding!!.contentField.setOnClickListener(EventDialogClickListener(this, 0))
         } else {
-            binding!!.frameContainer.setVisibility(View.GONE)
+            binding!!.formStack.setVisibility(View.GONE)
             binding!!.clearButton.setOnClickListener(EventDialogClickListener(this, 1))
             binding!!.removeButton.setOnClickListener(EventDialogClickListener(this, 2))
         }
         val id = if (vm.isEmpty()) R.string.current_status_add else R.string.update
         val text = this.t(id)
-        binding!!.statusText.text = text
+        binding!!.usageHint.text = text
         binding!!.rowLayout.setOnClickListener(EventDialogClickListener(this, 3))
         setupColorPalette()
-        binding!!.confirmButton.setOnClickListener(EventDialogClickListener(this, 4))
-        binding!!.deleteButton.setOnClickListener(EventDialogClickListener(this, 5))
-        binding!!.resetButton.setOnClickListener(EventDialogClickListener(this, 6))
-        binding!!.saveButton.setOnClickListener(EventDialogClickListener(this, 7))
+        binding!!.startButton.setOnClickListener(EventDialogClickListener(this, 4))
+        binding!!.startDayButton.setOnClickListener(EventDialogClickListener(this, 5))
+        binding!!.endButton.setOnClickListener(EventDialogClickListener(this, 6))
+        binding!!.endDayButton.setOnClickListener(EventDialogClickListener(this, 7))
         binding!!.bottomLayout.setOnClickListener(EventDialogClickListener(this, 11))
         binding!!.topLayout.setOnClickListener(EventDialogClickListener(this, 12))
         // A pending colour dialog is reopened without animation, and the flag is then cleared so
@@ -309,7 +320,7 @@ class EventEditFragment : fragmentkit.ContextProvider() {
         // visibleItems must hold an Int here, or the cast throws.
         args.putInt("color", (vm.visibleItems.d() as Int))
         dialog.Y(args)
-        dialog.listener = ColorPickedListener(0, this, dialog)
+        dialog.listener = ColorPickHandler(0, this, dialog)
         if (!withAnimation) {
             // 表示アニメーションを無効にする
             val window = dialog.i0?.window
@@ -389,7 +400,7 @@ class EventEditFragment : fragmentkit.ContextProvider() {
             // Alert表示
             val dialog = AlertDialog.Builder(this.n())
                 .setTitle(2131952142)
-                .setPositiveButton(2131952141, RepeatChoiceListener(this, 3))
+                .setPositiveButton(2131952141, EventSaveClickListener(this, 3))
                 .setNegativeButton(2131952143, ClickHandler(1, this, repeatRule))
                 .setNeutralButton(2131951707, null)
                 .create()

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
 import android.os.BaseBundle;
 import android.os.Bundle;
-import android.support.v4.media.session.AppPreferences;
+import android.support.v4.media.session.a_2;
 import android.text.format.DateFormat;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ import fragmentkit.ContextProvider;
 import app.calendar.binding.DayViewBinding;
 import app.calendar.callbacks.CallbackHub;
 import app.calendar.sort.SortComparator;
-import app.calendar.util.CalendarEvent;
+import app.calendar.events.CalendarEvent;
 import app.calendar.util.CalendarEvents;
 import app.calendar.util.CalendarUtils;
 import app.calendar.util.FontFamilies;
@@ -57,7 +57,7 @@ import java.util.Map;
  * 20000+ grid rows, 30000+ all-day events and 40000+ hour labels.
  */
 public final class CalendarDayFragment extends ContextProvider {
-   public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CalendarStartViewModel.class), new ColumnProvider(this, 0), new ColumnProvider(this, 2), new ColumnProvider(this, 1));
+   public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CalendarStartViewModel.class), new MonthPageValueGetter(this, 0), new MonthPageValueGetter(this, 2), new MonthPageValueGetter(this, 1));
    public final int dayCount;
    public CallbackHub eventListener;
    public int position;
@@ -68,7 +68,7 @@ public final class CalendarDayFragment extends ContextProvider {
     * absent.
     */
    public CalendarDayFragment() {
-      SharedPreferences preferences = AppPreferences.preferences;
+      SharedPreferences preferences = a_2.a;
       if (preferences != null) {
          this.dayCount = preferences.getInt("numberOfCustomCalendarDays", 3);
       } else {
@@ -161,7 +161,7 @@ public final class CalendarDayFragment extends ContextProvider {
          // holidays, then Sunday (1). A holiday on a Saturday keeps the Saturday colour, and
          // holidays and Sundays share one colour.
          if (CalendarUtils.isToday(dayCalendar)) {
-            SharedPreferences themePreferences = AppPreferences.preferences;
+            SharedPreferences themePreferences = a_2.a;
             date.setBackgroundColor(themePreferences != null ? themePreferences.getInt("themeColor", Color.parseColor("#EFB9BE"))
                     : Color.parseColor("#EFB9BE"));
             date.setTextColor(-1);
@@ -216,7 +216,7 @@ public final class CalendarDayFragment extends ContextProvider {
       ((ConstraintLayout) this.binding.allDayContainer).removeAllViews();
       DayViewBinding allDayBinding = this.binding;
       TextView testTextView = new TextView(this.getContext());
-      SharedPreferences textSizePreferences = AppPreferences.preferences;
+      SharedPreferences textSizePreferences = a_2.a;
       testTextView.setTextSize(textSizePreferences != null ? textSizePreferences.getFloat("textSize", 14.0F) : 14.0F);
       // A throwaway TextView converts the text size preference to pixels. The minimum height fits
       // three all-day rows of text height plus 8, the extra each event row gets, plus 22 for
@@ -236,7 +236,7 @@ public final class CalendarDayFragment extends ContextProvider {
       if (todayIndex >= 0 && todayIndex < dayCount) {
          View backgroundView = new View(this.getContext());
          backgroundView.setId(View.generateViewId());
-         SharedPreferences themePreferences = AppPreferences.preferences;
+         SharedPreferences themePreferences = a_2.a;
          backgroundView.setBackgroundColor(CalendarUtils.applyAlpha(themePreferences != null ? themePreferences.getInt("themeColor", Color.parseColor("#EFB9BE"))
                  : Color.parseColor("#EFB9BE"), 0.1F));
          // Negative elevation keeps the tint beneath the events added later.
@@ -280,7 +280,7 @@ public final class CalendarDayFragment extends ContextProvider {
             FrameLayout eventView = new FrameLayout(this.requireContext());
             TextView titleView = new TextView(this.getContext());
             titleView.setText(allDayEvent.getTitle());
-            SharedPreferences colorPreferences = AppPreferences.preferences;
+            SharedPreferences colorPreferences = a_2.a;
             int textColorType;
             if (colorPreferences != null) {
                textColorType = colorPreferences.getInt("fillEventTextColorType", 0);
@@ -290,12 +290,12 @@ public final class CalendarDayFragment extends ContextProvider {
 
             // Text colour type 1 means dark grey text; any other value means white (-1).
             titleView.setTextColor(textColorType != 0 && textColorType == 1 ? Color.parseColor("#333333") : -1);
-            titleView.setTextSize(AppPreferences.getEventTextSize());
-            titleView.setLineSpacing(4 * AppPreferences.getEventTextSize(), 0.0F);
-            String fontName = AppPreferences.getFontName();
+            titleView.setTextSize(a_2.A());
+            titleView.setLineSpacing(4 * a_2.A(), 0.0F);
+            String fontName = a_2.v();
             FontFamily fontFamily = FontFamilies.fromName(fontName);
             Context eventContext = this.requireContext();
-            float textSize = AppPreferences.getEventTextSize();
+            float textSize = a_2.A();
             Paint paint = new Paint();
             paint.setTextSize(textSize);
             paint.setTypeface(fontFamily.getTypeface(eventContext));
@@ -462,7 +462,7 @@ public final class CalendarDayFragment extends ContextProvider {
       if (currentDayIndex >= 0 && currentDayIndex < dayCount) {
          View backgroundView = new View(this.getContext());
          backgroundView.setId(View.generateViewId());
-         SharedPreferences themePreferences = AppPreferences.preferences;
+         SharedPreferences themePreferences = a_2.a;
          backgroundView.setBackgroundColor(CalendarUtils.applyAlpha(themePreferences != null ? themePreferences.getInt("themeColor", Color.parseColor("#EFB9BE"))
                  : Color.parseColor("#EFB9BE"), 0.1F));
          backgroundView.setElevation(-1.0F);
@@ -523,7 +523,7 @@ public final class CalendarDayFragment extends ContextProvider {
          // Group numbers start at 1 and are stored in cellRow.
          if (!overlapGroup.isEmpty()) {
             for (CalendarItem other : overlapGroup) {
-               if (event.flag == other.flag && event.startDate.compareTo(other.endDate) < 0) {
+               if (event.flags == other.flags && event.startDate.compareTo(other.endDate) < 0) {
                   event.cellRow = groupIndex;
                   overlapGroup.add(event);
                   continue nextEvent;
@@ -587,7 +587,7 @@ public final class CalendarDayFragment extends ContextProvider {
          // to chain neighbouring items, so it must be set before that pass.
          weekEvent.spanCount = container.getId();
          titleView.setText(weekEvent.title);
-         SharedPreferences colorPreferences = AppPreferences.preferences;
+         SharedPreferences colorPreferences = a_2.a;
          int textColorType;
          if (colorPreferences != null) {
             textColorType = colorPreferences.getInt("fillEventTextColorType", 0);
@@ -601,9 +601,9 @@ public final class CalendarDayFragment extends ContextProvider {
          colorDrawable.setColor(weekEvent.color);
          colorDrawable.setCornerRadius(5.0F);
          container.setBackground(colorDrawable);
-         SharedPreferences sizePreferences = AppPreferences.preferences;
+         SharedPreferences sizePreferences = a_2.a;
          titleView.setTextSize(sizePreferences != null ? sizePreferences.getFloat("textSize", 14.0F) : 14.0F);
-         SharedPreferences secondColorPreferences = AppPreferences.preferences;
+         SharedPreferences secondColorPreferences = a_2.a;
          int secondTextColorType;
          if (secondColorPreferences != null) {
             secondTextColorType = secondColorPreferences.getInt("fillEventTextColorType", 0);
@@ -635,8 +635,8 @@ public final class CalendarDayFragment extends ContextProvider {
       // split the day's width. When several items of the group share a column, the first in list
       // order is taken as the neighbour.
       for (CalendarItem evt : weekEvents) {
-         int dayStartId = this.columnId(evt.flag);
-         int dayEndId = this.columnId(evt.flag + 1);
+         int dayStartId = this.columnId(evt.flags);
+         int dayEndId = this.columnId(evt.flags + 1);
          CalendarItem leftNeighbor = null;
          for (CalendarItem it : weekEvents) {
             if (it.cellRow == evt.cellRow && it.cellColumn == evt.cellColumn - 1) {
@@ -678,7 +678,7 @@ public final class CalendarDayFragment extends ContextProvider {
 
       int nowIndex = CalendarUtils.daysBetween(new Date(), rangeStart);
       if (nowIndex >= 0) {
-         SharedPreferences dayPreferences = AppPreferences.preferences;
+         SharedPreferences dayPreferences = a_2.a;
          if (nowIndex < (dayPreferences != null ? dayPreferences.getInt("numberOfCustomCalendarDays", 3) : 3)) {
             View timeIndicator = new View(this.getContext());
             timeIndicator.setBackgroundColor(this.getResources().getColor(2131099782, null));

@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import ui.EventEditFragment;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -21,7 +23,7 @@ import app.calendar.events.CalendarEvent;
 import app.calendar.events.ColorLabel;
 import app.calendar.events.EventLink;
 import tasks.LabelTransaction;
-import transactions.EventTransaction;
+import app.calendar.actions.SaveEventAction;
 import app.calendar.util.CalendarUtils;
 import app.calendar.util.EventRepository;
 import app.calendar.util.RecurrenceRule;
@@ -90,7 +92,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 }
                 return;
             case 1:
-                CreateEventFragment createEventFragment = (CreateEventFragment) this.first;
+                EventEditFragment createEventFragment = (EventEditFragment) this.first;
                 CalendarViewModel2 viewModel = createEventFragment.vm;
                 if (viewModel == null) {
                     D8.i.h("vm");
@@ -192,7 +194,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                         }
                         // The rule chosen in this dialog goes into the new event, and the
                         // remaining fields come from the view model.
-                        long newEventId = EventRepository.insertEvent(insertContext, null, searchText, eventId, showingAll, startDate, selectedTime, titleText, descriptionText, recurrenceRule, null, viewModel11.buildExtras());
+                        long newEventId = EventRepository.insertEvent(insertContext, null, searchText, eventId, showingAll, startDate, selectedTime, titleText, descriptionText, recurrenceRule, null, viewModel11.getSelectedList());
                         CalendarViewModel2 viewModel12 = createEventFragment.vm;
                         if (viewModel12 == null) {
                             D8.i.h("vm");
@@ -207,7 +209,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                         EventLink eventLink = (EventLink) linkQuery.e();
                         // The link is looked up by the id just returned from insertEvent. It is
                         // passed to EventTransaction together with the pending item count.
-                        eventRealm.h(new EventTransaction(pendingItems, eventLink, eventRealm, newEventId, 2));
+                        eventRealm.h(new SaveEventAction(pendingItems, eventLink, eventRealm, newEventId, 2));
                     }
                 } else {
                     io.realm.u_2 realm = io.realm.u_2.i();
@@ -270,7 +272,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 }
                 return;
             case 5:
-                Dialog dialog = (AlertDialog) ((D8.r_2) this.first).a;
+                Dialog dialog = (AlertDialog) ((runtime.ObjectRef) this.first).value;
                 // The held dialog may be null. The listener is still told the dialog closed.
                 if (dialog != null) {
                     dialog.dismiss();
@@ -291,7 +293,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     packageName = "";
                 }
                 // Launcher alias class for the chosen icon
-                String className = Y2.a_2.g(AdUtils.getBackgroundNames().get(((D8.p_2) this.second).a), "dev.torderix.calendar.MainActivity_");
+                String className = Y2.a_2.g(AdUtils.getBackgroundNames().get(((runtime.IntRef) this.second).value), "dev.torderix.calendar.MainActivity_");
                 ComponentName componentName = new ComponentName(packageName, className);
                 ComponentName currentComponent = CalendarUtils.getActiveLauncherComponent(appIconPickerDialog.U());
                 // Only class names are compared, so choosing the icon that is already active does

@@ -66,7 +66,7 @@ class EventEditFragment : fragmentkit.ContextProvider() {
 
         // 引数で渡されたイベントをフォームに反映する
         var event: CalendarItem? = null
-        f?.apply {
+        arguments?.apply {
             // Source priority is the serialized event first, then localEventId, then
             // originalLocalEventId. Each later lookup runs only while event is still null.
             val googleEvent = getSerializable("googleEvent") as? CalendarItem

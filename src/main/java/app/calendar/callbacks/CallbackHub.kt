@@ -53,7 +53,7 @@ import flags.FlagBuilder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.flow.flow
 import listeners.EventListListener
 import measurement.EventLogger
 import measurement.MeasurementRuntime
@@ -74,7 +74,6 @@ import sources.LongSource
 import tasks.LogEventTask
 import util.FragmentTransactions
 import util.MediaLog
-import kotlin.coroutines.coroutineContext
 
 /** Shared callback implementation; [kind] selects the behaviour and [target] is the object it acts on. */
 class CallbackHub(val kind: Int, val target: Any?) :
@@ -375,16 +374,11 @@ class CallbackHub(val kind: Int, val target: Any?) :
     }
 
     /**
-     * SafeCollector checks emissions against the collecting coroutine's context; finally releases
-     * it even if the block throws or is cancelled.
+     * The flow builder's safe collector checks emissions against the collecting coroutine's
+     * context and is released even if the block throws or is cancelled.
      */
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        val safeCollector = SafeCollector(collector, coroutineContext)
-        try {
-            (target as suspend FlowCollector<Any?>.() -> Unit).invoke(safeCollector)
-        } finally {
-            safeCollector.releaseIntercepted()
-        }
+        flow(target as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
     }
 
     fun openEvent(event: CalendarEvent) {

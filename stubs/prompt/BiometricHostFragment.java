@@ -51,10 +51,20 @@ public class BiometricHostFragment extends ContextProvider {
         });
     }
 
-    // The client callback (H1_2's C and D) is told once the merged helper declares them.
+    // The client callback is told on the client executor.
     private void sendError(CharSequence errString) {
+        viewModel.executor.execute(() -> {
+            if (viewModel.callback != null) {
+                viewModel.callback.C(errString);
+            }
+        });
     }
 
     private void sendSuccess(AuthResult result) {
+        viewModel.executor.execute(() -> {
+            if (viewModel.callback != null) {
+                viewModel.callback.D(result);
+            }
+        });
     }
 }

@@ -206,10 +206,10 @@ class EventEditFragment : fragmentkit.ContextProvider() {
         }
 
         // 曜日が未設定なら開始日の曜日を使う
-        if (vm.weekdays.d()!!.isEmpty()) {
+        if ((vm.weekdays.d() as List<*>).isEmpty()) {
             // selectedDate must be set by this point or the non-null assertion throws. DAY_OF_WEEK
             // runs 1 for Sunday to 7 for Saturday.
-            val date = vm.selectedDate.d()!!
+            val date = vm.selectedDate.d() as Date
             vm.weekdays.k(
                 listOf(
                     CalendarUtils.toCalendar(date).get(Calendar.DAY_OF_WEEK)
@@ -323,7 +323,7 @@ class EventEditFragment : fragmentkit.ContextProvider() {
         dialog.listener = ColorPickHandler(0, this, dialog)
         if (!withAnimation) {
             // 表示アニメーションを無効にする
-            val window = dialog.i0?.window
+            val window = dialog.dialog?.window
             // If the dialog has no window yet, the animation override is skipped and the default
             // animation plays.
             if (window != null) {
@@ -361,7 +361,7 @@ class EventEditFragment : fragmentkit.ContextProvider() {
             }
             if (this.vm.buildRepeatRule().frequency == RecurrenceFrequency.WEEKLY) {
                 val rruleDays = this.vm.buildRepeatRule().byDayList
-                val date = this.vm.selectedDate.d()!!
+                val date = this.vm.selectedDate.d() as Date
                 val selectedDay = CalendarUtils.getCalendarField(
                     date,
                     Calendar.DAY_OF_WEEK
@@ -427,7 +427,7 @@ class EventEditFragment : fragmentkit.ContextProvider() {
                     this.vm.descriptionText.d()!!, repeatRule, null,
                     this.vm.selectedList
                 )
-                val color = this.vm.pendingItems.d()
+                val color = this.vm.pendingItems.d() as Int?
                 val realmInstance = io.realm.u_2.i()
                 val realm = io.realm.u_2.i()
                 val query = realm.l(EventLink::class.java)
@@ -443,10 +443,10 @@ class EventEditFragment : fragmentkit.ContextProvider() {
         // テンプレートとして保存する
         if (this.vm.templateState.d() == this.vm.templateSavedState.d()) {
             val realm = io.realm.u_2.i()
-            val startDate = CalendarUtils.toCalendar(this.vm.selectedDate.d()!!)
-            val endDate = CalendarUtils.toCalendar(this.vm.selectedTime.d()!!)
+            val startDate = CalendarUtils.toCalendar(this.vm.selectedDate.d() as Date)
+            val endDate = CalendarUtils.toCalendar(this.vm.selectedTime.d() as Date)
             val query = realm.l(EventTemplate::class.java)
-            query.c("title", this.vm.searchText.d()!!)
+            query.c("title", this.vm.searchText.d() as String)
             val isAllDay = this.vm.showingAll.d()!!
             // isAllDayの条件を追加
             val queryRealm = query.b
@@ -456,11 +456,11 @@ class EventEditFragment : fragmentkit.ContextProvider() {
             query.c.c(keyPathMapping, "isAllDay", io.realm.w_2(io.realm.f_2(1, isAllDay)))
             query.a("startTime", startDate[Calendar.HOUR_OF_DAY] * 60 + startDate[Calendar.MINUTE])
             query.a("endTime", endDate[Calendar.HOUR_OF_DAY] * 60 + endDate[Calendar.MINUTE])
-            query.c("localCalendarId", this.vm.selectedId.d())
-            query.b("googleCalendarId", this.vm.selectedEventId.d())
-            query.c("location", this.vm.titleText.d()!!)
-            query.c("memo", this.vm.descriptionText.d()!!)
-            val color = this.vm.pendingItems.d()
+            query.c("localCalendarId", this.vm.selectedId.d() as String?)
+            query.b("googleCalendarId", this.vm.selectedEventId.d() as Long?)
+            query.c("location", this.vm.titleText.d() as String)
+            query.c("memo", this.vm.descriptionText.d() as String)
+            val color = this.vm.pendingItems.d() as Int?
             // A null colour is matched as a null colorCode, not as a hex string.
             query.c("colorCode", color?.let { CalendarUtils.colorToHex(it) })
             query.c(

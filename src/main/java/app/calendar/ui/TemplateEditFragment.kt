@@ -223,7 +223,7 @@ class TemplateEditFragment : Fragment() {
                     refreshColorChips()
                     updateResult()
                 }
-                val observer = Observer<Boolean> {
+                val observer = Observer<Int> {
                     // The tint follows colorValue whenever saveEnabled emits.
                     backgroundTintList = ColorStateList.valueOf(vm.colorValue.value!!)
                 }

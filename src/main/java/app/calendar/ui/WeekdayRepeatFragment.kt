@@ -104,8 +104,8 @@ class WeekdayRepeatFragment : Fragment() {
         viewModel.dayCount.observe(viewLifecycleOwner) { count ->
             val firstId = if (count == 1) R.id.firstRow else R.id.secondRow
             val secondId = if (count == 1) R.id.secondRow else R.id.firstRow
-            binding?.mRadioOne?.id = firstId
-            binding?.mRadioTwo?.id = secondId
+            binding?.firstRadio?.id = firstId
+            binding?.secondRadio?.id = secondId
         }
 
         viewModel.titleText.observe(viewLifecycleOwner) { text -> binding?.firstTitle?.text = text }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * One function type that runs one of several unrelated actions, chosen by kind. Most cases write
  * one preference and return Unit.INSTANCE.
  */
-public final class SettingsAction implements Function1 {
+public final class SettingsAction implements functions.SelectionCallback {
 
     // Selects which of the merged actions this instance runs.
     public final int kind;

@@ -73,10 +73,10 @@ public final class DetailOptionsBinding extends AbstractRadioGroupBinding {
         this.secondRadio.setTag(null);
         this.thirdRadio.setTag(null);
         this.fourthRadio.setTag(null);
-        this.fifthRow.setTag(null);
-        this.header.setTag(null);
+        this.thirdRow.setTag(null);
+        this.toolbar.setTag(null);
         this.sixthRadio.setTag(null);
-        this.seventhRadio.setTag(null);
+        this.fifthRadio.setTag(null);
         setRootTag(view);
         synchronized (this) {
             // Every mask in executeBindings includes 16 (24, 25, 26, 28). So the first pass
@@ -193,7 +193,7 @@ public final class DetailOptionsBinding extends AbstractRadioGroupBinding {
             }
             H1_2.H(this.secondRadio, label);
             H1_2.H(this.thirdRadio, monthTitle);
-            this.header.setBackground(colorDrawable);
+            this.toolbar.setBackground(colorDrawable);
             // setButtonTintList exists only from API 21. Older devices keep the default button
             // tint.
             if (ViewDataBindingBase.SDK_INT >= 21) {
@@ -202,7 +202,7 @@ public final class DetailOptionsBinding extends AbstractRadioGroupBinding {
                 this.thirdRadio.setButtonTintList(colorStateList);
                 this.fourthRadio.setButtonTintList(colorStateList);
                 this.sixthRadio.setButtonTintList(colorStateList);
-                this.seventhRadio.setButtonTintList(colorStateList);
+                this.fifthRadio.setButtonTintList(colorStateList);
             }
         }
         if ((25 & dirtyFlags) != 0) {
@@ -220,7 +220,7 @@ public final class DetailOptionsBinding extends AbstractRadioGroupBinding {
             }
         }
         if ((dirtyFlags & 26) != 0) {
-            this.fifthRow.setVisibility(monthTitleVisibility);
+            this.thirdRow.setVisibility(monthTitleVisibility);
         }
     }
 

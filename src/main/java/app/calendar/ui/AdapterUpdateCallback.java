@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Type 0 replaces the adapter's list. Any other type treats the value as a row index.
  */
-public final class AdapterUpdateCallback implements C8.c_2 {
+public final class AdapterUpdateCallback implements functions.SelectionCallback {
     public final int type;
     public final MonthListFragment owner;
 
@@ -17,7 +17,7 @@ public final class AdapterUpdateCallback implements C8.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (type) {
             case 0: {
                 List items = (List) obj;

@@ -22,7 +22,7 @@ public final class ItemTouchCallback extends androidx.recyclerview.widget.ItemTo
     public final int kind;
     public final Object owner;
 
-    public ItemTouchCallback(C8.c_2 swipeCallback) {
+    public ItemTouchCallback(functions.SelectionCallback swipeCallback) {
         super(0, 4);
         this.kind = 1;
         this.owner = swipeCallback;
@@ -98,7 +98,7 @@ public final class ItemTouchCallback extends androidx.recyclerview.widget.ItemTo
             default:
                 D8.i.e(viewHolder, "viewHolder");
                 Integer position = viewHolder.getBindingAdapterPosition();
-                ((C8.c_2) this.owner).b(position);
+                ((functions.SelectionCallback) this.owner).invoke(position);
                 return;
         }
     }

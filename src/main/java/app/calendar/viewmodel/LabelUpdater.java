@@ -7,7 +7,7 @@ import androidx.lifecycle.G_2;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public final class LabelUpdater implements C8.c_2 {
+public final class LabelUpdater implements functions.SelectionCallback {
     public final int mode;
     public final EventEditViewModel viewModel;
     public final Application application;
@@ -27,7 +27,7 @@ public final class LabelUpdater implements C8.c_2 {
      * for repeatLabel. Date formatting uses the default locale and time zone.
      */
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 Object[] dateArgs = new Object[1];

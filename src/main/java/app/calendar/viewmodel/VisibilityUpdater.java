@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.calendar.util.RecurrenceFrequency;
 
-public final class VisibilityUpdater implements C8.c_2 {
+public final class VisibilityUpdater implements functions.SelectionCallback {
     public final int mode;
     public final MonthViewModel2 viewModel;
 
@@ -17,7 +17,7 @@ public final class VisibilityUpdater implements C8.c_2 {
 
     // 8 hides the view, 0 shows it
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Mode 0 hides monthTitle when there is no repeat. Mode 1 shows weekdayLabel only for
         // WEEKLY. Any other mode joins the list with ", " into subtitle.
         switch (this.mode) {

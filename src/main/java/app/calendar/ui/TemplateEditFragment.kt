@@ -212,7 +212,7 @@ class TemplateEditFragment : Fragment() {
     /** Rebuilds the color chip row: the inherit chip, up to five colors taken
      *  from the saved color labels and the most recently updated entries, and
      *  a custom color chip. */
-    private fun refreshColorChips() {
+    fun refreshColorChips() {
         val row = binding!!.colorChipRow
         row.removeAllViews()
 

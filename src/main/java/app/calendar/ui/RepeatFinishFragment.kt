@@ -20,7 +20,7 @@ class RepeatFinishFragment : Fragment() {
     /**
      * Assigned only when arguments are present; without them, onCreateView throws on first access.
      */
-    lateinit var viewModel: EventEditViewModel
+    lateinit var vm: EventEditViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,7 +34,7 @@ class RepeatFinishFragment : Fragment() {
                 bundle.getSerializable("rrule") as? RecurrenceRule
             } ?: RecurrenceRule()
 
-            viewModel = EventEditViewModel(
+            vm = EventEditViewModel(
                 requireContext().applicationContext as Application,
                 rule,
                 color
@@ -54,14 +54,14 @@ class RepeatFinishFragment : Fragment() {
             false
         ) as SimpleOptionsBinding
 
-        binding!!.mItem = viewModel
+        binding!!.mItem = vm
         binding!!.lifecycleOwner = viewLifecycleOwner
 
-        viewModel.startValue.observe(viewLifecycleOwner) { date ->
+        vm.startValue.observe(viewLifecycleOwner) { date ->
             binding?.startDateButton?.text = date
         }
 
-        viewModel.countValue.observe(viewLifecycleOwner) { count ->
+        vm.countValue.observe(viewLifecycleOwner) { count ->
             binding?.repeatTitle?.text = count
         }
 
@@ -79,7 +79,7 @@ class RepeatFinishFragment : Fragment() {
         // Published on every pause under this class's name. WeekdayRepeatFragment and
         // RepeatEndFragment listen on that key and replace their task when the rule is non-null.
         val bundle = Bundle()
-        bundle.putSerializable("rrule", viewModel.rule)
+        bundle.putSerializable("rrule", vm.rule)
         parentFragmentManager.setFragmentResult(RepeatFinishFragment::class.java.name, bundle)
     }
 

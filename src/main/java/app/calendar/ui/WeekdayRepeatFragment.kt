@@ -25,7 +25,7 @@ class WeekdayRepeatFragment : Fragment() {
      * Assigned only when arguments are present; without them, the first use in onCreateView throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var viewModel: MonthViewModel2
+    lateinit var vm: MonthViewModel2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,7 +44,7 @@ class WeekdayRepeatFragment : Fragment() {
                 bundle.getSerializable("startDate") as? Date
             } ?: Date()
 
-            viewModel = MonthViewModel2(
+            vm = MonthViewModel2(
                 requireContext().applicationContext as Application,
                 rule,
                 start,
@@ -65,7 +65,7 @@ class WeekdayRepeatFragment : Fragment() {
             }
             // A result without a readable rule keeps the current task.
             if (rule != null) {
-                viewModel.task = rule
+                vm.task = rule
             }
         }
     }
@@ -82,12 +82,12 @@ class WeekdayRepeatFragment : Fragment() {
             false
         ) as AbstractRadioGroupBinding
 
-        binding!!.viewModel = viewModel
+        binding!!.viewModel = vm
         binding!!.lifecycleOwner = viewLifecycleOwner
 
         // Days 1..7 map to buttons in a fixed, non-sequential order; for example, day 2 checks
         // seventhButton. Any other value leaves the checked button unchanged.
-        viewModel.startDay.observe(viewLifecycleOwner) { day ->
+        vm.startDay.observe(viewLifecycleOwner) { day ->
             val checkId = when (day) {
                 1 -> R.id.firstButton
                 2 -> R.id.seventhButton
@@ -101,16 +101,16 @@ class WeekdayRepeatFragment : Fragment() {
             binding?.groupButtons?.check(checkId)
         }
 
-        viewModel.dayCount.observe(viewLifecycleOwner) { count ->
+        vm.dayCount.observe(viewLifecycleOwner) { count ->
             val firstId = if (count == 1) R.id.firstRow else R.id.secondRow
             val secondId = if (count == 1) R.id.secondRow else R.id.firstRow
             binding?.firstRadio?.id = firstId
             binding?.secondRadio?.id = secondId
         }
 
-        viewModel.titleText.observe(viewLifecycleOwner) { text -> binding?.firstTitle?.text = text }
+        vm.titleText.observe(viewLifecycleOwner) { text -> binding?.firstTitle?.text = text }
 
-        viewModel.titleText.observe(viewLifecycleOwner) { text -> binding?.secondTitle?.text = text }
+        vm.titleText.observe(viewLifecycleOwner) { text -> binding?.secondTitle?.text = text }
 
         return binding!!.root
     }
@@ -127,7 +127,7 @@ class WeekdayRepeatFragment : Fragment() {
         // The current rule is published on every pause under this class's name, whether or not it
         // was edited.
         val pauseBundle = Bundle()
-        pauseBundle.putSerializable("rrule", viewModel.task)
+        pauseBundle.putSerializable("rrule", vm.task)
         parentFragmentManager.setFragmentResult(WeekdayRepeatFragment::class.java.name, pauseBundle)
     }
 

@@ -3,14 +3,15 @@ package app.calendar.listener;
 import android.view.View;
 
 import app.calendar.ui.WeekdayRepeatFragment;
+import app.calendar.viewmodel.MonthViewModel2;
 
-import java.time.DayOfWeek;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
- * A weekday button of the weekly repeat screen (kind 1): index 0 is Sunday, 1 Monday ... 6
- * Saturday, the order of the button labels. A tap adds the day to the rule's days or takes it out.
+ * A weekday button of the weekly repeat screen: index 0 is Sunday and 6 Saturday, as the buttons
+ * are laid out. A tap adds that day to the rule's days, or takes it out, kept in week order.
  */
 public final class DayButtonClickListener implements View.OnClickListener {
     public final int index;
@@ -25,10 +26,15 @@ public final class DayButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DayOfWeek day = this.index == 0 ? DayOfWeek.SUNDAY : DayOfWeek.of(this.index);
-        List<DayOfWeek> current = this.fragment.vm.titleText.getValue();
-        List<DayOfWeek> days = current == null ? new ArrayList<>() : new ArrayList<>(current);
-        if (!days.remove(day)) days.add(day);
-        this.fragment.vm.titleText.setValue(days);
+        MonthViewModel2 viewModel = fragment.getVm();
+        // Days are stored as Calendar.DAY_OF_WEEK numbers, 1 for Sunday.
+        Integer day = index + 1;
+        List days = new ArrayList(viewModel.task.byDayList);
+        if (!days.remove(day)) {
+            days.add(day);
+            Collections.sort(days);
+        }
+        viewModel.task.byDayList = days;
+        viewModel.titleText.setValue(days);
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for Compose Color value wrapper.
-package g0;
-
-public class j_2 {
-}

@@ -36,21 +36,21 @@ public final class EventEditCallback implements SelectionCallback {
                 // Kinds 0 to 2 change the view model's RecurrenceRule in place instead of
                 // replacing it, so every holder of that rule sees the change.
                 RecurrenceFrequency frequency = (RecurrenceFrequency) obj;
-                RecurrenceRule rrule = this.fragment.getViewModel().task;
+                RecurrenceRule rrule = this.fragment.getVm().task;
                 Checks.checkNotNull(frequency);
                 rrule.frequency = frequency;
                 return Unit.INSTANCE;
             }
             case 1: {
                 Integer interval = (Integer) obj;
-                RecurrenceRule rrule = this.fragment.getViewModel().task;
+                RecurrenceRule rrule = this.fragment.getVm().task;
                 Checks.checkNotNull(interval);
                 rrule.interval = interval;
                 return Unit.INSTANCE;
             }
             case 2: {
                 List weekdays = (List) obj;
-                RecurrenceRule rrule = this.fragment.getViewModel().task;
+                RecurrenceRule rrule = this.fragment.getVm().task;
                 Checks.checkNotNull(weekdays);
                 rrule.byDayList = weekdays;
                 return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class EventEditCallback implements SelectionCallback {
                     // Ripple is black with alpha 0x33, i.e. 51/255, about 20% opacity.
                     ColorStateList valueOf = ColorStateList.valueOf(Color.parseColor("#33000000"));
                     GradientDrawable gradientDrawable = new GradientDrawable();
-                    gradientDrawable.setColor(list.contains(Integer.valueOf(i)) ? weekdayRepeatFragment.getViewModel().color : 0);
+                    gradientDrawable.setColor(list.contains(Integer.valueOf(i)) ? weekdayRepeatFragment.getVm().color : 0);
                     // Unselected days only get an outline.
                     if (!list.contains(Integer.valueOf(i))) {
                         gradientDrawable.setStroke(CalendarUtils.dpToPx(1, weekdayRepeatFragment), weekdayRepeatFragment.getResources().getColor(2131100479, null));
@@ -114,7 +114,7 @@ public final class EventEditCallback implements SelectionCallback {
                 // Any other kind, including 4 from the day-count picker, replaces dayCount with
                 // the 1-based choice value without a null check.
                 Integer dayCount = (Integer) obj;
-                this.fragment.getViewModel().dayCount.setValue(dayCount);
+                this.fragment.getVm().dayCount.setValue(dayCount);
                 return Unit.INSTANCE;
             }
         }

@@ -27,7 +27,7 @@ import app.calendar.ui.ReminderSettingsFragment;
 import app.calendar.ui.TemplateEditFragment;
 import app.calendar.ui.ThemeColorFragment;
 import app.calendar.ui.WidgetConfigSaver;
-import util.CalendarItem;
+import app.calendar.util.CalendarItem;
 import util.DialogUtils;
 import app.calendar.util.EventInfo;
 import util.Holiday;

@@ -27,7 +27,7 @@ import app.calendar.sync.CallbackRouter
 import app.calendar.util.CalendarItem
 import app.calendar.util.CalendarUtils
 import app.calendar.util.EventRepository
-import util.GoogleEvent
+import app.calendar.util.GoogleEvent
 import app.calendar.util.RecurrenceFrequency
 import app.calendar.util.RecurrenceRule
 import app.calendar.util.ReviewClickListener

@@ -1,24 +1,24 @@
 package handlers;
 
 import fragmentkit.ContextProvider;
-
 import functions.ActionCallback;
 
-import kotlin.Unit;
-
-/** Kind 5: once the event being edited has been deleted, its form closes. */
+/**
+ * Runs after the event form's delete was confirmed (kind 5): the form closes, back to the screen
+ * that opened it.
+ */
 public final class ConfirmationCallback implements ActionCallback {
     public final int kind;
-    public final ContextProvider form;
+    public final ContextProvider owner;
 
-    public ConfirmationCallback(int kind, ContextProvider form) {
+    public ConfirmationCallback(int kind, ContextProvider owner) {
         this.kind = kind;
-        this.form = form;
+        this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        form.getParentFragmentManager().popBackStack();
-        return Unit.INSTANCE;
+        this.owner.getParentFragmentManager().popBackStack();
+        return kotlin.Unit.INSTANCE;
     }
 }

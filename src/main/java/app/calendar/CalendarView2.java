@@ -22,26 +22,26 @@ import java.util.Calendar;
 import java.util.Date;
 
 public final class CalendarView2 extends View {
-    public final CalendarGrid grid;
-    public CalendarGrid currentGrid;
+    public final CalendarView grid;
+    public CalendarView currentGrid;
     public int mode;
     public final float dayTextSize;
 
-    public CalendarView2(MonthGrid monthGrid, Context context) {
-        this((CalendarGrid) monthGrid, context);
+    public CalendarView2(MonthView monthGrid, Context context) {
+        this((CalendarView) monthGrid, context);
         // Mode 0 draws the month layout and 1 draws the year layout. currentGrid is set only after
         // the shared constructor has run.
         mode = 0;
         currentGrid = monthGrid;
     }
 
-    public CalendarView2(YearGrid yearGrid, Context context) {
-        this((CalendarGrid) yearGrid, context);
+    public CalendarView2(WeekView yearGrid, Context context) {
+        this((CalendarView) yearGrid, context);
         mode = 1;
         currentGrid = yearGrid;
     }
 
-    public CalendarView2(CalendarGrid grid, Context context) {
+    public CalendarView2(CalendarView grid, Context context) {
         super(context);
         this.grid = grid;
         SharedPreferences preferences = a_2.a;
@@ -561,14 +561,14 @@ public final class CalendarView2 extends View {
                 / (eventItemHeight + eventItemMarginY));
 
         int cell = 0;
-        for (DayEvents dayEvents : this.grid.extraDates) {
+        for (DayEvents dayEvents : (java.util.List<DayEvents>) this.grid.extraDates) {
             int row = cell / 7;
             int col = cell % 7;
             float x = this.grid.columnX(col);
             float y = this.grid.rowY(row);
 
             int index = 0;
-            for (EventItem rowEvent : dayEvents.events) {
+            for (EventItem rowEvent : (java.util.List<EventItem>) dayEvents.events) {
                 /* Skip rows already taken by events spanning from earlier days. */
                 while (dayEvents.eventsByKey.get(index) != null) {
                     index += 1;
@@ -700,7 +700,7 @@ public final class CalendarView2 extends View {
                         if (nextCell % 7 == 0) {
                             break;
                         }
-                        this.grid.extraDates.get(nextCell).eventsByKey.put(index, 0);
+                        ((DayEvents) this.grid.extraDates.get(nextCell)).eventsByKey.put(index, 0);
                         if (j == span) {
                             break;
                         }

@@ -1,6 +1,6 @@
 package app.calendar.callbacks
 
-import adapters.EventAdapter
+import adapter.MixedAdapter as EventAdapter
 import android.app.AlertDialog
 import android.app.Application
 import android.os.Bundle
@@ -42,8 +42,8 @@ import consent.ConsentLoader
 import consent.ConsentStatusStore
 import consent.InstanceFactory
 import consent.PendingRequest
-import dialogs.MemoDialog
-import editor.EditorFragments
+import app.calendar.dialogs.MemoLocationDialog
+import editor.EventFormFactory
 import entries.JsonEntry
 import app.calendar.events.CalendarEvent
 import events.Dialogs
@@ -68,8 +68,8 @@ import player.MoviePlayer
 import player.PlayerTask
 import player.QueuedTask
 import requests.RequestParams
-import screens.EventDetailFragment
-import screens.EventListFragment
+import fragmentkit.ContextProvider
+import app.calendar.ui.SearchFragment
 import sources.LongSource
 import tasks.LogEventTask
 import util.FragmentTransactions
@@ -261,10 +261,10 @@ class CallbackHub(val kind: Int, val target: Any?) :
     }
 
     override fun onShowDetails(position: Int) {
-        val fragment = (target as EventAdapter).host.fragment as EventListFragment
-        val event = fragment.getEvent(position)
+        val fragment = (target as EventAdapter).callback.target as SearchFragment
+        val event = fragment.getItemAt(position)
         if (event != null) {
-            val dialog = MemoDialog()
+            val dialog = MemoLocationDialog()
             val bundle = Bundle()
             bundle.putString("memo", event.memo())
             bundle.putString("location", event.location())
@@ -292,10 +292,10 @@ class CallbackHub(val kind: Int, val target: Any?) :
             }
             22 -> {
                 val binding: InputFormBinding = target as InputFormBindingImpl
-                val text = H1_2.x(binding.input)
-                val viewModel = binding.viewModel
+                val text = H1_2.x(binding.mInputField)
+                val viewModel = binding.mItem
                 if (viewModel != null) {
-                    val liveData = viewModel.text
+                    val liveData = viewModel.searchQuery
                     if (liveData != null) {
                         liveData.k(text)
                     }
@@ -316,8 +316,8 @@ class CallbackHub(val kind: Int, val target: Any?) :
     }
 
     override fun onOpen(position: Int) {
-        val fragment = (target as EventAdapter).host.fragment as EventListFragment
-        val event = fragment.getEvent(position)
+        val fragment = (target as EventAdapter).callback.target as SearchFragment
+        val event = fragment.getItemAt(position)
         if (event != null) {
             // Read-only events only show a dialog and never open the editor.
             if (event.isReadOnly()) {
@@ -328,7 +328,7 @@ class CallbackHub(val kind: Int, val target: Any?) :
                 return
             }
             val transaction = FragmentTransactions.begin(fragment.r())
-            transaction.l(2131361995, EditorFragments.create(event, null, 6))
+            transaction.l(2131361995, EventFormFactory.create(event, null, 6))
             transaction.f()
         }
     }
@@ -358,7 +358,7 @@ class CallbackHub(val kind: Int, val target: Any?) :
     }
 
     override fun onSelect(position: Int) {
-        (target as EventAdapter).selectedPosition = position
+        (target as EventAdapter).lastPosition = position
     }
 
     fun currentState(): CacheState {
@@ -389,7 +389,7 @@ class CallbackHub(val kind: Int, val target: Any?) :
 
     fun openEvent(event: CalendarEvent) {
         val readOnly = event.isReadOnly()
-        val fragment: Fragment = target as EventDetailFragment
+        val fragment = target as ContextProvider
         if (readOnly) {
             val dialog = AlertDialog.Builder(fragment.U()).setTitle(2131952068).setPositiveButton("OK", null)
                 .create()
@@ -404,7 +404,7 @@ class CallbackHub(val kind: Int, val target: Any?) :
             val transaction = BackStackRecord(manager)
             transaction.c()
             transaction.m()
-            transaction.l(2131361995, EditorFragments.create(event, null, 6))
+            transaction.l(2131361995, EventFormFactory.create(event, null, 6))
             transaction.f()
         }
     }

@@ -1,5 +1,7 @@
 package app.calendar.ui;
 
+import ui.EventEditFragment;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -75,7 +77,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     if (rowAdapter != null) {
                         // The rows are rebuilt so the opacity row's percent label reflects the
                         // value just saved. This only happens when the adapter is a RowAdapter.
-                        rowAdapter.items = themeSettingsFragment.buildItems();
+                        rowAdapter.rows = themeSettingsFragment.buildItems();
                     }
                     RecyclerToolbarBinding recyclerToolbarBinding2 = themeSettingsFragment.binding;
                     D8.i.b(recyclerToolbarBinding2);
@@ -90,7 +92,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 }
                 return;
             case 1:
-                CreateEventFragment createEventFragment = (CreateEventFragment) this.first;
+                EventEditFragment createEventFragment = (EventEditFragment) this.first;
                 CalendarViewModel2 viewModel = createEventFragment.vm;
                 if (viewModel == null) {
                     D8.i.h("vm");

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import main.AdsInitListener;
-import handlers.ConfirmClickHandler;
+import app.calendar.listeners.ConfirmClickHandler;
 import main.SplashCoroutine;
 import main.ViewModelProducer;
 

@@ -9,7 +9,7 @@ import app.calendar.events.Alarm;
 import app.calendar.events.ColorLabel;
 import app.calendar.events.PlayServicesHelper;
 import app.calendar.events.EventTemplate;
-import host.ListenerHost;
+import listeners.ListenerHost;
 import io.realm.Q_2;
 import app.calendar.sync.CallbackRouter;
 import app.calendar.ui.HolidayFragment;

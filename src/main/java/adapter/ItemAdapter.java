@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.play_billing.l0_2;
 
 import binding.ItemBinding;
-import host.ListenerHost;
+import listeners.ListenerHost;
 import store.EventSourceStore;
 
 import java.util.ArrayList;

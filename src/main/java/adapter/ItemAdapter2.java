@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.ItemBinding;
 import app.calendar.util.CalendarItem;
 import holder.CalendarItemHolder;
-import listener.ListenerHost;
+import listeners.ListenerHost;
 
 import java.util.List;
 

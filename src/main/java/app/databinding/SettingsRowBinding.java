@@ -26,7 +26,7 @@ import app.calendar.viewmodel.CalendarViewModel;
 import runtime.Checks;
 import app.errors.NoBranchMatchedException;
 import app.calendar.sync.TextChangeCallback;
-import listener.ListenerHost;
+import listeners.ListenerHost;
 import app.util.CommonHelpers;
 import app.webview.BoundaryAdapter;
 

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.H1_2;
 
 import adapters.CheckedChangeAdapter;
 import app.calendar.viewmodel.EventEditViewModel;
-import handlers.ListenerHost;
+import listeners.ListenerHost;
 import app.binding.ViewDataBindingBase;
 
 /**

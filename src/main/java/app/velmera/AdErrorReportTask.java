@@ -10,7 +10,7 @@ import ad.event.AdErrorCode;
 import ad.event.ViewedAdsTracker;
 import app.calendar.util.TaskHandler;
 import bid.BidAdData;
-import listener.ListenerHost;
+import listeners.ListenerHost;
 import holder.AdapterHolder;
 import mediation.BannerAdapter;
 import mediation.InterstitialAdapter;

@@ -26,7 +26,7 @@ import app.calendar.util.HolidayEntry;
 import app.databinding.FabRecyclerToolbarBinding;
 import collections.ListHelpers;
 import fragmentkit.ContextProvider;
-import host.ListenerHost;
+import listeners.ListenerHost;
 import runtime.Checks;
 import store.EventSourceStore;
 

@@ -28,7 +28,7 @@ import fragmentkit.ContextProvider;
 import runtime.Checks;
 import runtime.ClassRef;
 import runtime.ClassRefs;
-import app.listeners.ListenerHost;
+import listeners.ListenerHost;
 import app.viewmodel.LazyViewModel;
 
 import java.util.Date;

@@ -29,7 +29,7 @@ import fragmentkit.ContextProvider;
 import fragmentkit.FragmentTransaction;
 import fragmentkit.ScreenManager;
 
-import hosts.ListenerHost;
+import listeners.ListenerHost;
 
 import prompt.BiometricHostFragment;
 import prompt.PromptResetObserver;

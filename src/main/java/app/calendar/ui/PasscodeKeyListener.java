@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import host.ListenerHost;
+import listeners.ListenerHost;
 import runtime.Checks;
 
 /**

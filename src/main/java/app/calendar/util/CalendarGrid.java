@@ -1,0 +1,5 @@
+package app.calendar.util;
+
+public class CalendarGrid
+{
+}

@@ -1,5 +1,0 @@
-package app.calendar.util;
-
-public class CalendarGrid
-{
-}

@@ -95,10 +95,12 @@ public final class ActionHandler implements t_2, NativeAdHolder, DateListener, C
     @Override
     public void onDateSelected(Date date) {
         if (kind == 12) {
+            // The pager keeps the tapped day (so the panel comes back with its view) and shows it.
             MonthPageFragment page = (MonthPageFragment) target;
-            page.getViewModel().selectedDate.k(date);
             if (page.host instanceof DayTapAction) {
-                ((CalendarPagerFragment) ((DayTapAction) page.host).fragment).showDate(date, true);
+                CalendarPagerFragment pager = (CalendarPagerFragment) ((DayTapAction) page.host).fragment;
+                pager.getViewModel().overrideDate.k(date);
+                pager.showDate(date, true);
             }
         } else {
             ((MonthPagerAdapter) target).viewModel.overrideDate.k(date);

@@ -105,6 +105,63 @@ public final class EventRepository {
         }
     }
 
+    /**
+     * Saves a device calendar event: the row eventId when it is given, else a new row (whose id
+     * is returned). All-day events are stored from UTC midnight, as the provider expects; a
+     * repeating event keeps its length as a duration. The reminders replace the event's own.
+     */
+    public static long insertEvent(Context context, Long eventId, String title, long calendarId, boolean allDay,
+            Date start, Date end, String location, String description, RecurrenceRule rule, Object unused, List reminders) {
+        ContentValues values = new ContentValues();
+        values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
+        values.put(CalendarContract.Events.TITLE, title);
+        values.put(CalendarContract.Events.EVENT_LOCATION, location);
+        values.put(CalendarContract.Events.DESCRIPTION, description);
+        values.put(CalendarContract.Events.ALL_DAY, allDay ? 1 : 0);
+        Calendar startCalendar = Calendar.getInstance();
+        startCalendar.setTime(start);
+        long length = end.getTime() - start.getTime();
+        if (allDay) {
+            startCalendar.set(Calendar.HOUR_OF_DAY, 0);
+            startCalendar.set(Calendar.MINUTE, 0);
+            startCalendar.set(Calendar.SECOND, 0);
+            startCalendar.set(Calendar.MILLISECOND, 0);
+            startCalendar.add(Calendar.MILLISECOND, TimeZone.getDefault().getRawOffset());
+            Calendar endDay = Calendar.getInstance();
+            endDay.setTime(end);
+            long days = 1 + (endDay.getTimeInMillis() - start.getTime() + 43200000L) / 86400000L;
+            length = Math.max(1, days) * 86400000L;
+            values.put(CalendarContract.Events.EVENT_TIMEZONE, "UTC");
+        } else {
+            values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
+        }
+        values.put(CalendarContract.Events.DTSTART, startCalendar.getTimeInMillis());
+        String rrule = rule != null ? rule.toRRuleString(startCalendar) : null;
+        values.put(CalendarContract.Events.RRULE, rrule);
+        if (rrule != null) {
+            values.putNull(CalendarContract.Events.DTEND);
+            values.put(CalendarContract.Events.DURATION, allDay ? "P" + length / 86400000L + "D" : "PT" + length / 1000 + "S");
+        } else {
+            values.put(CalendarContract.Events.DTEND, startCalendar.getTimeInMillis() + length);
+            values.putNull(CalendarContract.Events.DURATION);
+        }
+        long id;
+        if (eventId != null) {
+            id = eventId;
+            context.getContentResolver().update(
+                    ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, id), values, null, null);
+            context.getContentResolver().delete(CalendarContract.Reminders.CONTENT_URI,
+                    CalendarContract.Reminders.EVENT_ID + " = ?", new String[]{String.valueOf(id)});
+        } else {
+            android.net.Uri inserted = context.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, values);
+            id = inserted != null && inserted.getLastPathSegment() != null ? Long.parseLong(inserted.getLastPathSegment()) : 0L;
+        }
+        if (reminders != null) {
+            saveSelection(context, reminders, id);
+        }
+        return id;
+    }
+
     /** Ends a repeating device event before the given day, so that day and the later ones go. */
     public static void deleteEvent(Context context, long eventId, Date date) {
         android.net.Uri uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId);

@@ -3,7 +3,7 @@ package app.webview;
 import ads.InterstitialAdHolder;
 
 import activityresult.ActivityOutcome;
-import app.profile.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import mediationerror.MediationError;
 import adevents.AdEventCallback;
 import aderrors.AdErrorSink;
@@ -126,7 +126,7 @@ import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
  * assume target already has the type they cast to, so a mismatched kind and target fails with
  * ClassCastException.
  */
-public final class BoundaryAdapter implements WebMessageListenerBoundaryInterface, Vv, Mapper, ResultCallback, ValueSource, Continuation, PAGNativeAdInteractionListener, ConsentInformation.OnConsentInfoUpdateFailureListener, StateListener, OnCompleteListener, BannerLoader, LoadErrorListener, AnalyticsEventListener {
+public final class BoundaryAdapter implements WebMessageListenerBoundaryInterface, Vv, Mapper, ActivityResultCallback, ValueSource, Continuation, PAGNativeAdInteractionListener, ConsentInformation.OnConsentInfoUpdateFailureListener, StateListener, OnCompleteListener, BannerLoader, LoadErrorListener, AnalyticsEventListener {
     // Selects which behaviour the shared methods run.
     public final int kind;
     public Object target;

@@ -12,7 +12,7 @@ import app.calendar.viewmodel.CalendarViewModel2;
 import collections.ListOps;
 import runtime.Checks;
 import app.prefs.RecentValues;
-import app.profile.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import app.utils.AppUtils;
 
 import io.realm.RealmQuery;
@@ -23,9 +23,9 @@ import java.util.Date;
 
 /**
  * Runs one of two edits for EventEditFragment: mode 0 disables an alarm and mode 1 saves the
- * form's event. onResult reports a failed check with a dialog.
+ * form's event. onActivityResult reports a failed check with a dialog.
  */
-public final class EventSaveTask implements t_2, ResultCallback {
+public final class EventSaveTask implements t_2, ActivityResultCallback {
     public final EventEditFragment fragment;
     public final int mode;
 
@@ -170,7 +170,7 @@ public final class EventSaveTask implements t_2, ResultCallback {
      * visibleItems, which must be non-null.
      */
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         Boolean isValid = (Boolean) obj;
         Checks.checkNotNullParameter(isValid, "it");
         if (isValid.booleanValue()) {

@@ -203,8 +203,8 @@ public final class HolidayFragment extends ContextProvider {
         final ItemAdapter itemAdapter = new ItemAdapter(arrayList);
         recyclerView.setAdapter(itemAdapter);
         itemAdapter.notifyDataSetChanged();
-        itemAdapter.dataSource = new ListenerHost(26, this);
-        itemAdapter.listener = new EventSourceStore(27, this, itemAdapter);
+        itemAdapter.listener = new ListenerHost(26, this);
+        itemAdapter.dataSource = new EventSourceStore(27, this, itemAdapter);
         new ItemTouchHelper(new ItemMoveCallback(0, this, itemAdapter)).i(recyclerView);
         FabRecyclerToolbarBinding fabRecyclerToolbarBinding3 = this.binding;
         Checks.checkNotNull(fabRecyclerToolbarBinding3);

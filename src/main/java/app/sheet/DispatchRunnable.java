@@ -124,7 +124,7 @@ public final class DispatchRunnable implements Runnable {
                 leakCanaryInspector.pendingTask = null;
                 leakCanaryInspector.timedOut = true;
             }
-            ((adcallback.AdLoadCallback) chain.listener).onFailure(
+            ((adcallback.AdLoadCallback) chain.target).onFailure(
                     new AdError(AdErrorCode.LOAD_AD_ERROR_RESOURCE_LOAD_TIMEOUT_ERROR, null, null, null));
         } else {
             TaskHandler chain;

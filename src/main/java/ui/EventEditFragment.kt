@@ -299,14 +299,14 @@ class EventEditFragment : fragmentkit.ContextProvider() {
         val id = if (vm.isEmpty()) R.string.current_status_add else R.string.update
         val text = this.t(id)
         binding!!.usageHint.text = text
-        binding!!.rowLayout.setOnClickListener(EventDialogClickListener(this, 3))
+        binding!!.actionButtonsContainer.setOnClickListener(EventDialogClickListener(this, 3))
         setupColorPalette()
         binding!!.startButton.setOnClickListener(EventDialogClickListener(this, 4))
         binding!!.startDayButton.setOnClickListener(EventDialogClickListener(this, 5))
         binding!!.endButton.setOnClickListener(EventDialogClickListener(this, 6))
         binding!!.endDayButton.setOnClickListener(EventDialogClickListener(this, 7))
-        binding!!.bottomLayout.setOnClickListener(EventDialogClickListener(this, 11))
-        binding!!.topLayout.setOnClickListener(EventDialogClickListener(this, 12))
+        binding!!.headerLayout.setOnClickListener(EventDialogClickListener(this, 11))
+        binding!!.servicesLayout.setOnClickListener(EventDialogClickListener(this, 12))
         // A pending colour dialog is reopened without animation, and the flag is then cleared so
         // it only reopens once.
         if (vm.updating) {
@@ -567,7 +567,7 @@ class EventEditFragment : fragmentkit.ContextProvider() {
      * for two rows.
      */
     fun setupColorPalette() {
-        val rowsLayout = binding!!.columnLayout
+        val rowsLayout = binding!!.contentContainer
         // Old rows are removed first, so rebuilding the palette does not add duplicates.
         rowsLayout.removeAllViews()
         val views = mutableListOf<View>()

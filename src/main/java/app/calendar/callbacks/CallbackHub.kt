@@ -266,8 +266,8 @@ class CallbackHub(val kind: Int, val target: Any?) :
         if (event != null) {
             val dialog = MemoLocationDialog()
             val bundle = Bundle()
-            bundle.putString("memo", event.memo())
-            bundle.putString("location", event.location())
+            bundle.putString("memo", event.memoText)
+            bundle.putString("location", event.locationName)
             dialog.arguments = bundle
             dialog.show(fragment.r(), null)
         }

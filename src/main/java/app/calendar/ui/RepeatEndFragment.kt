@@ -11,6 +11,7 @@ import app.calendar.util.CalendarUtils
 import app.calendar.util.RecurrenceRule
 import app.calendar.viewmodel.MonthViewModel2
 import app.databinding.BaseOptionsBinding
+import dev.torderix.calendar.R
 import com.google.android.gms.internal.measurement.c2_2
 import java.util.Date
 
@@ -73,12 +74,12 @@ class RepeatEndFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = BaseOptionsBinding.inflate(
-            inflater,
+            inflater, R.layout.fragment_repeat_rule,
             container,
             false
-        )
+        ) as BaseOptionsBinding
 
-        binding!!.viewModel = viewModel
+        binding!!.mItem = viewModel
         binding!!.lifecycleOwner = viewLifecycleOwner
 
         // Numeric LiveData values are shown through toString, so no formatting or localization is
@@ -109,9 +110,9 @@ class RepeatEndFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         CalendarUtils.setupToolbarThemed(
-            fragment = this,
-            toolbar = binding!!.repeatRuleToolbar,
-            isDark = true
+            this,
+            binding!!.mToolbar,
+            true
         )
 
         // Indices follow the order Two, One, Four, not the container names; keep them in step with

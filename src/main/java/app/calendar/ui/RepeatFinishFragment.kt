@@ -11,6 +11,7 @@ import app.calendar.util.RecurrenceRule
 import app.calendar.util.CalendarUtils
 import app.calendar.viewmodel.EventEditViewModel
 import app.databinding.SimpleOptionsBinding
+import dev.torderix.calendar.R
 
 /**
  * Fragment allowing users to select the repeat count or date for recurrence rules.
@@ -48,12 +49,12 @@ class RepeatFinishFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = SimpleOptionsBinding.inflate(
-            inflater,
+            inflater, R.layout.fragment_repeat_rule_finish,
             container,
             false
-        )
+        ) as SimpleOptionsBinding
 
-        binding!!.item = vm
+        binding!!.mItem = vm
         binding!!.lifecycleOwner = viewLifecycleOwner
 
         vm.startValue.observe(viewLifecycleOwner) { date ->
@@ -84,9 +85,9 @@ class RepeatFinishFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         CalendarUtils.setupToolbarThemed(
-            fragment = this,
-            toolbar = binding!!.repeatRuleFinishToolbar,
-            isDark = true
+            this,
+            binding!!.mToolbar,
+            true
         )
 
         // Index 0 goes to starImage and 1 to mContainerOne; the listener receives only these

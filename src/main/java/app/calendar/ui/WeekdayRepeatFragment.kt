@@ -12,6 +12,7 @@ import app.calendar.util.CalendarUtils
 import app.calendar.util.RecurrenceRule
 import app.calendar.viewmodel.MonthViewModel2
 import app.databinding.AbstractRadioGroupBinding
+import dev.torderix.calendar.R
 import com.google.android.gms.internal.measurement.c2_2
 import java.time.format.TextStyle
 import java.util.Date
@@ -76,10 +77,10 @@ class WeekdayRepeatFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = AbstractRadioGroupBinding.inflate(
-            inflater,
+            inflater, R.layout.fragment_repeat_rule2,
             container,
             false
-        )
+        ) as AbstractRadioGroupBinding
 
         binding!!.viewModel = vm
         binding!!.lifecycleOwner = viewLifecycleOwner
@@ -132,9 +133,9 @@ class WeekdayRepeatFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         CalendarUtils.setupToolbarThemed(
-            fragment = this,
-            toolbar = binding!!.repeatRuleToolbar,
-            isDark = true
+            this,
+            binding!!.toolbar,
+            true
         )
 
         binding!!.secondRow.setOnClickListener(OptionPickerClickListener(this, 0))

@@ -11,7 +11,6 @@ import app.calendar.util.CalendarUtils
 import app.calendar.util.RecurrenceRule
 import app.calendar.viewmodel.MonthViewModel2
 import app.databinding.BaseOptionsBinding
-import dev.torderix.calendar.R
 import com.google.android.gms.internal.measurement.c2_2
 import java.util.Date
 

@@ -11,7 +11,6 @@ import app.calendar.util.RecurrenceRule
 import app.calendar.util.CalendarUtils
 import app.calendar.viewmodel.EventEditViewModel
 import app.databinding.SimpleOptionsBinding
-import dev.torderix.calendar.R
 
 /**
  * Fragment allowing users to select the repeat count or date for recurrence rules.

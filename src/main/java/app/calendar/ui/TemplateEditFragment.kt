@@ -94,7 +94,7 @@ class TemplateEditFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FormBaseBinding.inflate(inflater, container, false)
+        binding = FormBaseBinding.inflate(inflater, R.layout.fragment_template_form, container, false) as FormBaseBinding
         binding!!.viewModel = vm
 
         binding!!.lifecycleOwner = viewLifecycleOwner

@@ -12,7 +12,6 @@ import app.calendar.util.CalendarUtils
 import app.calendar.util.RecurrenceRule
 import app.calendar.viewmodel.MonthViewModel2
 import app.databinding.AbstractRadioGroupBinding
-import dev.torderix.calendar.R
 import com.google.android.gms.internal.measurement.c2_2
 import java.time.format.TextStyle
 import java.util.Date

@@ -232,7 +232,7 @@ public final class AppHelper implements FlagValueSource,
     }
 
 
-    public static ArrayList findEventsBetween(Date startDate, Date endDate) {
+    public static ArrayList<CalendarEvent> findEventsBetween(Date startDate, Date endDate) {
         RealmQuery alarmQuery = io.realm.u_2.i().l(Alarm.class);
         alarmQuery.k();
         Iterable alarms = ListOps.toList(alarmQuery.d());

@@ -23,7 +23,7 @@ public final class TransactionAction implements t_2 {
 
     @Override
     public void a_5() {
-        TaskEditViewModel vm = fragment.viewModel;
+        TaskEditViewModel vm = fragment.vm;
         u_2 realm = u_2.i();
         Integer color = vm.colorOverride.getValue();
         String colorCode = color != null ? String.format("#%06X", color & 0xFFFFFF) : null;

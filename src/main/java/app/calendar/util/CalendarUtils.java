@@ -637,7 +637,7 @@ public abstract class CalendarUtils {
     public static final void showConfirmationDialog(int i, ActionCallback callback, ContextProvider c, CalendarItem item) {
         // A non-repeating item gets one confirm dialog with action 0. A repeating item is offered
         // actions 1 and 2, and the neutral button only dismisses.
-        if (item.getRepeat().kind == RewardAdHolder.NONE) {
+        if (((RecurrenceRule) item.getRepeat()).frequency == RecurrenceFrequency.NONE) {
             AlertDialog alertDialogCreate = new AlertDialog.Builder(c.getHostActivity()).setTitle(2131951785).setMessage(2131951778).setPositiveButton(2131951772, new DialogActionListener(0, callback, c, item)).setNegativeButton(2131951707, null).create();
             AppUtils.showTinted(alertDialogCreate, i);
             return;

@@ -72,8 +72,9 @@ class RepeatEndFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = BaseOptionsBinding.inflate(
-            inflater, R.layout.fragment_repeat_rule,
+        binding = app.binding.ViewDataBindingBase.inflate(
+            inflater,
+            R.layout.fragment_repeat_rule,
             container,
             false
         ) as BaseOptionsBinding

@@ -4,8 +4,10 @@ import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.ViewModelLazy;
 
 import android.support.v4.media.session.a_2;
+import app.ads.util.AdUtils;
 
-import H7.m;
+import app.ads.util.AppInstance;
+import app.remoteconfig.RemoteConfigHolder;
 import app.playback.FetchSettings;
 import app.remoteconfig.ConfigRepository;
 import app.remoteconfig.ConfigWriteTask;
@@ -477,7 +479,7 @@ public final class MainActivity extends g_2
                         // This reads the separate "Data" preferences file, not a_2.a. A missing
                         // key yields id 0.
                         int backgroundImageId = this.getSharedPreferences("Data", 0).getInt("backgroundImageId", 0);
-                        Iterator nameIterator = T6.b_2.l().iterator();
+                        Iterator nameIterator = AdUtils.getCahoBackgroundNames().iterator();
                         Object candidate;
 
                         while (true)
@@ -647,7 +649,7 @@ public final class MainActivity extends g_2
 
                // Remote Config is set to a 10-second minimum fetch interval, then fetched and
                // activated. Activation runs only when the fetch succeeds.
-               ConfigRepository remoteConfig = ((m) T6.g_2.c().b(m.class)).a();
+               ConfigRepository remoteConfig = ((RemoteConfigHolder) AppInstance.c().b(RemoteConfigHolder.class)).a();
                Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
                FetchSettings settingsBuilder = new FetchSettings(0);
                long defaultFetchInterval = I7.j_2.i;
@@ -681,15 +683,15 @@ public final class MainActivity extends g_2
                   this.getWindow().addFlags(8192);
                }
 
-               if (!T6.b_2.l().isEmpty())
+               if (!AdUtils.getCahoBackgroundNames().isEmpty())
                {
                   prefs = a_2.a;
                   // A missing useSplashImage counts as on. The splash is shown only when
-                  // T6.b_2.l() is non-empty.
+                  // AdUtils.getCahoBackgroundNames() is non-empty.
                   if (prefs != null ? prefs.getBoolean("useSplashImage", true) : true)
                   {
                      FrameLayout root = (FrameLayout) this.findViewById(android.R.id.content);
-                     int imageId = CalendarUtils.getDrawableId(this, T6.b_2.v());
+                     int imageId = CalendarUtils.getDrawableId(this, AdUtils.pickDailyBackground());
                      View splashView = LayoutInflater.from(this).inflate(2131558615, null);
                      root.addView(splashView);
                      int backgroundColor = CalendarUtils.getImageColor(this, imageId);
@@ -813,12 +815,12 @@ public final class MainActivity extends g_2
       bundle.putString("selectedIconName",
             "version" + (prefs != null ? prefs.getInt("selectedIconVersion", 0) : 0) + ": "
                   + CalendarUtils.getActiveLauncherIconName(this));
-      List templates = T6.b_2.S(this);
+      List templates = AdUtils.getFilteredItems(this);
       bundle.putString("templateCount", String.valueOf(templates.size()));
       RealmQuery colorQuery = u_2.i().l(ColorLabel.class);
       colorQuery.k();
       bundle.putString("favoriteColorCount", String.valueOf(colorQuery.d().size()));
-      Iterator colorIterator = T6.b_2.O(this).iterator();
+      Iterator colorIterator = AdUtils.getDefaultColorOptions(this).iterator();
 
       Object colorOption;
       while (true)
@@ -918,7 +920,7 @@ public final class MainActivity extends g_2
 
       // The same condition as the splash in onCreate, so the setting is logged only when it can
       // take effect.
-      if (!T6.b_2.l().isEmpty())
+      if (!AdUtils.getCahoBackgroundNames().isEmpty())
       {
          prefs = a_2.a;
          String splashValue;

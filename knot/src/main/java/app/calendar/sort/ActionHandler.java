@@ -99,11 +99,11 @@ public final class ActionHandler implements t_2, NativeAdHolder, DateListener, C
             MonthPageFragment page = (MonthPageFragment) target;
             if (page.host instanceof DayTapAction) {
                 CalendarPagerFragment pager = (CalendarPagerFragment) ((DayTapAction) page.host).fragment;
-                pager.getViewModel().overrideDate.k(date);
+                pager.getViewModel().selectedDate.k(date);
                 pager.showDate(date, true);
             }
         } else {
-            ((MonthPagerAdapter) target).viewModel.overrideDate.k(date);
+            ((MonthPagerAdapter) target).viewModel.selectedDate.k(date);
         }
     }
 

@@ -15,8 +15,24 @@ public class BackStackRecord {
     boolean addToBackStack;
     private boolean committed;
 
+    // A record made under another of its names is not a K1.a_2, which the builder methods return:
+    // they return a K1.a_2 view that keeps its steps and flags in this record (root).
+    private BackStackRecord root = this;
+    private K1.a_2 view;
+
     public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
+    }
+
+    private K1.a_2 self() {
+        if (this instanceof K1.a_2) {
+            return (K1.a_2) this;
+        }
+        if (view == null) {
+            view = new K1.a_2(manager);
+            ((BackStackRecord) view).root = this;
+        }
+        return view;
     }
 
     private static final class Op {
@@ -35,8 +51,8 @@ public class BackStackRecord {
         if (tag != null) {
             fragment.tag = tag;
         }
-        ops.add(new Op(ADD, fragment));
-        return (K1.a_2) this;
+        root.ops.add(new Op(ADD, fragment));
+        return self();
     }
 
     // op 1 is add, the only op callers pass here.
@@ -57,8 +73,8 @@ public class BackStackRecord {
         if (tag != null) {
             fragment.tag = tag;
         }
-        ops.add(new Op(REPLACE, fragment));
-        return (K1.a_2) this;
+        root.ops.add(new Op(REPLACE, fragment));
+        return self();
     }
 
     public K1.a_2 replace(int containerViewId, ContextProvider fragment) {
@@ -70,13 +86,13 @@ public class BackStackRecord {
     }
 
     public K1.a_2 remove(ContextProvider fragment) {
-        ops.add(new Op(REMOVE, fragment));
-        return (K1.a_2) this;
+        root.ops.add(new Op(REMOVE, fragment));
+        return self();
     }
 
     public K1.a_2 addToBackStack(String name) {
-        addToBackStack = true;
-        return (K1.a_2) this;
+        root.addToBackStack = true;
+        return self();
     }
 
     public K1.a_2 addToBackStack() {
@@ -88,13 +104,13 @@ public class BackStackRecord {
     }
 
     public K1.a_2 disallowAddToBackStack() {
-        addToBackStack = false;
-        return (K1.a_2) this;
+        root.addToBackStack = false;
+        return self();
     }
 
     // Reordering only changes how the real library optimises transitions; nothing to do here.
     public K1.a_2 setReorderingAllowed(boolean allowed) {
-        return (K1.a_2) this;
+        return self();
     }
 
     public K1.a_2 setReorderingAllowed() {
@@ -127,12 +143,12 @@ public class BackStackRecord {
     }
 
     public int commitInternal(boolean allowStateLoss, boolean async) {
-        if (committed) {
+        if (root.committed) {
             throw new IllegalStateException("commit already called");
         }
-        committed = true;
-        manager.enqueue(this);
-        return addToBackStack ? manager.backStack.size() : -1;
+        root.committed = true;
+        manager.enqueue(root);
+        return root.addToBackStack ? manager.backStack.size() : -1;
     }
 
     void run() {

@@ -184,7 +184,7 @@ public abstract class CalendarUtils {
         return addTime(i, i2 * -1, date);
     }
 
-    public static final Date toDate(long j) {
+    public static final Date dateFromMillis(long j) {
         Calendar calendarInstance = Calendar.getInstance();
         calendarInstance.setTimeInMillis(j);
         Date time = calendarInstance.getTime();
@@ -627,7 +627,7 @@ public abstract class CalendarUtils {
             if (statusBarController != null) {
                 EventListViewModel eventListViewModel = (EventListViewModel) new d0_2(statusBarController).a(ClassRefs.kotlinClass(EventListViewModel.class));
                 ColorDrawable value = new ColorDrawable(i);
-                eventListViewModel.items.setValue(value);
+                eventListViewModel.statusBarDrawable.setValue(value);
             }
             return;
         }
@@ -637,7 +637,7 @@ public abstract class CalendarUtils {
     public static final void showConfirmationDialog(int i, ActionCallback callback, ContextProvider c, CalendarItem item) {
         // A non-repeating item gets one confirm dialog with action 0. A repeating item is offered
         // actions 1 and 2, and the neutral button only dismisses.
-        if (((RecurrenceRule) item.getRecurrenceRule()).frequency == RecurrenceFrequency.NONE) {
+        if (((RecurrenceRule) item.getRepeat()).frequency == RecurrenceFrequency.NONE) {
             AlertDialog alertDialogCreate = new AlertDialog.Builder(c.getHostActivity()).setTitle(2131951785).setMessage(2131951778).setPositiveButton(2131951772, new DialogActionListener(0, callback, c, item)).setNegativeButton(2131951707, null).create();
             AppUtils.showTinted(alertDialogCreate, i);
             return;
@@ -646,7 +646,7 @@ public abstract class CalendarUtils {
         AppUtils.showTinted(alertDialogCreate2, i);
     }
 
-    public static final int applyAlpha(int i, float alpha) {
+    public static final int withAlpha(int i, float alpha) {
         // The alpha argument runs from 0 to 1 and is truncated, so 0.5 gives 127. The input's own
         // alpha byte is replaced.
         return Color.argb((int) (alpha * 255.0f), (i >> 16) & 0xff, (i >> 8) & 0xff, i & 0xff);

@@ -37,6 +37,9 @@ public class FragmentManager {
     private final ArrayList<BackStackRecord> pending = new ArrayList<>();
     final ArrayList<BackStackRecord> backStack = new ArrayList<>();
     private final Map<String, Bundle> results = new HashMap<>();
+    // The result listener for each request key, and the fragment that listens.
+    private final Map<String, C8.e_2> resultListeners = new HashMap<>();
+    private final Map<String, ContextProvider> resultOwners = new HashMap<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable execRunnable = this::executePendingTransactions;
 
@@ -100,8 +103,42 @@ public class FragmentManager {
         return true;
     }
 
+    // A result goes to the listener of its key at once when the listening fragment is started;
+    // otherwise it waits (the latest per key) until that fragment starts.
     public void setFragmentResult(String requestKey, Bundle result) {
-        results.put(requestKey, result);
+        ContextProvider owner = resultOwners.get(requestKey);
+        if (owner != null && owner.state >= ContextProvider.STARTED) {
+            resultListeners.get(requestKey).j(requestKey, result);
+        } else {
+            results.put(requestKey, result);
+        }
+    }
+
+    public void setFragmentResultListener(String requestKey, ContextProvider owner, C8.e_2 listener) {
+        resultListeners.put(requestKey, listener);
+        resultOwners.put(requestKey, owner);
+        deliverResults(owner);
+    }
+
+    private void deliverResults(ContextProvider owner) {
+        if (owner.state < ContextProvider.STARTED) {
+            return;
+        }
+        for (String key : new ArrayList<>(resultOwners.keySet())) {
+            if (resultOwners.get(key) == owner && results.containsKey(key)) {
+                resultListeners.get(key).j(key, results.remove(key));
+            }
+        }
+    }
+
+    // A destroyed fragment's listeners go with it.
+    private void dropResultListeners(ContextProvider owner) {
+        for (String key : new ArrayList<>(resultOwners.keySet())) {
+            if (resultOwners.get(key) == owner) {
+                resultOwners.remove(key);
+                resultListeners.remove(key);
+            }
+        }
     }
 
     public Bundle getFragmentResult(String requestKey) {
@@ -197,6 +234,7 @@ public class FragmentManager {
                     break;
                 case ContextProvider.VIEW_CREATED:
                     f.performStart();
+                    deliverResults(f);
                     break;
                 default:
                     f.performResume();
@@ -216,6 +254,7 @@ public class FragmentManager {
                     break;
                 default:
                     f.performDestroy();
+                    dropResultListeners(f);
                     break;
             }
         }

@@ -84,11 +84,11 @@ class RepeatEndFragment : Fragment() {
 
         // Numeric LiveData values are shown through toString, so no formatting or localization is
         // applied.
-        viewModel.startDay.observe(viewLifecycleOwner) { day -> binding?.dayPicker?.text = day.toString() }
+        viewModel.startDay.observe(viewLifecycleOwner) { day -> ValueSetter(this, 0).invoke(day) }
 
-        viewModel.dayCount.observe(viewLifecycleOwner) { count -> binding?.weekPicker?.text = count.toString() }
+        viewModel.dayCount.observe(viewLifecycleOwner) { count -> ValueSetter(this, 1).invoke(count) }
 
-        viewModel.titleText.observe(viewLifecycleOwner) { text -> binding?.monthPicker?.text = text }
+        viewModel.titleText.observe(viewLifecycleOwner) { text -> ValueSetter(this, 2).invoke(text) }
 
         return binding!!.root
     }

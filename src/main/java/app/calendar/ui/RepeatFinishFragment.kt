@@ -58,11 +58,11 @@ class RepeatFinishFragment : Fragment() {
         binding!!.lifecycleOwner = viewLifecycleOwner
 
         vm.startValue.observe(viewLifecycleOwner) { date ->
-            binding?.startDateButton?.text = date
+            DateSettingCallback(this, 0).invoke(date)
         }
 
         vm.countValue.observe(viewLifecycleOwner) { count ->
-            binding?.repeatTitle?.text = count
+            DateSettingCallback(this, 1).invoke(count)
         }
 
         return binding!!.root
@@ -90,10 +90,10 @@ class RepeatFinishFragment : Fragment() {
             true
         )
 
-        // Index 0 goes to starImage and 1 to mContainerOne; the listener receives only these
-        // indices.
-        binding!!.starImage.setOnClickListener(DayPickerClickListener(this, 0))
+        // Index 0 (the count picker) goes to the count radio mRadioOne and 1 (the date picker)
+        // to the end-date radio mRadioTwo.
+        binding!!.mRadioOne.setOnClickListener(DayPickerClickListener(this, 0))
 
-        binding!!.mContainerOne.setOnClickListener(DayPickerClickListener(this, 1))
+        binding!!.mRadioTwo.setOnClickListener(DayPickerClickListener(this, 1))
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for a merged helper class: AndroidX bundleOf (h), kotlinx.serialization's nullable
 // serializer (p) and Material's theme attribute resolvers (u: resolve or null, v: resolve a
-// boolean with a default, x: resolve or throw).
+// boolean with a default, x: resolve or throw) and Fragment's setFragmentResultListener (z).
 package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
@@ -38,6 +38,15 @@ public class c2_2 {
             }
         }
         return bundle;
+    }
+
+    public static void z(fragmentkit.ContextProvider fragment, String requestKey, C8.e_2 listener) {
+        fragment.getParentFragmentManager().setFragmentResultListener(requestKey, fragment, listener);
+    }
+
+    // The same, for a Kotlin lambda that reads the key and the bundle.
+    public static void z(fragmentkit.ContextProvider fragment, String requestKey, kotlin.jvm.functions.Function2<String, Bundle, kotlin.Unit> listener) {
+        z(fragment, requestKey, (C8.e_2) (key, bundle) -> listener.invoke((String) key, (Bundle) bundle));
     }
 
     public static Y8.a_2 p(Y8.a_2 serializer) {

@@ -20,7 +20,8 @@ import java.util.Date
  * Fragment allowing user to select custom weekly repeat days.
  */
 class WeekdayRepeatFragment : Fragment() {
-    private var binding: AbstractRadioGroupBinding? = null
+    // EventEditCallback reads the binding field directly.
+    @JvmField var binding: AbstractRadioGroupBinding? = null
     /**
      * Assigned only when arguments are present; without them, the first use in onCreateView throws
      * UninitializedPropertyAccessException.
@@ -85,32 +86,15 @@ class WeekdayRepeatFragment : Fragment() {
         binding!!.viewModel = vm
         binding!!.lifecycleOwner = viewLifecycleOwner
 
-        // Days 1..7 map to buttons in a fixed, non-sequential order; for example, day 2 checks
-        // seventhButton. Any other value leaves the checked button unchanged.
-        vm.startDay.observe(viewLifecycleOwner) { day ->
-            val checkId = when (day) {
-                1 -> R.id.firstButton
-                2 -> R.id.seventhButton
-                3 -> R.id.fourthButton
-                4 -> R.id.fifthButton
-                5 -> R.id.sixthButton
-                6 -> R.id.secondButton
-                7 -> R.id.thirdButton
-                else -> return@observe
-            }
-            binding?.groupButtons?.check(checkId)
-        }
+        // The frequency, interval and days go into the rule; the days (1 Sunday to 7 Saturday)
+        // also redraw the weekday buttons, which run Sunday first (index = day - 1).
+        vm.startDay.observe(viewLifecycleOwner) { frequency -> EventEditCallback(this, 0).invoke(frequency) }
 
-        vm.dayCount.observe(viewLifecycleOwner) { count ->
-            val firstId = if (count == 1) R.id.firstRow else R.id.secondRow
-            val secondId = if (count == 1) R.id.secondRow else R.id.firstRow
-            binding?.firstRadio?.id = firstId
-            binding?.secondRadio?.id = secondId
-        }
+        vm.dayCount.observe(viewLifecycleOwner) { count -> EventEditCallback(this, 1).invoke(count) }
 
-        vm.titleText.observe(viewLifecycleOwner) { text -> binding?.firstTitle?.text = text }
+        vm.titleText.observe(viewLifecycleOwner) { days -> EventEditCallback(this, 2).invoke(days) }
 
-        vm.titleText.observe(viewLifecycleOwner) { text -> binding?.secondTitle?.text = text }
+        vm.titleText.observe(viewLifecycleOwner) { days -> EventEditCallback(this, 3).invoke((days as List<*>).map { (it as Int) - 1 }) }
 
         return binding!!.root
     }

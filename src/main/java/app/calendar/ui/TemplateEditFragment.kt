@@ -32,8 +32,12 @@ class TemplateEditFragment : Fragment() {
     private var binding: FormBaseBinding? = null
     lateinit var vm: TaskEditViewModel
 
-    val colorLauncher = registerForActivityResult(O_2(2)) { color ->
-        vm.setColorValue(color)
+    // The notification-permission request that the reminder picker launches (CallbackRouter); a
+    // refusal is told in a dialog tinted with the form's colour, as on the event form.
+    val colorLauncher = registerForActivityResult(O_2(2)) { granted ->
+        if (granted == false) {
+            app.utils.AppUtils.showTinted(android.app.AlertDialog.Builder(requireContext()).setTitle(2131952077).setMessage(2131952076).setPositiveButton("OK", null).create(), vm.colorValue.value!!)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -115,46 +119,29 @@ class TemplateEditFragment : Fragment() {
         view: View,
         savedInstanceState: Bundle?
     ) {
-        binding!!.fourthButton.setOnClickListener {
-            modalUri.value = IntentRequest(Uri.EMPTY, null)
-        }
-        binding!!.firstButton.setOnClickListener { modalForm.value = IntentRequest(false, null) }
+        // Save (fourthButton) and cancel (firstButton); the kinds are ClickActionListener's.
+        binding!!.fourthButton.setOnClickListener(ClickActionListener(this, 2))
+        binding!!.firstButton.setOnClickListener(ClickActionListener(this, 3))
         // Without a filter this is a new template, so the footer is hidden and the keyboard opens
         // on the name field.
         if (vm.currentFilter == null) {
             binding!!.footerLayout.visibility = View.GONE
-            CalendarUtils.showKeyboardFor(binding!!.templateFormEditTextName, requireActivity().window)
+            CalendarUtils.showKeyboardFor(binding!!.editThird, requireActivity().window)
         } else {
             binding!!.footerLayout.visibility = View.VISIBLE
-            binding!!.secondButton.setOnClickListener { modalForm.value = IntentRequest(true, null) }
+            binding!!.secondButton.setOnClickListener(ClickActionListener(this, 4))
         }
         binding!!.labelView.text =
             getString(if (vm.currentFilter == null) R.string.create_template else R.string.title_hint)
-        binding!!.thirdButton.setOnClickListener { v: View? ->
-            vm.selectedTimestamp.value = ""
-            updateResult()
-        }
+        // thirdButton shows the end time and fifthButton the start time.
+        binding!!.thirdButton.setOnClickListener(ClickActionListener(this, 7))
 
         refreshColorChips()
 
-        binding!!.fifthButton.setOnClickListener {
-            if (dateType) {
-               modalForm.value = IntentRequest(0, 0)
-            } else {
-                showColorPicker(true)
-            }
-
-        }
-        binding!!.sixthButton.setOnClickListener {
-            if (dateType) {
-               modalForm.value = IntentRequest(1, 0)
-            }
-        }
-        binding!!.rowLayout.setOnClickListener {
-            if (dateType) {
-                modalForm.value = IntentRequest(2, 0)
-            }
-        }
+        binding!!.fifthButton.setOnClickListener(ClickActionListener(this, 6))
+        // The reminders row (layoutB) opens the reminder dialog, the calendar row the calendar choice.
+        binding!!.layoutB.setOnClickListener(ClickActionListener(this, 8))
+        binding!!.rowLayout.setOnClickListener(ClickActionListener(this, 5))
         // showAll opens the picker once, then is cleared so a recreated view does not open it
         // again.
         if (vm.showAll) {
@@ -185,22 +172,8 @@ class TemplateEditFragment : Fragment() {
         val bundle = Bundle()
         bundle.putInt("color", vm.colorValue.value!!)
         colorPicker.setArguments(bundle)
-        colorPicker.setListener {
-                activity->
-            if (activity != null) {
-                updateResult()
-              // The first color picked with no override becomes the override and is saved as a
-              // label; later picks save colorValue instead.
-              if(vm.colorOverride.value ==  null) {
-                    vm.colorOverride.value = activity as Int
-                    requireContext().saveColorLabel(vm.colorOverride.value!!, null)
-                }else{
-
-                  requireContext().saveColorLabel(vm.colorValue.value!!, null)
-                }
-
-            }
-        }
+        // A colour picked in the dialog becomes the template's colour override.
+        colorPicker.listener = ColorPickHandler(1, this, colorPicker)
         if (!isDialog) {
             val window = colorPicker.dialog?.window
             val params = window?.attributes
@@ -213,7 +186,7 @@ class TemplateEditFragment : Fragment() {
      *  from the saved color labels and the most recently updated entries, and
      *  a custom color chip. */
     fun refreshColorChips() {
-        val row = binding!!.colorChipRow
+        val row = binding!!.layoutA
         row.removeAllViews()
 
         row.addView(
@@ -221,7 +194,6 @@ class TemplateEditFragment : Fragment() {
                 setOnClickListener {
                     vm.colorOverride.value = null
                     refreshColorChips()
-                    updateResult()
                 }
                 val observer = Observer<Int> {
                     // The tint follows colorValue whenever saveEnabled emits.
@@ -257,8 +229,6 @@ class TemplateEditFragment : Fragment() {
                         // new chip.
                         vm.colorOverride.value = tag.first!!
                         refreshColorChips()
-                        updateResult()
-                       
                     }
                 }
             )

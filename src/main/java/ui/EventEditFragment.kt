@@ -418,13 +418,13 @@ class EventEditFragment : fragmentkit.ContextProvider() {
                 // Every non-null assertion here throws if the field was never filled; only
                 // selectedEnd may be null.
                 val localEventId = EventRepository.insertEvent(
-                    this.V(), this.vm.selectedEnd.d(),
-                    this.vm.searchText.d()!!,
-                    this.vm.selectedEventId.d()!!,
-                    this.vm.showingAll.d()!!, this.vm.selectedDate.d()!!,
-                    this.vm.selectedTime.d()!!,
-                    this.vm.titleText.d()!!,
-                    this.vm.descriptionText.d()!!, repeatRule, null,
+                    this.V(), this.vm.selectedEnd.d() as Long?,
+                    this.vm.searchText.d() as String,
+                    this.vm.selectedEventId.d() as Long,
+                    this.vm.showingAll.d() as Boolean, this.vm.selectedDate.d() as Date,
+                    this.vm.selectedTime.d() as Date,
+                    this.vm.titleText.d() as String,
+                    this.vm.descriptionText.d() as String, repeatRule, null,
                     this.vm.selectedList
                 )
                 val color = this.vm.pendingItems.d() as Int?

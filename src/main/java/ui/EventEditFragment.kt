@@ -105,7 +105,7 @@ class EventEditFragment : fragmentkit.ContextProvider() {
                         // date only. If none falls on that day, event stays null.
                         items.find { i ->
                             CalendarUtils.isSameDate(
-                                i.occurrenceDate, repeatDate
+                                i.startDate, repeatDate
                             )
                         }
                     } else {
@@ -126,8 +126,8 @@ class EventEditFragment : fragmentkit.ContextProvider() {
                 }
 
                 vm.searchText.k(event!!.getTitle())
-                vm.selectedId.k(event!!.getLocalCalendarId())
-                vm.selectedEventId.k(event!!.getGoogleCalendarId())
+                vm.selectedId.k(event!!.getCalendarId())
+                vm.selectedEventId.k(event!!.getServerId())
                 vm.pendingItems.k(event!!.getColor())
                 vm.showingAll.k(event!!.isAllDay())
                 // All-day events get the current hour, with the minute rounded down to 0 or 30.
@@ -157,29 +157,29 @@ class EventEditFragment : fragmentkit.ContextProvider() {
                 }
                 vm.titleText.k(event!!.getLocation())
                 vm.descriptionText.k(
-                    event!!.getMemo()
+                    event!!.getMemoText()
                 )
                 vm.repeatMode.k(
-                    event!!.getRecurrence().frequency
+                    (event!!.getRecurrenceRule() as RecurrenceRule).frequency
                 )
                 vm.repeatInterval.k(
-                    event!!.getRecurrence().interval
+                    (event!!.getRecurrenceRule() as RecurrenceRule).interval
                 )
                 vm.repeatCount.k(
-                    event!!.getRecurrence().count
+                    (event!!.getRecurrenceRule() as RecurrenceRule).count
                 )
                 vm.repeatUnit = (
-                        event!!.getRecurrence().unit
+                        (event!!.getRecurrenceRule() as RecurrenceRule).endType
                         )
                 vm.repeatEndDate.k(
-                    event!!.getRecurrence().endDate
+                    (event!!.getRecurrenceRule() as RecurrenceRule).endDate
                 )
                 vm.weekdays.k(
-                    event!!.getRecurrence().byDayList
+                    (event!!.getRecurrenceRule() as RecurrenceRule).byDayList
                 )
                 vm.startLabel = event!!.getStartLabel()
                 vm.endLabel = event!!.getEndLabel()
-                vm.setItems(event!!.getAlarms())
+                vm.setItems(event!!.getAlarmMinutes())
                 vm.selectedItem = event as? CalendarEvent
                 vm.eventDraft = event as? GoogleEvent
             }

@@ -121,8 +121,8 @@ class EventEditFragment : fragmentkit.ContextProvider() {
                 // For a copy the two event identifiers are left unset, so saving does not point
                 // back at the source event.
                 if (!isCopy) {
-                    vm.selectedStart.k(event!!.getLocalEventId())
-                    vm.selectedEnd.k(event!!.getGoogleEventId())
+                    vm.selectedStart.k((event as? CalendarEvent)?.id)
+                    vm.selectedEnd.k((event as? GoogleEvent)?.eventId)
                 }
 
                 vm.searchText.k(event!!.getTitle())
@@ -396,7 +396,7 @@ class EventEditFragment : fragmentkit.ContextProvider() {
         // template and review steps below.
         if (!this.vm.isEmpty() && ((localEvent?.parentEventId != null)
                     ||
-                    (googleEvent != null && googleEvent.recurrence.frequency != RecurrenceFrequency.NONE)
+                    (googleEvent != null && googleEvent.recurrenceRule.frequency != RecurrenceFrequency.NONE)
                     )
         ) {
             // Alert表示

@@ -473,7 +473,7 @@ class EventEditFragment : fragmentkit.ContextProvider() {
             if (data != null) {
                 realm.h(TaskHandler(10, data))
             } else {
-                realm.h(TemplateInsertTransaction(realm, this.vm, startDate, endDate))
+                realm.h(app.calendar.ui.EventActionHandler(realm, this.vm, startDate, endDate))
                 realm.h(com.applovin.impl.sdk.ad.f_2(6))
             }
         }

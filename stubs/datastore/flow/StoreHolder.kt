@@ -1,35 +1,43 @@
-// Stand-in for AndroidX DataStore's DataStoreImpl, the parts its data flow reads: scope, readResult
-// (readState), cache (the in-memory cache and its state flow), initGate (the init job), the
-// collector count hooks (onCollectorStart/End) and coordinator() (the inter-process coordinator).
+// Stand-in for AndroidX DataStoreImpl as its flow helpers name it: the store's scope, its in-memory
+// cache of the latest state, the first read, the collector count, the init gate and the write
+// coordinator's update notifications.
 package datastore.flow
 
 import cache.CacheState
 import cache.EmptyState
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-abstract class StoreHolder(val scope: CoroutineScope) {
+class StoreHolder(val scope: CoroutineScope, private val read: suspend () -> CacheState) {
     class Cache {
         val flow = MutableStateFlow<CacheState>(EmptyState)
     }
 
-    class Gate {
-        val job: Job = Job()
+    class InitGate {
+        val job = CompletableDeferred<Unit>()
     }
 
-    // updates tells of writes made by other processes.
-    class Coordinator(val updates: Flow<Unit>)
+    class Coordinator {
+        val updates: Flow<Unit> = MutableSharedFlow()
+    }
 
     val cache = Cache()
-    val initGate = Gate()
+    val initGate = InitGate()
+    private val coordinator = Coordinator()
+    var collectors = 0
 
-    abstract suspend fun readResult(): CacheState
+    suspend fun readResult(): CacheState = read()
 
-    abstract fun coordinator(): Coordinator
+    fun onCollectorStart() {
+        collectors++
+    }
 
-    abstract fun onCollectorStart()
+    fun onCollectorEnd() {
+        collectors--
+    }
 
-    abstract fun onCollectorEnd()
+    fun coordinator(): Coordinator = coordinator
 }

@@ -1,6 +1,8 @@
-// Stand-in for kotlinx.coroutines' Deferred, without its type argument (await suspends for the result).
+// Stand-in for the DataStore's pending result that a suspending caller waits on.
 package datastore.flow
 
-interface SuspendSource {
-    suspend fun await(): Any?
+import kotlinx.coroutines.Deferred
+
+class SuspendSource(private val deferred: Deferred<Any?>) {
+    suspend fun await(): Any? = deferred.await()
 }

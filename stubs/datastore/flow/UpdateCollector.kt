@@ -1,5 +1,5 @@
-// Stand-in for DataStore's collector of inter-process update notices: each notice reads the store
-// again into its cache (kind 1 is the only kind the code makes).
+// Stand-in for DataStoreImpl's collector of write notifications: each one reads the data again
+// into the in-memory cache (the kind is kept).
 package datastore.flow
 
 import kotlinx.coroutines.flow.FlowCollector

@@ -82,8 +82,8 @@ class RepeatEndFragment : Fragment() {
         binding!!.mItem = viewModel
         binding!!.lifecycleOwner = viewLifecycleOwner
 
-        // Numeric LiveData values are shown through toString, so no formatting or localization is
-        // applied.
+        // The frequency, interval and days the screen changes go into the rule (ValueSetter kinds
+        // 0 to 2), which onPause hands back.
         viewModel.startDay.observe(viewLifecycleOwner) { day -> ValueSetter(this, 0).invoke(day) }
 
         viewModel.dayCount.observe(viewLifecycleOwner) { count -> ValueSetter(this, 1).invoke(count) }

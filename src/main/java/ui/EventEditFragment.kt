@@ -105,7 +105,7 @@ class EventEditFragment : fragmentkit.ContextProvider() {
                         // date only. If none falls on that day, event stays null.
                         items.find { i ->
                             CalendarUtils.isSameDate(
-                                i.occurrenceDate, repeatDate
+                                i.startDate, repeatDate
                             )
                         }
                     } else {
@@ -121,13 +121,13 @@ class EventEditFragment : fragmentkit.ContextProvider() {
                 // For a copy the two event identifiers are left unset, so saving does not point
                 // back at the source event.
                 if (!isCopy) {
-                    vm.selectedStart.k(event!!.getLocalEventId())
-                    vm.selectedEnd.k(event!!.getGoogleEventId())
+                    vm.selectedStart.k((event as? CalendarEvent)?.id)
+                    vm.selectedEnd.k((event as? GoogleEvent)?.eventId)
                 }
 
                 vm.searchText.k(event!!.getTitle())
-                vm.selectedId.k(event!!.getLocalCalendarId())
-                vm.selectedEventId.k(event!!.getGoogleCalendarId())
+                vm.selectedId.k(event!!.getCalendarId())
+                vm.selectedEventId.k(event!!.getServerId())
                 vm.pendingItems.k(event!!.getColor())
                 vm.showingAll.k(event!!.isAllDay())
                 // All-day events get the current hour, with the minute rounded down to 0 or 30.
@@ -157,29 +157,31 @@ class EventEditFragment : fragmentkit.ContextProvider() {
                 }
                 vm.titleText.k(event!!.getLocation())
                 vm.descriptionText.k(
-                    event!!.getMemo()
+                    event!!.getMemoText()
                 )
                 vm.repeatMode.k(
-                    event!!.getRecurrence().frequency
+                    (event!!.getRecurrenceRule() as RecurrenceRule).frequency
                 )
                 vm.repeatInterval.k(
-                    event!!.getRecurrence().interval
+                    (event!!.getRecurrenceRule() as RecurrenceRule).interval
                 )
                 vm.repeatCount.k(
-                    event!!.getRecurrence().count
+                    (event!!.getRecurrenceRule() as RecurrenceRule).count
                 )
                 vm.repeatUnit = (
-                        event!!.getRecurrence().unit
+                        (event!!.getRecurrenceRule() as RecurrenceRule).endType
                         )
                 vm.repeatEndDate.k(
-                    event!!.getRecurrence().endDate
+                    (event!!.getRecurrenceRule() as RecurrenceRule).endDate
                 )
                 vm.weekdays.k(
-                    event!!.getRecurrence().byDayList
+                    (event!!.getRecurrenceRule() as RecurrenceRule).byDayList
                 )
-                vm.startLabel = event!!.getStartLabel()
-                vm.endLabel = event!!.getEndLabel()
-                vm.setItems(event!!.getAlarms())
+                // The occurrence's original sync id and instance time, which the save of a Google
+                // occurrence (EventSaveClickListener) reads back from the view model.
+                vm.originalSyncId = event!!.getRemoteId()
+                vm.originalInstanceTime = event!!.getRepeatEndTime() ?: 0L
+                vm.setItems(event!!.getAlarmMinutes())
                 vm.selectedItem = event as? CalendarEvent
                 vm.eventDraft = event as? GoogleEvent
             }
@@ -394,7 +396,7 @@ class EventEditFragment : fragmentkit.ContextProvider() {
         // template and review steps below.
         if (!this.vm.isEmpty() && ((localEvent?.parentEventId != null)
                     ||
-                    (googleEvent != null && googleEvent.recurrence.frequency != RecurrenceFrequency.NONE)
+                    (googleEvent != null && googleEvent.recurrenceRule.frequency != RecurrenceFrequency.NONE)
                     )
         ) {
             // Alert表示
@@ -418,13 +420,13 @@ class EventEditFragment : fragmentkit.ContextProvider() {
                 // Every non-null assertion here throws if the field was never filled; only
                 // selectedEnd may be null.
                 val localEventId = EventRepository.insertEvent(
-                    this.V(), this.vm.selectedEnd.d(),
-                    this.vm.searchText.d()!!,
-                    this.vm.selectedEventId.d()!!,
-                    this.vm.showingAll.d()!!, this.vm.selectedDate.d()!!,
-                    this.vm.selectedTime.d()!!,
-                    this.vm.titleText.d()!!,
-                    this.vm.descriptionText.d()!!, repeatRule, null,
+                    this.V(), this.vm.selectedEnd.d() as Long?,
+                    this.vm.searchText.d() as String,
+                    this.vm.selectedEventId.d() as Long,
+                    this.vm.showingAll.d() as Boolean, this.vm.selectedDate.d() as Date,
+                    this.vm.selectedTime.d() as Date,
+                    this.vm.titleText.d() as String,
+                    this.vm.descriptionText.d() as String, repeatRule, null,
                     this.vm.selectedList
                 )
                 val color = this.vm.pendingItems.d() as Int?
@@ -471,7 +473,7 @@ class EventEditFragment : fragmentkit.ContextProvider() {
             if (data != null) {
                 realm.h(TaskHandler(10, data))
             } else {
-                realm.h(TemplateInsertTransaction(realm, this.vm, startDate, endDate))
+                realm.h(app.calendar.ui.EventActionHandler(realm, this.vm, startDate, endDate))
                 realm.h(com.applovin.impl.sdk.ad.f_2(6))
             }
         }

@@ -1,7 +1,7 @@
 // Stand-in for a merged holder: the settings screen's view binding (root, list, button, toolbar) and the FiveAd
+// error reporter (its handler and tracker sources; submit runs a report task at once, it sends nothing).
+// getAppSetIdInfo answers that no app set ID is available.
 package reporting;
-
-// error reporter (its handler and tracker sources). getAppSetIdInfo answers that no app set ID is available.
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -17,6 +17,10 @@ public final class ErrorReporter {
         this.recyclerView = recyclerView;
         this.button = button;
         this.toolbar = toolbar;
+    }
+
+    public void submit(Runnable task) {
+        task.run();
     }
 
     public Task getAppSetIdInfo() {

@@ -1,9 +1,10 @@
-// Stand-in for the FiveAd SDK config (its services).
+// Stand-in for the FiveAd SDK config (its services; tokenProvider makes the bid token).
 package app.velmera;
 
 import ad.event.RequestContext;
 import adload.LoadScheduler;
 import adreport.AdReporter;
+import app.calendar.alarm.AuthCallback;
 import reporting.ErrorReporter;
 import tracking.EventTracker;
 
@@ -11,6 +12,7 @@ public final class SdkConfig {
     public ErrorReporter errorReporter;
     public AdReporter reporter;
     public RequestContext requestContext;
+    public AuthCallback tokenProvider;
     public EventTracker tracker;
     public LoadScheduler loadScheduler;
 }

@@ -417,7 +417,7 @@ public final class TaggedHolder
     public ImageLoad startImageLoad(Context ctx, ImageKey url) {
         ImageLoad load = new ImageLoad(ctx, this, url);
         ImageCallback listener = new ImageCallback(3, load);
-        load.loader.loadBitmap(load.key, listener);
+        loadBitmap(load.key, listener);
         return load;
     }
 
@@ -890,7 +890,7 @@ public final class TaggedHolder
         }
     }
 
-    public void addEntry(androidx.datastore.preferences.protobuf.j_2 items) {
+    public void addEntry(Runnable items) {
         CryptoHolder cache = (CryptoHolder) this.primary;
         CacheItem entry =
                 new CacheItem(items, (BoundaryAdapter) cache.adapter);

@@ -1,14 +1,15 @@
 // Stand-in for a merged multi-kind library callback (kind picks the case, target is what it acts on): Room's
 // migration container and WorkManager schema helpers (validate, createAll), and Crashlytics' continuation
 // after data collection is enabled (kind 6, completes at once: no reports are ever sent), and the FiveAd bid
-// token provider (no token is made: ads are never loaded).
+// token provider (no token is made: ads are never loaded); kind 2 runs its target when the task it listens to
+// finishes (run).
 package app.calendar.alarm;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public final class AuthCallback implements SuccessContinuation {
+public final class AuthCallback implements SuccessContinuation, Runnable {
     public final int kind;
     public final Object target;
 
@@ -28,6 +29,13 @@ public final class AuthCallback implements SuccessContinuation {
 
     public adload.BidResult generateToken(bid.BidAdData adData) {
         return null;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 2) {
+            ((Runnable) target).run();
+        }
     }
 
     @Override

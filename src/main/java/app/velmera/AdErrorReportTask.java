@@ -97,7 +97,7 @@ public final class AdErrorReportTask implements Runnable
             if (viewedAdsTracker.seenAdIds.contains(((AdErrorCode)((AdError)es.e).code).value)) {
                 continue;
             }
-            viewedAdsTracker.tracker.submit(new ViewedAdEvent(es, viewedAdsTracker.requestContext, viewedAdsTracker.loader));
+            viewedAdsTracker.scheduler.submit(new ViewedAdEvent(es, viewedAdsTracker.owner, viewedAdsTracker.loader));
         }
     }
 }

@@ -116,6 +116,8 @@ import java.util.List;
  */
 public final class MainActivity extends g_2
 {
+   // Read by the moved-out MainActivity lambdas (DispatchRunnable, FetchCompletionHandler) as a class-init marker.
+   public static final int NO_FLAG = 0;
    /**
     * The same code is passed to requestPermissions and checked in onRequestPermissionsResult.
     */

@@ -36,6 +36,8 @@ import platform.ComposeHostView;
 import treeowners.OwnerTags;
 
 public final class MonthAppWidgetConfigureActivity extends MenuHostActivity {
+    // Read by its moved-out lambda (WidgetConfigSaver) as a class-init marker.
+    public static final int initMarker = 0;
     public final ViewModelDelegate viewModel;
 
     public MonthAppWidgetConfigureActivity() {

@@ -1,4 +1,5 @@
-// Stand-in for the merged FiveAd error code helper (B names a code, d maps it to a GMA code) and small string helpers.
+// Stand-in for the merged FiveAd error code helper (B names a code, d maps it to a GMA code) and small string helpers (o appends an int and a char and returns the string;
+// n is the optimizer's throw for a listener of a type that never exists: it takes the next one and gives a ClassCastException).
 package com.google.android.gms.internal.ads;
 
 import java.util.Iterator;
@@ -12,18 +13,14 @@ public final class h0_2 {
         return code;
     }
 
-    public static void o(StringBuilder builder, int count, char c) {
-        for (int i = 0; i < count; i++) {
-            builder.append(c);
-        }
+    public static String o(StringBuilder builder, int value, char c) {
+        builder.append(value);
+        builder.append(c);
+        return builder.toString();
     }
 
-    public static int n(Iterator iterator) {
-        int count = 0;
-        while (iterator.hasNext()) {
-            iterator.next();
-            count++;
-        }
-        return count;
+    public static RuntimeException n(Iterator iterator) {
+        iterator.next();
+        return new ClassCastException();
     }
 }

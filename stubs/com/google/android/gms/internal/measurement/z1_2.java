@@ -1,6 +1,9 @@
 // Stand-in for a merged helper class: AndroidX OnBackPressedDispatcher.addCallback(owner) with a
-// lambda (b), Kotlin's KTypeProjection.invariant (r) and Guava's Strings.lenientFormat (u).
+// lambda (b), Kotlin's KTypeProjection.invariant (r), Guava's Strings.lenientFormat (u) and the launch of the
+// start-up premium check in the activity's scope (f: the store answers unpaid, so it finishes with no plan).
 package com.google.android.gms.internal.measurement;
+
+import android.app.Activity;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.LifecycleOwner;
@@ -9,6 +12,7 @@ import fragmentkit.CancelHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KType;
 import reflect.TypeProjection;
+import signin.SignInTask;
 
 public class z1_2 {
     /** Adds an enabled callback that hands itself to onBackPressed on each back press. */
@@ -21,6 +25,15 @@ public class z1_2 {
         };
         dispatcher.addCallback(owner, callback);
         return callback;
+    }
+
+    /** Runs the check's body on the activity and finishes the task with no plan found. */
+    public static SignInTask f(Activity activity, Function1 body) {
+        SignInTask task = new SignInTask();
+        task.launch();
+        body.invoke(activity);
+        task.finish(null);
+        return task;
     }
 
     public static TypeProjection r(KType type) {

@@ -1,7 +1,10 @@
-// Stand-in for the FiveAd SDK resource load timeout watcher.
+// Stand-in for the FiveAd SDK resource load timeout watcher (pendingTask is the load waiting for its
+// resources; in knot/ while TaskHandler is excluded).
 package adload;
 
 import android.os.Handler;
+
+import app.calendar.util.TaskHandler;
 
 public final class LoadTimeoutWatcher {
     public final Object lock = new Object();
@@ -10,4 +13,5 @@ public final class LoadTimeoutWatcher {
     public Object clock;
     public Handler handler;
     public boolean timedOut;
+    public TaskHandler pendingTask;
 }

@@ -5,4 +5,6 @@ public interface RenderListener {
     void onFinish();
 
     void onStateChanged(int a, int b, int c, boolean d);
+
+    void onReset();
 }

@@ -45,8 +45,8 @@ public final class TrackedComposableLambda implements ComposableLambda {
     }
 
     @Override
-    public final Object invoke(Object obj, Comparable comparable, Object obj2, Object obj3) {
-        return this.invokeWithValueAndKey(obj, comparable, (Composer) obj2, ((Number) obj3).intValue());
+    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
+        return this.invokeWithValueAndKey(obj, (Comparable) comparable, (Composer) obj2, ((Number) obj3).intValue());
     }
 
     public final Object invokeWithValue(Object obj, Composer composer, int n) {

@@ -374,7 +374,7 @@ public final class AppHelper implements FlagValueSource,
         // map to one case.
         switch (kind) {
             case 0: {
-                List flags = SdkConfig.flags;
+                List flags = E_2.a;
                 I3_2.b.get();
                 Boolean b = (Boolean) K3.a.b();
                 // getClass() acts as a null check, throwing NullPointerException instead of
@@ -383,28 +383,28 @@ public final class AppHelper implements FlagValueSource,
                 return b;
             }
             case 1: {
-                List flags = SdkConfig.flags;
+                List flags = E_2.a;
                 I3_2.b.get();
                 Long l = (Long) K3.b.b();
                 l.getClass();
                 return l;
             }
             case 2: {
-                List flags = SdkConfig.flags;
+                List flags = E_2.a;
                 Y2_2.b.get();
                 // The flag is read as a Long and narrowed by an int cast, so values outside int
                 // range wrap instead of failing. Cases 6, 7, 8 and 10 do the same.
                 return (int) ((Long) a3_2.u.b()).longValue();
             }
             case 3: {
-                List flags = SdkConfig.flags;
+                List flags = E_2.a;
                 Y2_2.b.get();
                 Long l = (Long) a3_2.e0.b();
                 l.getClass();
                 return l;
             }
             case 4: {
-                List flags = SdkConfig.flags;
+                List flags = E_2.a;
                 Y2_2.b.get();
                 // String flags are returned without a null check, unlike the Boolean and Long
                 // cases.
@@ -412,61 +412,61 @@ public final class AppHelper implements FlagValueSource,
                 return str;
             }
             case 5: {
-                List flags = SdkConfig.flags;
+                List flags = E_2.a;
                 Y2_2.b.get();
                 String str3 = (String) a3_2.D.b();
                 return str3;
             }
             case 6: {
-                List flags = SdkConfig.flags;
+                List flags = E_2.a;
                 Y2_2.b.get();
                 return (int) ((Long) a3_2.r0.b()).longValue();
             }
             case 7: {
-                List flags = SdkConfig.flags;
+                List flags = E_2.a;
                 Y2_2.b.get();
                 return (int) ((Long) a3_2.w.b()).longValue();
             }
             case 8: {
-                List flags = SdkConfig.flags;
+                List flags = E_2.a;
                 Y2_2.b.get();
                 return (int) ((Long) a3_2.B.b()).longValue();
             }
             case 9: {
-                List flags = SdkConfig.flags;
+                List flags = E_2.a;
                 r3 flagsImpl = (r3) q3_2.b.a.a_4;
                 Boolean value = (Boolean) s3_2.c.b();
                 value.getClass();
                 return value;
             }
             case 10: {
-                List flags = SdkConfig.flags;
+                List flags = E_2.a;
                 c3_2 flagsImpl = (c3_2) b3_2.b.a.a_4;
                 return (int) ((Long) d3_2.a.b()).longValue();
             }
             case 11: {
-                List flags = SdkConfig.flags;
+                List flags = E_2.a;
                 b4 flagsImpl = (b4) a4_2.b.a.a_4;
                 Boolean b = (Boolean) c4_2.a.b();
                 b.getClass();
                 return b;
             }
             case 12: {
-                List flags = SdkConfig.flags;
+                List flags = E_2.a;
                 L3_2.b.get();
                 Boolean b = (Boolean) N3_2.h.b();
                 b.getClass();
                 return b;
             }
             case 13: {
-                List flags = SdkConfig.flags;
+                List flags = E_2.a;
                 i3_2 flagsImpl = (i3_2) h3_2.b.a.a_4;
                 Boolean b = (Boolean) j3_2.b.b();
                 b.getClass();
                 return b;
             }
             case 14: {
-                List flags = SdkConfig.flags;
+                List flags = E_2.a;
                 P3_2 flagsImpl = (P3_2) O3_2.b.a.a_4;
                 Boolean b = (Boolean) Q3_2.a.b();
                 b.getClass();

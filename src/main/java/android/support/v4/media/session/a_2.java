@@ -11,6 +11,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.widget.config.ConfigViewModel;
+import kotlin.jvm.functions.Function0;
+import runtime.Composer;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -29,6 +33,13 @@ public final class a_2 {
     // View.computeFitSystemWindows looked up once by reflection (b says the lookup was tried).
     public static boolean b;
     public static Method c;
+
+    /**
+     * The widget settings screen (a composable: the view model's choices and two actions). The
+     * Compose stand-ins draw nothing, so it emits nothing.
+     */
+    public static void a(ConfigViewModel viewModel, Function0 firstAction, Function0 secondAction, boolean flag, Composer composer, int changed, int defaults) {
+    }
 
     /** Event text size in sp. */
     public static float A() {

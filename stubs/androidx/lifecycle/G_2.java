@@ -83,6 +83,10 @@ public class G_2<T> {
         wrapper.setActive(false);
     }
 
+    public boolean hasObservers() {
+        return !observers.isEmpty();
+    }
+
     public boolean hasActiveObservers() {
         return activeCount > 0;
     }

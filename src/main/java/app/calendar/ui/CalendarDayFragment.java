@@ -702,7 +702,7 @@ public final class CalendarDayFragment extends ContextProvider {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      BaseBundle arguments = this.mArguments;
+      BaseBundle arguments = getArguments();
       if (arguments != null) {
          // The page index comes from the arguments and stays 0 when none are set.
          this.position = arguments.getInt("position");

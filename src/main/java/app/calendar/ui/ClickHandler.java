@@ -279,7 +279,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 }
                 CalendarSelectionListener calendarSelectionListener = ((CalendarSourceDialog) this.second).listener;
                 if (calendarSelectionListener != null) {
-                    calendarSelectionListener.onDialogClosed();
+                    calendarSelectionListener.onSelectionCleared();
                     return;
                 }
                 return;

@@ -103,9 +103,9 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                 return;
             case 0:
                 MonthVerticalFragment monthVerticalFragment = (MonthVerticalFragment) this.target;
-                // Adds the observer only while binding exists and selectedDate.b.d is zero or less.
+                // Adds the observer only while binding exists and selectedDate has no observers.
                 // Because this kind never removes itself, the check repeats on each layout pass.
-                if (monthVerticalFragment.binding != null && monthVerticalFragment.getViewModel().selectedDate.b.d <= 0) {
+                if (monthVerticalFragment.binding != null && !monthVerticalFragment.getViewModel().selectedDate.hasObservers()) {
                     androidx.lifecycle.G_2 liveData = monthVerticalFragment.getViewModel().selectedDate;
                     e0_2 owner = monthVerticalFragment.v();
                     MonthDateCallback monthDateCallback = new MonthDateCallback(monthVerticalFragment, 1);

@@ -60,7 +60,7 @@ public final class MonthPageFragment extends fragmentkit.ContextProvider {
     @Override
     public final void F(Bundle bundle) {
         super.F(bundle);
-        BaseBundle arguments = this.f;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             this.position = arguments.getInt("position");
         }
@@ -92,7 +92,7 @@ public final class MonthPageFragment extends fragmentkit.ContextProvider {
         // reads binding fails its non-null check.
         this.E = true;
         u9.d_2.b().k(this);
-        View view = this.G;
+        View view = getView();
         if (view != null) {
             ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
             if (viewTreeObserver != null) {
@@ -208,12 +208,12 @@ public final class MonthPageFragment extends fragmentkit.ContextProvider {
             min = 0;
         }
         if (animate) {
-            ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(this.G, "translationY", new float[]{min});
+            ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(getView(), "translationY", new float[]{min});
             objectAnimator.setDuration(150L);
             objectAnimator.start();
             return;
         }
-        View view = this.G;
+        View view = getView();
         if (view != null) {
             view.setTranslationY(min);
         }

@@ -60,8 +60,8 @@ public final class MonthPageListener extends pager.PageChangeCallback {
             Iterable pages = this.adapter.fragments;
             ArrayList<MonthPageFragment> withViews = new ArrayList<>();
             for (Object page : pages) {
-                // Pages whose G is null are skipped.
-                if (((MonthPageFragment) page).G != null) {
+                // Pages with no view are skipped.
+                if (((MonthPageFragment) page).getView() != null) {
                     withViews.add((MonthPageFragment) page);
                 }
             }

@@ -63,7 +63,7 @@ public final class CalendarViewModel2 {
     public long lastUpdated;
     public String lastQuery;
     public CalendarEvent selectedItem;
-    public app.calendar.util.CalendarEvent eventDraft;
+    public app.calendar.util.GoogleEvent eventDraft;
     public boolean updating;
 
     public CalendarViewModel2(final Application application) {

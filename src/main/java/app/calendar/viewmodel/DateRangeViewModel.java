@@ -42,7 +42,7 @@ public class DateRangeViewModel extends androidx.lifecycle.a_2 {
             days.add(dayEvents);
         }
         int defaultValue = CalendarEvents.CLINIT_MARKER;
-        Context applicationContext = c().getApplicationContext();
+        Context applicationContext = getApplication().getApplicationContext();
         D8.i.d(applicationContext, "getApplicationContext(...)");
         Iterator it = CalendarEvents.getEventsBetween(applicationContext, rangeStart, rangeEnd).iterator();
         while (it.hasNext()) {

@@ -217,7 +217,7 @@ public final class SettingFragment extends ContextProvider {
             rows.add(item2);
             // The dark mode row and the two splash rows further down exclude each other: dark mode
             // appears only when there are no splash images.
-            if (AdUtils.getSplashImages().isEmpty()) {
+            if (AdUtils.getCahoBackgroundNames().isEmpty()) {
                 final String dark = getString(R.string.setting_title_dark_mode);
                 Checks.checkNotNullExpressionValue(dark, "getString(...)");
                 String darkMode = "";
@@ -264,7 +264,7 @@ public final class SettingFragment extends ContextProvider {
             SettingItemAction resetAction = new SettingItemAction(this, 2);
             item2 = new SubtitledItem(reset, "", resetAction);
             rows.add(item2);
-            if (!AdUtils.getSplashImages().isEmpty()) {
+            if (!AdUtils.getCahoBackgroundNames().isEmpty()) {
                 final String splash = getString(R.string.show_splash);
                 Checks.checkNotNullExpressionValue(splash, "getString(...)");
                 prefs = a_2.a;

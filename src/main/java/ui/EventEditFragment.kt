@@ -177,10 +177,6 @@ class EventEditFragment : fragmentkit.ContextProvider() {
                 vm.weekdays.k(
                     (event!!.getRecurrenceRule() as RecurrenceRule).byDayList
                 )
-                // The occurrence's original sync id and instance time, which the save of a Google
-                // occurrence (EventSaveClickListener) reads back from the view model.
-                vm.originalSyncId = event!!.getRemoteId()
-                vm.originalInstanceTime = event!!.getRepeatEndTime() ?: 0L
                 vm.setItems(event!!.getAlarmMinutes())
                 vm.selectedItem = event as? CalendarEvent
                 vm.eventDraft = event as? GoogleEvent

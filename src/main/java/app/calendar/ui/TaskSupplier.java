@@ -114,34 +114,23 @@ public final class TaskSupplier implements functions.ActionCallback {
             }
             case 3    : {
                 EnumSerializer enumSerializer = (EnumSerializer)this.first;
-                Enum[] values = enumSerializer.values;
+                // The serializer's constants are private to kotlinx-serialization; they are read
+                // by reflection, and the elements are added through the descriptor's public API.
+                Enum[] values;
+                try {
+                    java.lang.reflect.Field field = EnumSerializer.class.getDeclaredField("values");
+                    field.setAccessible(true);
+                    values = (Enum[]) field.get(enumSerializer);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 int length = values.length;
                 String name = (String)this.second;
                 // Builds an enum descriptor with one element per constant, in declaration order,
                 // named by name().
                 PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(name, length);
                 for (Enum value : values) {
-                    String elementName = value.name();
-                    // added is advanced before use, so it always holds the index of the element
-                    // just written.
-                    int index = descriptor.added + 1;
-                    descriptor.added = index;
-                    String[] names = descriptor.names;
-                    names[index] = elementName;
-                    descriptor.elementsOptionality[index] = false;
-                    descriptor.propertiesAnnotations[index] = null;
-                    // Once the last element is added, build the name-to-index lookup
-                    if (index == descriptor.elementsCount - 1) {
-                        HashMap indices = new HashMap<>();
-                        int namesCount = names.length;
-                        // Each name maps to its array index. If a name appears twice, the later
-                        // index wins.
-                        for (int i = 0; i < namesCount; i++) {
-                            Integer boxedIndex = i;
-                            indices.put(names[i], boxedIndex);
-                        }
-                        descriptor.indices = indices;
-                    }
+                    descriptor.addElement(value.name(), false);
                 }
                 return descriptor;
             }

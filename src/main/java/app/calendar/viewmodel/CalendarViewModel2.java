@@ -65,6 +65,10 @@ public final class CalendarViewModel2 {
     public CalendarEvent selectedItem;
     public app.calendar.util.GoogleEvent eventDraft;
     public boolean updating;
+    // The event form saves the event as a template when these two are equal. Nothing in the code
+    // sets either, so both hold TRUE and every saved event is kept among the templates.
+    public final G_2 templateState = new G_2(Boolean.TRUE);
+    public final G_2 templateSavedState = new G_2(Boolean.TRUE);
 
     public CalendarViewModel2(final Application application) {
         this.application = application;

@@ -3,7 +3,7 @@ package com.applovin.impl.sdk.ad;
 
 import java.lang.reflect.Constructor;
 
-public final class f_2 {
+public final class f_2 implements io.realm.t_2 {
     public final int kind;
 
     public f_2(int kind) {
@@ -12,5 +12,11 @@ public final class f_2 {
 
     public Constructor d() throws ClassNotFoundException {
         return null;
+    }
+
+    // Kind 6 runs as a Realm transaction after the event form saves a new template; nothing in the
+    // code says what it changes, so it changes nothing.
+    @Override
+    public void a_5() {
     }
 }

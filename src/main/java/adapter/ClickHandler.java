@@ -63,7 +63,7 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EventEditFragment eventFragment = null;
+        app.calendar.ui.CalendarEditFragment eventFragment = null;
         switch (this.kind) {
             case 0:
                 {
@@ -234,7 +234,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 8:
                 {
-                    TaskEditViewModel taskEditViewModel = ((TemplateEditFragment) this.target).viewModel;
+                    TaskEditViewModel taskEditViewModel = ((TemplateEditFragment) this.target).getVm();
                     taskEditViewModel.colorOverride.k((Integer) ((p8.i) this.data).a);
                     return;
                 }

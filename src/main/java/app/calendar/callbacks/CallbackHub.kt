@@ -76,7 +76,7 @@ import util.FragmentTransactions
 import util.MediaLog
 
 /** Shared callback implementation; [kind] selects the behaviour and [target] is the object it acts on. */
-class CallbackHub(val kind: Int, val target: Any?) :
+class CallbackHub(val kind: Int, @JvmField val target: Any?) :
     ResultListener,
     LongSource,
     ActivityResultCallback<ActivityResult>,
@@ -381,7 +381,7 @@ class CallbackHub(val kind: Int, val target: Any?) :
         flow(target as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
     }
 
-    fun openEvent(event: CalendarEvent) {
+    fun openEvent(event: app.calendar.util.CalendarItem) {
         val readOnly = event.isReadOnly()
         val fragment = target as ContextProvider
         if (readOnly) {

@@ -184,7 +184,7 @@ public abstract class CalendarUtils {
         return addTime(i, i2 * -1, date);
     }
 
-    public static final Date dateFromMillis(long j) {
+    public static final Date toDate(long j) {
         Calendar calendarInstance = Calendar.getInstance();
         calendarInstance.setTimeInMillis(j);
         Date time = calendarInstance.getTime();
@@ -627,7 +627,7 @@ public abstract class CalendarUtils {
             if (statusBarController != null) {
                 EventListViewModel eventListViewModel = (EventListViewModel) new d0_2(statusBarController).a(ClassRefs.kotlinClass(EventListViewModel.class));
                 ColorDrawable value = new ColorDrawable(i);
-                eventListViewModel.statusBarDrawable.setValue(value);
+                eventListViewModel.items.setValue(value);
             }
             return;
         }
@@ -646,7 +646,7 @@ public abstract class CalendarUtils {
         AppUtils.showTinted(alertDialogCreate2, i);
     }
 
-    public static final int withAlpha(int i, float alpha) {
+    public static final int applyAlpha(int i, float alpha) {
         // The alpha argument runs from 0 to 1 and is truncated, so 0.5 gives 127. The input's own
         // alpha byte is replaced.
         return Color.argb((int) (alpha * 255.0f), (i >> 16) & 0xff, (i >> 8) & 0xff, i & 0xff);

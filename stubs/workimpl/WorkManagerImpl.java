@@ -1,6 +1,5 @@
 // Stand-in for WorkManager WorkManagerImpl, the WorkManager that app.util.CommonHelpers stands for
-// (taskExecutor runs its background tasks). It waits here for CommonHelpers, its base, to leave the
-// exclude list; its home is then stubs/workimpl/.
+// (taskExecutor runs its background tasks).
 package workimpl;
 
 import java.util.concurrent.Executor;

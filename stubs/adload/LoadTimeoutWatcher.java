@@ -1,5 +1,5 @@
 // Stand-in for the FiveAd SDK resource load timeout watcher (pendingTask is the load waiting for its
-// resources; in knot/ while TaskHandler is excluded).
+// resources).
 package adload;
 
 import android.os.Handler;

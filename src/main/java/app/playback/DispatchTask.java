@@ -79,7 +79,7 @@ import consent.ConsentSource;
 import executors.PriorityTask;
 import executors.ResultTask;
 
-import fonts.TypefaceTarget;
+import typefaces.TypefaceTarget;
 
 import functions.ResultCallback;
 

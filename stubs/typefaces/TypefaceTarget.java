@@ -1,5 +1,5 @@
 // Stand-in for the text view that AppCompatTextHelper hands a fetched typeface to.
-package fonts;
+package typefaces;
 
 import android.graphics.Typeface;
 

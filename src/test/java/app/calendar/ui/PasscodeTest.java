@@ -1,0 +1,127 @@
+package app.calendar.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import android.hardware.biometrics.BiometricManager;
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import dev.torderix.calendar.MainActivity;
+import dev.torderix.calendar.R;
+import dev.torderix.calendar.fragments.SettingFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PasscodeTest {
+    /** Starts the app as Android does; the splash image is turned off (legacy graphics cannot decode it). */
+    static MainActivity start() {
+        System.setProperty("robolectric.createActivityContexts", "true");
+        android.support.v4.media.session.a_2.a.edit().putBoolean("useSplashImage", false).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        return activity;
+    }
+
+    static SettingFragment openSettings(MainActivity activity) {
+        SettingFragment settings = new SettingFragment();
+        activity.q().beginTransaction().replace(2131361995, settings).commitNow();
+        return settings;
+    }
+
+    private static void typeAndConfirm(String code) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) ((ViewGroup) shadowOf(dialog).getView()).getChildAt(0)).setText(code);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static PasscodeFragment passcodeScreen(MainActivity activity) {
+        for (Object f : activity.q().c.r()) {
+            if (f instanceof PasscodeFragment) {
+                return (PasscodeFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static void enter(PasscodeFragment screen, String code) {
+        EditText input = screen.binding.input;
+        input.setText(code);
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void setPasscodeLocksTheNextStartAndOnlyTheRightCodeUnlocks() {
+        MainActivity activity = start();
+        new SettingItemAction(openSettings(activity), 12).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        PasscodeSettingsFragment setting = (PasscodeSettingsFragment) activity.q().findFragmentById(R.id.fragmentView);
+        setting.binding.primaryCheckBox.setChecked(true);
+        typeAndConfirm("12");
+        assertEquals(activity.getString(R.string.toast_passcode_not_four_digits), ShadowToast.getTextOfLatestToast());
+        typeAndConfirm("1234");
+        typeAndConfirm("1234");
+        SharedPreferences prefs = android.support.v4.media.session.a_2.a;
+        assertEquals("1234", prefs.getString("passcode", null));
+
+        MainActivity next = start();
+        PasscodeFragment screen = passcodeScreen(next);
+        enter(screen, "0000");
+        assertEquals(next.getString(2131952341), ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isAdded());
+        enter(screen, "1234");
+        assertNull(passcodeScreen(next));
+    }
+
+    @Test
+    public void turningTheLockOffClearsThePasscode() {
+        android.support.v4.media.session.a_2.a.edit().putString("passcode", "1234").commit();
+        MainActivity activity = start();
+        enter(passcodeScreen(activity), "1234");
+        new SettingItemAction(openSettings(activity), 12).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        PasscodeSettingsFragment setting = (PasscodeSettingsFragment) activity.q().findFragmentById(R.id.fragmentView);
+        assertTrue(setting.binding.primaryCheckBox.isChecked());
+        setting.binding.primaryCheckBox.setChecked(false);
+        assertNull(android.support.v4.media.session.a_2.a.getString("passcode", null));
+        assertNull(passcodeScreen(start()));
+    }
+
+    @Test
+    public void biometricUnlockIsOfferedWhenTheDeviceAllowsIt() throws Exception {
+        android.support.v4.media.session.a_2.a.edit().putString("passcode", "1234").commit();
+        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        MainActivity activity = start();
+        prompt.BiometricHostFragment host = (prompt.BiometricHostFragment) passcodeScreen(activity).getChildManager().findFragmentByTag("androidx.biometric.BiometricFragment");
+        assertEquals(activity.getString(2131952098), ShadowBiometricPrompt.getCurrentPrompt().getTitle());
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.concurrent.ExecutorService executor = (java.util.concurrent.ExecutorService) host.viewModel.executor;
+        executor.shutdown();
+        executor.awaitTermination(10, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(passcodeScreen(activity));
+    }
+}

@@ -79,9 +79,7 @@ public final class BackupResultCallback implements h.b_2 {
                         }
                         AdUtils.closeWithSuppressed(output, null);
                     }
-                    Toast toast = Toast.makeText(fragment.p(), R.string.toast_fail_backup, Toast.LENGTH_LONG);
-                    toast.setGravity(48, 0, 0);
-                    toast.show();
+                    showToast(fragment, R.string.toast_success_backup);
                     return;
                 }
                 default: {
@@ -104,8 +102,19 @@ public final class BackupResultCallback implements h.b_2 {
                 }
             }
         } catch (Throwable undeclared) {
+            // A backup that cannot be written is reported, not thrown.
+            if (kind == 0 && undeclared instanceof Exception) {
+                showToast(fragment, R.string.toast_fail_backup);
+                return;
+            }
             throw rethrowUnchecked(undeclared);
         }
+    }
+
+    private static void showToast(SettingFragment fragment, int message) {
+        Toast toast = Toast.makeText(fragment.p(), message, Toast.LENGTH_LONG);
+        toast.setGravity(48, 0, 0);
+        toast.show();
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -35,7 +35,7 @@ import dev.torderix.calendar.fragments.SettingFragment;
 @RunWith(RobolectricTestRunner.class)
 public class PasscodeTest {
     /** Starts the app as Android does; the splash image is turned off (legacy graphics cannot decode it). */
-    static MainActivity start() {
+    public static MainActivity start() {
         System.setProperty("robolectric.createActivityContexts", "true");
         android.support.v4.media.session.a_2.a.edit().putBoolean("useSplashImage", false).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -1,0 +1,98 @@
+package app.calendar.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import adapter.RowAdapter;
+import adapter.SubtitledItem;
+import app.billing.BillingClientWrapper;
+import com.android.billingclient.api.Purchase;
+import dev.torderix.calendar.MainActivity;
+import dev.torderix.calendar.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class PremiumTest {
+    private static final SharedPreferences prefs() {
+        return android.support.v4.media.session.a_2.a;
+    }
+
+    @After
+    public void unpaid() {
+        BillingClientWrapper.setPurchasesForTest(Collections.emptyList());
+    }
+
+    // The premium screen as the settings open it; its first row is the hide-ad purchase.
+    private static PremiumFragment openPremium(MainActivity activity) {
+        new SettingItemAction(PasscodeTest.openSettings(activity), 2).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (PremiumFragment) activity.q().findFragmentById(R.id.fragmentView);
+    }
+
+    private static String hideAdRow(PremiumFragment premium) {
+        List rows = ((RowAdapter) premium.binding.recyclerView.getAdapter()).rows;
+        return ((SubtitledItem) rows.get(0)).subtitle;
+    }
+
+    // The "restore purchases" row asks the store for the in-app purchases.
+    private static void restorePurchases(PremiumFragment premium) {
+        premium.binding.recyclerView.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ViewGroup adSlot(MainActivity activity) {
+        return (ViewGroup) ((MainFragment) activity.q().findFragmentById(2131361995)).binding.second;
+    }
+
+    @Test
+    public void unpaidShowsNothingBoughtAndNoAd() {
+        PasscodeTest.start();
+        MainActivity activity = PasscodeTest.start();
+        ViewGroup slot = adSlot(activity);
+        assertEquals(1, slot.getChildCount());
+        assertEquals(0, ((ViewGroup) slot.getChildAt(0)).getChildCount());
+        PremiumFragment premium = openPremium(activity);
+        assertEquals("", hideAdRow(premium));
+        restorePurchases(premium);
+        assertEquals(activity.getString(R.string.premium_button_toast_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(prefs().getBoolean("boughtHideAd", false));
+    }
+
+    @Test
+    public void aHideAdPurchaseIsStoredAndShown() throws Exception {
+        BillingClientWrapper.setPurchasesForTest(Collections.singletonList(new Purchase(
+                "{\"productId\":\"dev.torderix.calendar.caho.hide_ad\",\"productType\":\"inapp\",\"purchaseToken\":\"t\"}")));
+        MainActivity activity = PasscodeTest.start();
+        restorePurchases(openPremium(activity));
+        assertTrue(prefs().getBoolean("boughtHideAd", false));
+        assertEquals(activity.getString(R.string.toast_thank_you), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(2131951690), hideAdRow(openPremium(activity)));
+        assertEquals(0, adSlot(PasscodeTest.start()).getChildCount());
+    }
+
+    @Test
+    public void anExpiredPremiumIsClearedAtStart() {
+        long past = System.currentTimeMillis() / 1000 - 86400;
+        prefs().edit().putLong("premiumDueDateTime", past).commit();
+        PasscodeTest.start();
+        assertFalse(prefs().contains("premiumDueDateTime"));
+        long future = past + 30 * 86400;
+        prefs().edit().putLong("premiumDueDateTime", future).commit();
+        PasscodeTest.start();
+        assertEquals(future, prefs().getLong("premiumDueDateTime", 0));
+    }
+}

@@ -14,30 +14,38 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start: Robolectric, as the host, creates MainApplication and brings MainActivity to resumed,
- * with the device calendar provider registered. Prints the texts on screen and writes
- * target/screenshot.png. Run with: mvn -B test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
+ * with the device calendar provider registered, twice: the first start and a later one. Prints the
+ * texts on screen and writes target/screenshot-first.png and target/screenshot-later.png. Run with: mvn -B test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     @Test
     public void start() throws Exception {
+        // As on a device, an activity's own context is tied to a display (the main screen reads it).
+        System.setProperty("robolectric.createActivityContexts", "true");
         Robolectric.buildContentProvider(calendarprovider.DeviceCalendarProvider.class).create("com.android.calendar");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // Lets the splash screen run its course, as a few seconds on a device would.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
-        View root = activity.getWindow().getDecorView();
-        printTexts(root);
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/screenshot.png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        // The first start, then a later one in the same process, as when the user opens the app again.
+        for (String start : new String[] {"first", "later"}) {
+            System.out.println("== " + start + " start");
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            // Lets the splash screen run its course, as a few seconds on a device would.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+            View root = controller.get().getWindow().getDecorView();
+            printTexts(root);
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new android.graphics.Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream("target/screenshot-" + start + ".png")) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("screenshot: target/screenshot-" + start + ".png");
+            controller.pause().stop().destroy();
         }
-        System.out.println("screenshot: target/screenshot.png");
     }
 
     static void printTexts(View view) {

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Looper;
+import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,12 +43,16 @@ public class StartTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("Data", Context.MODE_PRIVATE);
     }
 
-    /** Starts the app as Android does; the splash is turned off in the settings, as a user may. */
-    private static ActivityController<MainActivity> launch() {
+    /** The device as Android has it; the splash is turned off in the settings, as a user may. */
+    @Before
+    public void setUp() {
         // As on a device, the activity's own context is tied to a display (MainFragment reads it).
         System.setProperty("robolectric.createActivityContexts", "true");
         data().edit().putBoolean("useSplashImage", false).commit();
         Robolectric.buildContentProvider(calendarprovider.DeviceCalendarProvider.class).create("com.android.calendar");
+    }
+
+    private static ActivityController<MainActivity> launch() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         return controller;
@@ -136,6 +143,25 @@ public class StartTest {
         assertTrue(prefs.getBoolean("syncGoogleCalendar", false));
         assertEquals(2, prefs.getInt("darkModeType", 0));
         assertEquals(2, prefs.getInt("holidayDisplayType", 0));
+        assertEquals(4700, prefs.getInt("appVersionCode", 0));
+    }
+
+    @Test
+    public void updateFrom3000OnlyChecksTheHolidayCalendar() {
+        // A synced, visible, read-only (200) Japanese holiday calendar replaces the app's holidays.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR");
+        ContentValues holidays = new ContentValues();
+        holidays.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, "日本の祝日");
+        holidays.put(CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL, 200);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(CalendarContract.Calendars.CONTENT_URI, holidays);
+        data().edit().putInt("appVersionCode", 3000).putBoolean("syncGoogleCalendar", true)
+                .putInt("holidayDisplayType", 2).putInt("backgroundImageId", 1).commit();
+        launch();
+        SharedPreferences prefs = data();
+        assertEquals(0, prefs.getInt("holidayDisplayType", -1));
+        assertFalse(prefs.contains("darkModeType"));
+        assertFalse(prefs.contains("defaultGoogleCalendarId"));
         assertEquals(4700, prefs.getInt("appVersionCode", 0));
     }
 }

@@ -34,10 +34,8 @@ import dev.torderix.calendar.fragments.SettingFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PasscodeTest {
-    /** Starts the app as Android does; the splash image is turned off (legacy graphics cannot decode it). */
+    /** Starts the app as Android does and lets the splash screen run its course. */
     public static MainActivity start() {
-        System.setProperty("robolectric.createActivityContexts", "true");
-        android.support.v4.media.session.a_2.a.edit().putBoolean("useSplashImage", false).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         return activity;

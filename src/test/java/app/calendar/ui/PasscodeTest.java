@@ -54,13 +54,18 @@ public class PasscodeTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static PasscodeFragment passcodeScreen(MainActivity activity) {
+    /** The screen of the given type that the activity shows, or null. */
+    static <T> T shown(MainActivity activity, Class<T> type) {
         for (Object f : activity.q().c.r()) {
-            if (f instanceof PasscodeFragment) {
-                return (PasscodeFragment) f;
+            if (type.isInstance(f)) {
+                return type.cast(f);
             }
         }
         return null;
+    }
+
+    private static PasscodeFragment passcodeScreen(MainActivity activity) {
+        return shown(activity, PasscodeFragment.class);
     }
 
     private static void enter(PasscodeFragment screen, String code) {
@@ -75,7 +80,7 @@ public class PasscodeTest {
         MainActivity activity = start();
         new SettingItemAction(openSettings(activity), 12).invoke();
         shadowOf(Looper.getMainLooper()).idle();
-        PasscodeSettingsFragment setting = (PasscodeSettingsFragment) activity.q().findFragmentById(R.id.fragmentView);
+        PasscodeSettingsFragment setting = shown(activity, PasscodeSettingsFragment.class);
         setting.binding.primaryCheckBox.setChecked(true);
         typeAndConfirm("12");
         assertEquals(activity.getString(R.string.toast_passcode_not_four_digits), ShadowToast.getTextOfLatestToast());
@@ -100,7 +105,7 @@ public class PasscodeTest {
         enter(passcodeScreen(activity), "1234");
         new SettingItemAction(openSettings(activity), 12).invoke();
         shadowOf(Looper.getMainLooper()).idle();
-        PasscodeSettingsFragment setting = (PasscodeSettingsFragment) activity.q().findFragmentById(R.id.fragmentView);
+        PasscodeSettingsFragment setting = shown(activity, PasscodeSettingsFragment.class);
         assertTrue(setting.binding.primaryCheckBox.isChecked());
         setting.binding.primaryCheckBox.setChecked(false);
         assertNull(android.support.v4.media.session.a_2.a.getString("passcode", null));

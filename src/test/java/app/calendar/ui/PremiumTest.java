@@ -40,7 +40,7 @@ public class PremiumTest {
     private static PremiumFragment openPremium(MainActivity activity) {
         new SettingItemAction(PasscodeTest.openSettings(activity), 2).invoke();
         shadowOf(Looper.getMainLooper()).idle();
-        return (PremiumFragment) activity.q().findFragmentById(R.id.fragmentView);
+        return PasscodeTest.shown(activity, PremiumFragment.class);
     }
 
     private static String hideAdRow(PremiumFragment premium) {
@@ -55,7 +55,7 @@ public class PremiumTest {
     }
 
     private static ViewGroup adSlot(MainActivity activity) {
-        return (ViewGroup) ((MainFragment) activity.q().findFragmentById(2131361995)).binding.second;
+        return (ViewGroup) PasscodeTest.shown(activity, MainFragment.class).binding.second;
     }
 
     @Test

@@ -48,9 +48,9 @@ public class PremiumTest {
         return ((SubtitledItem) rows.get(0)).subtitle;
     }
 
-    // The "restore purchases" row asks the store for the in-app purchases.
-    private static void restorePurchases(PremiumFragment premium) {
-        premium.binding.recyclerView.getChildAt(1).performClick();
+    // Row 0 buys hide-ad, row 1 restores in-app purchases, row 3 subscribes to premium.
+    private static void tapRow(PremiumFragment premium, int row) {
+        premium.binding.recyclerView.getChildAt(row).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -67,9 +67,13 @@ public class PremiumTest {
         assertEquals(0, ((ViewGroup) slot.getChildAt(0)).getChildCount());
         PremiumFragment premium = openPremium(activity);
         assertEquals("", hideAdRow(premium));
-        restorePurchases(premium);
+        tapRow(premium, 1);
         assertEquals(activity.getString(R.string.premium_button_toast_error), ShadowToast.getTextOfLatestToast());
+        // The store has nothing to sell here, so buying completes nothing.
+        tapRow(premium, 0);
+        tapRow(premium, 3);
         assertFalse(prefs().getBoolean("boughtHideAd", false));
+        assertFalse(prefs().contains("premiumDueDateTime"));
     }
 
     @Test
@@ -77,7 +81,7 @@ public class PremiumTest {
         BillingClientWrapper.setPurchasesForTest(Collections.singletonList(new Purchase(
                 "{\"productId\":\"dev.torderix.calendar.caho.hide_ad\",\"productType\":\"inapp\",\"purchaseToken\":\"t\"}")));
         MainActivity activity = PasscodeTest.start();
-        restorePurchases(openPremium(activity));
+        tapRow(openPremium(activity), 1);
         assertTrue(prefs().getBoolean("boughtHideAd", false));
         assertEquals(activity.getString(R.string.toast_thank_you), ShadowToast.getTextOfLatestToast());
         assertEquals(activity.getString(2131951690), hideAdRow(openPremium(activity)));

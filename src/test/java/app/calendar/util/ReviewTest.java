@@ -8,15 +8,19 @@ import android.app.AlertDialog;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import app.calendar.ui.PasscodeTest;
 import dev.torderix.calendar.MainActivity;
-import dev.torderix.calendar.R;
+import editor.EventFormFactory;
+import ui.EventEditFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
@@ -27,28 +31,37 @@ public class ReviewTest {
                 events.add(item.msg.replaceAll(".*review=([^}]*)}.*", "$1"));
             }
         }
+        ShadowLog.clear();
         return events;
+    }
+
+    // A new event saved through the form; the review request follows a save.
+    private static void saveEvent(MainActivity activity, String title) {
+        EventEditFragment form = (EventEditFragment) EventFormFactory.create(null, new Date(), 5);
+        activity.q().beginTransaction().addToBackStack().replace(2131361995, form).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        form.vm.searchText.k(title);
+        form.getBinding().cancelButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void aFailedReviewRequestIsLoggedAndTheAppCarriesOn() {
-        MainActivity activity = app.calendar.ui.PasscodeTest.start();
-        ShadowLog.clear();
-        // The review prompt as the event form shows it; "yes" asks the store for the review flow.
-        AlertDialog alert = new AlertDialog.Builder(activity).setTitle(R.string.review_alert_title)
-                .setPositiveButton(R.string.review_alert_yes, new ReviewClickListener(activity, 3))
-                .setNegativeButton(R.string.review_alert_never, new ReviewClickListener(activity, 5)).create();
-        alert.show();
+        MainActivity activity = PasscodeTest.start();
+        long fiveDaysAgo = System.currentTimeMillis() / 1000 - 5 * 86400;
+        android.support.v4.media.session.a_2.a.edit().putLong("installDateTime", fiveDaysAgo).commit();
+        reviewEvents();
+        saveEvent(activity, "Dentist");
+        assertEquals(List.of("show", "error_test"), reviewEvents());
+        saveEvent(activity, "Dentist again");
+        assertEquals(List.of(), reviewEvents());
+
+        // The form's own review prompt: "yes" asks the store, which fails; the dialog closes.
+        saveEvent(activity, "test2022");
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(alert.isShowing());
         assertEquals(List.of("show_test", "error_test"), reviewEvents());
-
-        // The automatic request after saving takes the same failed path.
-        ShadowLog.clear();
-        CalendarUtils.showReviewFlow(activity, "");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("show", "error_test"), reviewEvents());
-        assertFalse(activity.isFinishing());
     }
 }

@@ -1,7 +1,6 @@
 package app.calendar.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +10,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 import android.hardware.biometrics.BiometricManager;
@@ -90,6 +90,7 @@ public class PasscodeTest {
         assertEquals("1234", prefs.getString("passcode", null));
 
         MainActivity next = start();
+        assertTrue((next.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
         PasscodeFragment screen = passcodeScreen(next);
         enter(screen, "0000");
         assertEquals(next.getString(2131952341), ShadowToast.getTextOfLatestToast());
@@ -110,6 +111,22 @@ public class PasscodeTest {
         setting.binding.primaryCheckBox.setChecked(false);
         assertNull(android.support.v4.media.session.a_2.a.getString("passcode", null));
         assertNull(passcodeScreen(start()));
+    }
+
+    @Test
+    public void aReturnWithinThePasscodeMinutesIsNotAskedAgain() {
+        SharedPreferences prefs = android.support.v4.media.session.a_2.a;
+        prefs.edit().putString("passcode", "1234").putInt("passcodeMinutes", 5).commit();
+        org.robolectric.android.controller.ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        enter(passcodeScreen(app.get()), "1234");
+        app.pause().stop().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(passcodeScreen(app.get()));
+        prefs.edit().putInt("passcodeMinutes", 0).commit();
+        app.pause().stop().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(passcodeScreen(app.get()) != null);
     }
 
     @Test

@@ -56,8 +56,8 @@ public class BackupTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // The settings' backup row, then OK in its dialog, opens the document picker.
-    private static void tapBackup(MainActivity activity, SettingFragment settings) {
+    // The settings' backup row, then OK (backup) or Restore in its dialog, opens the document picker.
+    private static void tapBackup(MainActivity activity, SettingFragment settings, int button) {
         androidx.recyclerview.widget.RecyclerView list = settings.binding.recyclerView;
         View row = null;
         for (int i = 0; row == null && i < list.getAdapter().getItemCount(); i++) {
@@ -69,7 +69,7 @@ public class BackupTest {
             row = (View) row.getParent();
         }
         row.performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -82,7 +82,7 @@ public class BackupTest {
     }
 
     private static void restore(MainActivity activity, SettingFragment settings, File file) {
-        new SettingActionClickListener(settings, 1).onClick(null, AlertDialog.BUTTON_POSITIVE);
+        tapBackup(activity, settings, AlertDialog.BUTTON_NEUTRAL);
         pick(activity, file);
         for (int i = 0; i < 2; i++) {
             ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -100,7 +100,7 @@ public class BackupTest {
         AppHelper.saveEvent(null, "Dentist", null, "", false, new Date(), new Date(), "", "", "", null, null, new Date());
         SettingFragment settings = PasscodeTest.openSettings(activity);
         shadowOf(Looper.getMainLooper()).idle();
-        tapBackup(activity, settings);
+        tapBackup(activity, settings, AlertDialog.BUTTON_POSITIVE);
         File file = new File(activity.getCacheDir(), "backup.hbk");
         pick(activity, file);
         assertEquals(activity.getString(R.string.toast_success_backup), ShadowToast.getTextOfLatestToast());
@@ -122,7 +122,7 @@ public class BackupTest {
         MainActivity activity = PasscodeTest.start();
         SettingFragment settings = PasscodeTest.openSettings(activity);
         shadowOf(Looper.getMainLooper()).idle();
-        tapBackup(activity, settings);
+        tapBackup(activity, settings, AlertDialog.BUTTON_POSITIVE);
         Uri full = Uri.parse("content://com.android.externalstorage.documents/document/full");
         shadowOf(activity.getContentResolver()).registerOutputStream(full, new java.io.OutputStream() {
             @Override

@@ -26,7 +26,7 @@ import app.calendar.viewmodel.FormViewModel;
 import app.calendar.util.CalendarUtils;
 import adapter.ClickHandler;
 import adapter.CheckChangeHandler;
-import kotlin.Pair;
+import model.ChoiceItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -141,7 +141,7 @@ public final class PasscodeSettingsFragment extends fragmentkit.ContextProvider 
         primaryCheckBox.setOnCheckedChangeListener(new CheckChangeHandler(1, this, primaryCheckBox));
         // Each choice pairs a minute count with its label. 0 uses its own string, while 1, 2, 5
         // and 10 format one shared string with the count.
-        Iterable options = q8.k_2.W(new Pair[]{new Pair(0, t(2131952165)), new Pair(1, u(2131951986, 1)), new Pair(2, u(2131951986, 2)), new Pair(5, u(2131951986, 5)), new Pair(10, u(2131951986, 10))});
+        Iterable options = q8.k_2.W(new ChoiceItem[]{new ChoiceItem(0, t(2131952165)), new ChoiceItem(1, u(2131951986, 1)), new ChoiceItem(2, u(2131951986, 2)), new ChoiceItem(5, u(2131951986, 5)), new ChoiceItem(10, u(2131951986, 10))});
         androidx.lifecycle.G_2 minutesLabel = b0().titleHint;
         Iterator it = options.iterator();
         Object obj;
@@ -153,15 +153,15 @@ public final class PasscodeSettingsFragment extends fragmentkit.ContextProvider 
                 break;
             }
             obj = it.next();
-            int minutes = ((Number) ((Pair) obj).getFirst()).intValue();
+            int minutes = ((Number) ((ChoiceItem) obj).first).intValue();
             SharedPreferences minutesPreferences = a_2.a;
             if (minutes == (minutesPreferences != null ? minutesPreferences.getInt("passcodeMinutes", 0) : 0)) {
                 break;
             }
         }
-        Pair choiceItem = (Pair) obj;
+        ChoiceItem choiceItem = (ChoiceItem) obj;
         String str;
-        minutesLabel.k((choiceItem == null || (str = (String) choiceItem.getSecond()) == null) ? "" : str);
+        minutesLabel.k((choiceItem == null || (str = (String) choiceItem.second) == null) ? "" : str);
         androidx.lifecycle.G_2 durationMinutes = b0().durationMinutes;
         SharedPreferences sharedPreferences3 = a_2.a;
         // durationMinutes gets 0 when a passcode is stored, else 8.

@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,19 +32,6 @@ import io.realm.u_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackupTest {
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     // The document picker answers with a document that stands for the file the user chose.
     private static void pick(MainActivity activity, File file) {
         Uri document = Uri.parse("content://com.android.externalstorage.documents/document/" + file.getName());
@@ -63,7 +49,7 @@ public class BackupTest {
         for (int i = 0; row == null && i < list.getAdapter().getItemCount(); i++) {
             list.scrollBy(0, i == 0 ? 0 : list.getHeight() / 2);
             shadowOf(Looper.getMainLooper()).idle();
-            row = find(list, activity.getString(R.string.setting_backup));
+            row = PasscodeTest.find(list, activity.getString(R.string.setting_backup));
         }
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();

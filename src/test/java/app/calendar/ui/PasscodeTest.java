@@ -9,7 +9,9 @@ import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.view.WindowManager;
 import android.widget.EditText;
 
@@ -114,19 +116,46 @@ public class PasscodeTest {
     }
 
     @Test
-    public void aReturnWithinThePasscodeMinutesIsNotAskedAgain() {
+    public void aReturnWithinTheChosenPasscodeMinutesIsNotAskedAgain() {
         SharedPreferences prefs = android.support.v4.media.session.a_2.a;
-        prefs.edit().putString("passcode", "1234").putInt("passcodeMinutes", 5).commit();
+        prefs.edit().putString("passcode", "1234").commit();
         org.robolectric.android.controller.ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        enter(passcodeScreen(app.get()), "1234");
+        MainActivity activity = app.get();
+        enter(passcodeScreen(activity), "1234");
+        new SettingItemAction(openSettings(activity), 12).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        PasscodeSettingsFragment setting = shown(activity, PasscodeSettingsFragment.class);
+        setting.binding.container.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        String fiveMinutes = activity.getString(2131951986, 5);
+        find(shadowOf(dialog).getView(), fiveMinutes).performClick();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, prefs.getInt("passcodeMinutes", 0));
+        assertEquals(fiveMinutes, setting.b0().titleHint.d());
+
         app.pause().stop().start().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(passcodeScreen(app.get()));
+        assertNull(passcodeScreen(activity));
         prefs.edit().putInt("passcodeMinutes", 0).commit();
         app.pause().stop().start().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(passcodeScreen(app.get()) != null);
+        assertTrue(passcodeScreen(activity) != null);
+    }
+
+    /** The view under root that shows the given text, or null. */
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -89,6 +89,22 @@ public class PremiumTest {
     }
 
     @Test
+    public void aPremiumSubscriptionIsRestoredWithItsNextDueDate() throws Exception {
+        java.time.ZonedDateTime bought = java.time.ZonedDateTime.now().minusDays(40);
+        BillingClientWrapper.setPurchasesForTest(Collections.singletonList(new Purchase(
+                "{\"productId\":\"dev.torderix.calendar.caho.premium\",\"productType\":\"subs\",\"purchaseToken\":\"t\",\"purchaseTime\":"
+                        + bought.toInstant().toEpochMilli() + "}")));
+        MainActivity activity = PasscodeTest.start();
+        PremiumFragment premium = openPremium(activity);
+        tapRow(premium, 1);
+        assertFalse(prefs().getBoolean("boughtHideAd", false));
+        tapRow(premium, 4);
+        // Renewed monthly from the purchase: the next renewal lies a month after the last one, plus 2 days' grace.
+        assertEquals(bought.plusMonths(2).plusDays(2).toEpochSecond(), prefs().getLong("premiumDueDateTime", 0));
+        assertEquals(activity.getString(R.string.toast_thank_you), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void anExpiredPremiumIsClearedAtStart() {
         long past = System.currentTimeMillis() / 1000 - 86400;
         prefs().edit().putLong("premiumDueDateTime", past).commit();

@@ -172,5 +172,11 @@ public class PasscodeTest {
         executor.awaitTermination(10, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(passcodeScreen(activity));
+
+        // Turned off in the passcode settings, the next start asks for the passcode alone.
+        new SettingItemAction(openSettings(activity), 12).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        shown(activity, PasscodeSettingsFragment.class).binding.secondaryCheckBox.setChecked(false);
+        assertNull(passcodeScreen(start()).getChildManager().findFragmentByTag("androidx.biometric.BiometricFragment"));
     }
 }

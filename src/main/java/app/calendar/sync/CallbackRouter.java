@@ -295,9 +295,9 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                 {
                     CalendarEvent calendarEvent = (CalendarEvent) (CalendarItem) this.payload;
                     Date date = CalendarUtils.getStartOfDay(calendarEvent.getStartDate());
-                    String eventId = calendarEvent.getId();
+                    String eventId = calendarEvent.getParentEventId();
                     D8.i.b(eventId);
-                    // The exception records the event's start date under its id. A repeating event
+                    // The exception records the occurrence's day under its series' id. A repeating event
                     // is left in place and only gains the exception.
                     EventException eventException = new EventException(date, eventId, 1);
                     ((u_2) this.target).k(eventException);

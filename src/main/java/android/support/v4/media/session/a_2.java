@@ -83,6 +83,11 @@ public final class a_2 {
         if (localId == null && googleId != 0L) {
             return new ChoiceItem(null, googleId);
         }
+        // With nothing stored the first local calendar is the default (the chooser's first entry).
+        if (localId == null) {
+            app.calendar.events.Alarm first = io.realm.u_2.i().l(app.calendar.events.Alarm.class).k().e();
+            localId = first != null ? first.getId() : null;
+        }
         return new ChoiceItem(localId, null);
     }
 

@@ -1,0 +1,126 @@
+package app.calendar.events;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import app.calendar.alarm.AppHelper;
+import dev.torderix.calendar.MainActivity;
+import editor.EventFormFactory;
+import ui.EventEditFragment;
+
+import io.realm.u_2;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class EventSaveTest {
+    private MainActivity activity;
+
+    private void startApp() {
+        Robolectric.buildContentProvider(calendarprovider.DeviceCalendarProvider.class).create("com.android.calendar");
+        // The splash image's bitmap does not decode under Robolectric's default graphics.
+        RuntimeEnvironment.getApplication().getSharedPreferences("Data", 0).edit()
+                .putBoolean("useSplashImage", false).commit();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+    }
+
+    /** Opens the event form in the main container, as the add button and the event lists do. */
+    private EventEditFragment openForm(Object event, Date date, int mask) {
+        activity.getSupportFragmentManager().beginTransaction().addToBackStack()
+                .replace(2131361995, EventFormFactory.create(event, date, mask)).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (EventEditFragment) activity.getSupportFragmentManager().findFragmentById(2131361995);
+    }
+
+    /** Presses the form's delete button and then the given button of its confirmation. */
+    private void delete(Object event, int button) {
+        openForm(event, null, 6).getBinding().clearButton.performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List stored() {
+        return u_2.i().l(CalendarEvent.class).d();
+    }
+
+    private static Date may(int day, int hour) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(2024, Calendar.MAY, day, hour, 0);
+        return calendar.getTime();
+    }
+
+    private static String firstCalendar() {
+        return ((Alarm) u_2.i().l(Alarm.class).k().e()).getId();
+    }
+
+    @Test
+    public void newEventFromTheFormIsFoundAgainAfterTheRealmIsReopened() {
+        startApp();
+        EventEditFragment form = openForm(null, new Date(), 5);
+        form.vm.searchText.k("Dentist");
+        form.vm.titleText.k("Clinic");
+        form.getBinding().cancelButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        u_2.i().close();
+        // A new configuration, built as MainApplication builds it, reads the file anew.
+        io.realm.E_2 builder = new io.realm.E_2(activity);
+        builder.c = 3L;
+        builder.d = new PlayServicesHelper(0);
+        u_2.m = builder.a();
+        assertEquals(1, stored().size());
+        CalendarEvent event = (CalendarEvent) stored().get(0);
+        assertEquals("Dentist", event.getTitle());
+        assertEquals("Clinic", event.getLocation());
+        assertEquals(firstCalendar(), event.getLocalCalendarId());
+    }
+
+    @Test
+    public void singleEventIsEditedInPlaceAndDeleted() {
+        startApp();
+        AppHelper.saveEvent(null, "Dentist", null, firstCalendar(), false, may(6, 10), may(6, 11), "", "", "", null, null, new Date());
+        EventEditFragment form = openForm(stored().get(0), null, 6);
+        form.vm.searchText.k("Doctor");
+        form.getBinding().cancelButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, stored().size());
+        assertEquals("Doctor", ((CalendarEvent) stored().get(0)).getTitle());
+
+        delete(stored().get(0), DialogInterface.BUTTON_POSITIVE);
+        assertEquals(0, stored().size());
+    }
+
+    @Test
+    public void oneOccurrenceAndThenTheFollowingOnesAreDeleted() {
+        startApp();
+        AppHelper.saveEvent(null, "Yoga", null, firstCalendar(), false, may(6, 10), may(6, 11), "", "", "", "FREQ=DAILY;COUNT=5", null, new Date());
+        List occurrences = AppHelper.findEventsBetween(may(6, 0), may(13, 0));
+        assertEquals(5, occurrences.size());
+
+        delete(occurrences.get(1), DialogInterface.BUTTON_POSITIVE);
+        occurrences = AppHelper.findEventsBetween(may(6, 0), may(13, 0));
+        assertEquals(4, occurrences.size());
+        assertEquals(may(8, 10), ((CalendarEvent) occurrences.get(1)).getStartDate());
+
+        delete(occurrences.get(2), DialogInterface.BUTTON_NEGATIVE);
+        occurrences = AppHelper.findEventsBetween(may(6, 0), may(13, 0));
+        assertEquals(2, occurrences.size());
+        assertEquals(may(8, 10), ((CalendarEvent) occurrences.get(1)).getStartDate());
+        assertEquals(1, stored().size());
+    }
+}

@@ -1,0 +1,79 @@
+package app.calendar.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.net.Uri;
+import android.provider.CalendarContract;
+import android.support.v4.media.session.a_2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalendarEventsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static Date june(int day, int hour) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(2024, Calendar.JUNE, day, hour, 0);
+        return calendar.getTime();
+    }
+
+    private long insertEvent(long calendarId, String title, Date start, Date end) {
+        ContentValues event = new ContentValues();
+        event.put(CalendarContract.Events.CALENDAR_ID, calendarId);
+        event.put(CalendarContract.Events.TITLE, title);
+        event.put(CalendarContract.Events.DTSTART, start.getTime());
+        event.put(CalendarContract.Events.DTEND, end.getTime());
+        event.put(CalendarContract.Events.EVENT_TIMEZONE, java.util.TimeZone.getDefault().getID());
+        return ContentUris.parseId(app.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, event));
+    }
+
+    @Test
+    public void deviceCalendarEventIsReadForItsDayOnlyWhenSyncIsOn() {
+        Robolectric.buildContentProvider(calendarprovider.DeviceCalendarProvider.class).create("com.android.calendar");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        ContentValues calendar = new ContentValues();
+        calendar.put(CalendarContract.Calendars.ACCOUNT_NAME, "me@example.com");
+        calendar.put(CalendarContract.Calendars.ACCOUNT_TYPE, "com.google");
+        calendar.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, "Work");
+        calendar.put(CalendarContract.Calendars.CALENDAR_COLOR, 0xff3366cc);
+        Uri calendarUri = app.getContentResolver().insert(CalendarContract.Calendars.CONTENT_URI, calendar);
+        long calendarId = ContentUris.parseId(calendarUri);
+        insertEvent(calendarId, "Standup", june(10, 9), june(10, 10));
+        insertEvent(calendarId, "Review", june(11, 9), june(11, 10));
+
+        assertEquals(0, deviceEvents(june(10, 0), june(11, 0)).size());
+
+        a_2.a.edit().putBoolean("syncGoogleCalendar", true).commit();
+        List<GoogleEvent> events = deviceEvents(june(10, 0), june(11, 0));
+        assertEquals(1, events.size());
+        assertEquals("Standup", events.get(0).title);
+        assertEquals(june(10, 9), events.get(0).startDate);
+        assertEquals(calendarId, events.get(0).calendarId);
+    }
+
+    private List<GoogleEvent> deviceEvents(Date start, Date end) {
+        List<GoogleEvent> events = new ArrayList<>();
+        for (Object item : CalendarEvents.getEventsBetween(app, start, end)) {
+            if (item instanceof GoogleEvent) {
+                events.add((GoogleEvent) item);
+            }
+        }
+        return events;
+    }
+}

@@ -52,8 +52,8 @@ public final class EventSaveClickListener implements DialogInterface.OnClickList
                     Checks.throwUninitialized("vm");
                     throw null;
                 }
-                // If an alarm id is selected, EventSaveTask mode 0 disables that Alarm. Otherwise
-                // a selected system event id is updated through EventRepository. If neither is
+                // If a local calendar is selected, EventSaveTask mode 0 shows it. Otherwise a
+                // selected device calendar is made visible through EventRepository. If neither is
                 // selected, only saveEvent runs.
                 if (calendarViewModel2.selectedId.d() != null) {
                     u_2.i().h(new EventSaveTask(fragment, 0));

@@ -22,7 +22,7 @@ import io.realm.u_2;
 import java.util.Date;
 
 /**
- * Runs one of two edits for EventEditFragment: mode 0 disables an alarm and mode 1 saves the
+ * Runs one of two edits for EventEditFragment: mode 0 shows the hidden calendar and mode 1 saves the
  * form's event. onActivityResult reports a failed check with a dialog.
  */
 public final class EventSaveTask implements t_2, ActivityResultCallback {
@@ -49,8 +49,9 @@ public final class EventSaveTask implements t_2, ActivityResultCallback {
                 RealmQuery query = u_2.i().l(Alarm.class);
                 query.c("id", alarmId);
                 Alarm alarm = (Alarm) query.e();
+                // The hidden calendar is shown again, as mode 0 makes a device calendar visible.
                 if (alarm != null) {
-                    alarm.setEnabled(false);
+                    alarm.setEnabled(true);
                 }
                 break;
             default:

@@ -123,4 +123,38 @@ public class EventSaveTest {
         assertEquals(may(8, 10), ((CalendarEvent) occurrences.get(1)).getStartDate());
         assertEquals(1, stored().size());
     }
+
+    @Test
+    public void oneOccurrenceIsEditedAlone() {
+        startApp();
+        AppHelper.saveEvent(null, "Yoga", null, firstCalendar(), false, may(6, 10), may(6, 11), "", "", "", "FREQ=DAILY;COUNT=5", null, new Date());
+        EventEditFragment form = openForm(AppHelper.findEventsBetween(may(6, 0), may(13, 0)).get(2), null, 6);
+        form.vm.searchText.k("Pilates");
+        form.getBinding().cancelButton.performClick();
+        // "This event only"
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List occurrences = AppHelper.findEventsBetween(may(6, 0), may(13, 0));
+        assertEquals(5, occurrences.size());
+        assertEquals(2, stored().size());
+        for (Object occurrence : occurrences) {
+            CalendarEvent event = (CalendarEvent) occurrence;
+            assertEquals(event.getStartDate().equals(may(8, 10)) ? "Pilates" : "Yoga", event.getTitle());
+        }
+    }
+
+    @Test
+    public void savingIntoAHiddenCalendarOffersToShowIt() {
+        startApp();
+        Alarm hidden = u_2.i().k(new Alarm(0, 1, 25, "Private"));
+        u_2.i().h(() -> hidden.setEnabled(false));
+        EventEditFragment form = openForm(null, may(6, 0), 5);
+        form.vm.searchText.k("Secret");
+        form.vm.selectedId.k(hidden.getId());
+        form.getBinding().cancelButton.performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(false, hidden.isHidden());
+        assertEquals(1, AppHelper.findEventsBetween(may(6, 0), may(7, 0)).size());
+    }
 }

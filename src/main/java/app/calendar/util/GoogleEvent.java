@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 /** One event (or one instance of a repeating event) read from the device calendar provider. */
-public final class GoogleEvent implements CalendarItem {
+public final class GoogleEvent implements CalendarItem, java.io.Serializable {
     public final long eventId;
     public final long calendarId;
     public final Integer eventColor;

@@ -7,7 +7,10 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 
+import android.support.v4.media.session.a_2;
+
 import app.calendar.alarm.AppHelper;
+import app.calendar.util.CalendarEventsTest;
 import dev.torderix.calendar.MainActivity;
 import editor.EventFormFactory;
 import ui.EventEditFragment;
@@ -22,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,9 +33,6 @@ public class EventSaveTest {
 
     private void startApp() {
         Robolectric.buildContentProvider(calendarprovider.DeviceCalendarProvider.class).create("com.android.calendar");
-        // The splash image's bitmap does not decode under Robolectric's default graphics.
-        RuntimeEnvironment.getApplication().getSharedPreferences("Data", 0).edit()
-                .putBoolean("useSplashImage", false).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
     }
@@ -156,5 +155,15 @@ public class EventSaveTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(false, hidden.isHidden());
         assertEquals(1, AppHelper.findEventsBetween(may(6, 0), may(7, 0)).size());
+    }
+
+    @Test
+    public void deviceCalendarEventIsDeletedFromTheForm() {
+        startApp();
+        long calendarId = CalendarEventsTest.insertCalendar(activity.getApplication());
+        CalendarEventsTest.insertEvent(activity.getApplication(), calendarId, "Standup", may(6, 9), may(6, 10));
+        a_2.a.edit().putBoolean("syncGoogleCalendar", true).commit();
+        delete(CalendarEventsTest.deviceEvents(activity.getApplication(), may(6, 0), may(7, 0)).get(0), DialogInterface.BUTTON_POSITIVE);
+        assertEquals(0, CalendarEventsTest.deviceEvents(activity.getApplication(), may(6, 0), may(7, 0)).size());
     }
 }

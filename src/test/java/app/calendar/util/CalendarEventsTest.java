@@ -7,7 +7,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ContentUris;
 import android.content.ContentValues;
-import android.net.Uri;
 import android.provider.CalendarContract;
 import android.support.v4.media.session.a_2;
 
@@ -33,7 +32,19 @@ public class CalendarEventsTest {
         return calendar.getTime();
     }
 
-    private long insertEvent(long calendarId, String title, Date start, Date end) {
+    /** Registers the device calendar provider, grants calendar access and adds a Google calendar. */
+    public static long insertCalendar(Application app) {
+        Robolectric.buildContentProvider(calendarprovider.DeviceCalendarProvider.class).create("com.android.calendar");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        ContentValues calendar = new ContentValues();
+        calendar.put(CalendarContract.Calendars.ACCOUNT_NAME, "me@example.com");
+        calendar.put(CalendarContract.Calendars.ACCOUNT_TYPE, "com.google");
+        calendar.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, "Work");
+        calendar.put(CalendarContract.Calendars.CALENDAR_COLOR, 0xff3366cc);
+        return ContentUris.parseId(app.getContentResolver().insert(CalendarContract.Calendars.CONTENT_URI, calendar));
+    }
+
+    public static long insertEvent(Application app, long calendarId, String title, Date start, Date end) {
         ContentValues event = new ContentValues();
         event.put(CalendarContract.Events.CALENDAR_ID, calendarId);
         event.put(CalendarContract.Events.TITLE, title);
@@ -45,29 +56,21 @@ public class CalendarEventsTest {
 
     @Test
     public void deviceCalendarEventIsReadForItsDayOnlyWhenSyncIsOn() {
-        Robolectric.buildContentProvider(calendarprovider.DeviceCalendarProvider.class).create("com.android.calendar");
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        ContentValues calendar = new ContentValues();
-        calendar.put(CalendarContract.Calendars.ACCOUNT_NAME, "me@example.com");
-        calendar.put(CalendarContract.Calendars.ACCOUNT_TYPE, "com.google");
-        calendar.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, "Work");
-        calendar.put(CalendarContract.Calendars.CALENDAR_COLOR, 0xff3366cc);
-        Uri calendarUri = app.getContentResolver().insert(CalendarContract.Calendars.CONTENT_URI, calendar);
-        long calendarId = ContentUris.parseId(calendarUri);
-        insertEvent(calendarId, "Standup", june(10, 9), june(10, 10));
-        insertEvent(calendarId, "Review", june(11, 9), june(11, 10));
+        long calendarId = insertCalendar(app);
+        insertEvent(app, calendarId, "Standup", june(10, 9), june(10, 10));
+        insertEvent(app, calendarId, "Review", june(11, 9), june(11, 10));
 
-        assertEquals(0, deviceEvents(june(10, 0), june(11, 0)).size());
+        assertEquals(0, deviceEvents(app, june(10, 0), june(11, 0)).size());
 
         a_2.a.edit().putBoolean("syncGoogleCalendar", true).commit();
-        List<GoogleEvent> events = deviceEvents(june(10, 0), june(11, 0));
+        List<GoogleEvent> events = deviceEvents(app, june(10, 0), june(11, 0));
         assertEquals(1, events.size());
         assertEquals("Standup", events.get(0).title);
         assertEquals(june(10, 9), events.get(0).startDate);
         assertEquals(calendarId, events.get(0).calendarId);
     }
 
-    private List<GoogleEvent> deviceEvents(Date start, Date end) {
+    public static List<GoogleEvent> deviceEvents(Application app, Date start, Date end) {
         List<GoogleEvent> events = new ArrayList<>();
         for (Object item : CalendarEvents.getEventsBetween(app, start, end)) {
             if (item instanceof GoogleEvent) {

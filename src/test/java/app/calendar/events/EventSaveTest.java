@@ -166,4 +166,24 @@ public class EventSaveTest {
         delete(CalendarEventsTest.deviceEvents(activity.getApplication(), may(6, 0), may(7, 0)).get(0), DialogInterface.BUTTON_POSITIVE);
         assertEquals(0, CalendarEventsTest.deviceEvents(activity.getApplication(), may(6, 0), may(7, 0)).size());
     }
+
+    @Test
+    public void repeatingEventIsSavedToTheDeviceCalendar() {
+        startApp();
+        long calendarId = CalendarEventsTest.insertCalendar(activity.getApplication());
+        a_2.a.edit().putBoolean("syncGoogleCalendar", true).commit();
+        EventEditFragment form = openForm(null, may(6, 0), 5);
+        form.vm.selectedId.k(null);
+        form.vm.selectedEventId.k(calendarId);
+        form.vm.searchText.k("Standup");
+        form.vm.repeatMode.k(app.calendar.util.RecurrenceFrequency.DAILY);
+        form.vm.repeatUnit = app.calendar.util.RecurrenceEndType.COUNT;
+        form.vm.repeatCount.k(3);
+        form.getBinding().cancelButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List events = CalendarEventsTest.deviceEvents(activity.getApplication(), may(6, 0), may(13, 0));
+        assertEquals(3, events.size());
+        assertEquals("Standup", ((app.calendar.util.GoogleEvent) events.get(2)).title);
+        assertEquals(0, stored().size());
+    }
 }

@@ -82,6 +82,28 @@ public class RecurrenceRuleTest {
         assertEquals(Arrays.asList(may(8, 9)), starts(AppHelper.findEventsBetween(may(8, 0), may(31, 23))));
     }
 
+    @Test
+    public void monthlyRulesKeepTheDayOrTheWeekdayOfTheFirstOccurrence() {
+        String calendarId = u_2.i().k(new Alarm(0, 0, 25, "Home")).getId();
+        // On the 31st: February takes its last day, and March goes back to the 31st.
+        AppHelper.saveEvent(null, "Rent", null, calendarId, true, on(2024, 0, 31), on(2024, 0, 31), "", "", "",
+                "FREQ=MONTHLY;COUNT=3", null, new Date());
+        // The third Tuesday (May 21, June 18, July 16), all day.
+        AppHelper.saveEvent(null, "Club", null, calendarId, true, on(2024, 4, 21), on(2024, 4, 21), "", "", "",
+                "FREQ=MONTHLY;BYDAY=3TU;COUNT=3", null, new Date());
+        assertEquals(Arrays.asList(on(2024, 0, 31), on(2024, 1, 29), on(2024, 2, 31)),
+                starts(AppHelper.findEventsBetween(on(2024, 0, 1), on(2024, 3, 30))));
+        assertEquals(Arrays.asList(on(2024, 4, 21), on(2024, 5, 18), on(2024, 6, 16)),
+                starts(AppHelper.findEventsBetween(on(2024, 4, 1), on(2024, 11, 31))));
+    }
+
+    private static Date on(int year, int month, int day) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month, day);
+        return calendar.getTime();
+    }
+
     private static List<Date> starts(List events) {
         List<Date> starts = new ArrayList<>();
         for (Object event : events) {

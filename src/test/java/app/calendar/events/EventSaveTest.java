@@ -186,4 +186,23 @@ public class EventSaveTest {
         assertEquals("Standup", ((app.calendar.util.GoogleEvent) events.get(2)).title);
         assertEquals(0, stored().size());
     }
+
+    @Test
+    public void allEventsOfASeriesAreEditedFromOneOccurrence() {
+        startApp();
+        AppHelper.saveEvent(null, "Yoga", null, firstCalendar(), false, may(6, 10), may(6, 11), "", "", "", "FREQ=DAILY;COUNT=5", null, new Date());
+        EventEditFragment form = openForm(AppHelper.findEventsBetween(may(6, 0), may(13, 0)).get(2), null, 6);
+        form.vm.searchText.k("Pilates");
+        form.getBinding().cancelButton.performClick();
+        // "All events"
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List occurrences = AppHelper.findEventsBetween(may(6, 0), may(20, 0));
+        // The days before keep the old title; the series goes on from the edited day, five in all.
+        assertEquals(5, occurrences.size());
+        for (Object occurrence : occurrences) {
+            CalendarEvent event = (CalendarEvent) occurrence;
+            assertEquals(event.getStartDate().before(may(8, 0)) ? "Yoga" : "Pilates", event.getTitle());
+        }
+    }
 }

@@ -161,7 +161,7 @@ public class EventSaveTest {
     public void deviceCalendarEventIsDeletedFromTheForm() {
         startApp();
         long calendarId = CalendarEventsTest.insertCalendar(activity.getApplication());
-        CalendarEventsTest.insertEvent(activity.getApplication(), calendarId, "Standup", may(6, 9), may(6, 10));
+        CalendarEventsTest.insertEvent(activity.getApplication(), calendarId, "Standup", may(6, 9), may(6, 10), null);
         a_2.a.edit().putBoolean("syncGoogleCalendar", true).commit();
         delete(CalendarEventsTest.deviceEvents(activity.getApplication(), may(6, 0), may(7, 0)).get(0), DialogInterface.BUTTON_POSITIVE);
         assertEquals(0, CalendarEventsTest.deviceEvents(activity.getApplication(), may(6, 0), may(7, 0)).size());
@@ -204,5 +204,25 @@ public class EventSaveTest {
             CalendarEvent event = (CalendarEvent) occurrence;
             assertEquals(event.getStartDate().before(may(8, 0)) ? "Yoga" : "Pilates", event.getTitle());
         }
+    }
+
+    @Test
+    public void oneDeviceOccurrenceAndThenTheFollowingOnesAreDeleted() {
+        startApp();
+        long calendarId = CalendarEventsTest.insertCalendar(activity.getApplication());
+        CalendarEventsTest.insertEvent(activity.getApplication(), calendarId, "Standup", may(6, 9), may(6, 10), "FREQ=DAILY;COUNT=5");
+        a_2.a.edit().putBoolean("syncGoogleCalendar", true).commit();
+        List occurrences = CalendarEventsTest.deviceEvents(activity.getApplication(), may(6, 0), may(13, 0));
+        assertEquals(5, occurrences.size());
+
+        delete(occurrences.get(1), DialogInterface.BUTTON_POSITIVE);
+        occurrences = CalendarEventsTest.deviceEvents(activity.getApplication(), may(6, 0), may(13, 0));
+        assertEquals(4, occurrences.size());
+        assertEquals(may(8, 9), ((app.calendar.util.GoogleEvent) occurrences.get(1)).startDate);
+
+        delete(occurrences.get(2), DialogInterface.BUTTON_NEGATIVE);
+        occurrences = CalendarEventsTest.deviceEvents(activity.getApplication(), may(6, 0), may(13, 0));
+        assertEquals(2, occurrences.size());
+        assertEquals(may(8, 9), ((app.calendar.util.GoogleEvent) occurrences.get(1)).startDate);
     }
 }

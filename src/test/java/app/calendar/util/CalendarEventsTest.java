@@ -44,12 +44,18 @@ public class CalendarEventsTest {
         return ContentUris.parseId(app.getContentResolver().insert(CalendarContract.Calendars.CONTENT_URI, calendar));
     }
 
-    public static long insertEvent(Application app, long calendarId, String title, Date start, Date end) {
+    /** Adds an event; a repeating one (rrule not null) keeps its length as a duration, as the provider wants. */
+    public static long insertEvent(Application app, long calendarId, String title, Date start, Date end, String rrule) {
         ContentValues event = new ContentValues();
         event.put(CalendarContract.Events.CALENDAR_ID, calendarId);
         event.put(CalendarContract.Events.TITLE, title);
         event.put(CalendarContract.Events.DTSTART, start.getTime());
-        event.put(CalendarContract.Events.DTEND, end.getTime());
+        if (rrule == null) {
+            event.put(CalendarContract.Events.DTEND, end.getTime());
+        } else {
+            event.put(CalendarContract.Events.RRULE, rrule);
+            event.put(CalendarContract.Events.DURATION, "PT" + (end.getTime() - start.getTime()) / 1000 + "S");
+        }
         event.put(CalendarContract.Events.EVENT_TIMEZONE, java.util.TimeZone.getDefault().getID());
         return ContentUris.parseId(app.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, event));
     }
@@ -57,8 +63,8 @@ public class CalendarEventsTest {
     @Test
     public void deviceCalendarEventIsReadForItsDayOnlyWhenSyncIsOn() {
         long calendarId = insertCalendar(app);
-        insertEvent(app, calendarId, "Standup", june(10, 9), june(10, 10));
-        insertEvent(app, calendarId, "Review", june(11, 9), june(11, 10));
+        insertEvent(app, calendarId, "Standup", june(10, 9), june(10, 10), null);
+        insertEvent(app, calendarId, "Review", june(11, 9), june(11, 10), null);
 
         assertEquals(0, deviceEvents(app, june(10, 0), june(11, 0)).size());
 

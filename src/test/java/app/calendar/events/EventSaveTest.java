@@ -225,4 +225,19 @@ public class EventSaveTest {
         assertEquals(2, occurrences.size());
         assertEquals(may(8, 9), ((app.calendar.util.GoogleEvent) occurrences.get(1)).startDate);
     }
+
+    @Test
+    public void weeklyRepeatFromTheFormIsStoredAsAnRRule() {
+        startApp();
+        EventEditFragment form = openForm(null, may(6, 0), 5);
+        form.vm.searchText.k("Team");
+        form.vm.repeatMode.k(app.calendar.util.RecurrenceFrequency.WEEKLY);
+        form.vm.repeatUnit = app.calendar.util.RecurrenceEndType.DATE;
+        form.vm.repeatEndDate.k(may(20, 0));
+        form.getBinding().cancelButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The form's weekdays default to the start day's, a Monday.
+        assertEquals("FREQ=WEEKLY;BYDAY=MO;UNTIL=20240520", ((CalendarEvent) stored().get(0)).getRecurrence());
+        assertEquals(3, AppHelper.findEventsBetween(may(1, 0), may(31, 0)).size());
+    }
 }

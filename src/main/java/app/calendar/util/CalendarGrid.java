@@ -62,10 +62,12 @@ public final class CalendarGrid {
             }
         }
         String zone = cursor.getString(14);
+        // A missing title, description or location reads as empty text, which the event form needs.
         long end = cursor.isNull(7) ? cursor.getLong(6) : cursor.getLong(7);
         return new GoogleEvent(eventId, cursor.getLong(1), cursor.isNull(2) ? null : cursor.getInt(2), cursor.getInt(3),
                 cursor.getString(4) != null ? cursor.getString(4) : "", cursor.getInt(5) != 0,
-                new Date(cursor.getLong(6)), new Date(end), cursor.getString(8), cursor.getString(9),
+                new Date(cursor.getLong(6)), new Date(end), cursor.isNull(8) ? "" : cursor.getString(8),
+                cursor.isNull(9) ? "" : cursor.getString(9),
                 cursor.getInt(15) >= CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR,
                 new RecurrenceRule(cursor.getString(10)), cursor.getString(11), cursor.getLong(12), cursor.getString(13),
                 zone != null ? TimeZone.getTimeZone(zone) : TimeZone.getDefault(), reminders, order);

@@ -158,12 +158,20 @@ public class EventSaveTest {
     }
 
     @Test
-    public void deviceCalendarEventIsDeletedFromTheForm() {
+    public void deviceCalendarEventIsEditedAndDeletedFromTheForm() {
         startApp();
         long calendarId = CalendarEventsTest.insertCalendar(activity.getApplication());
         CalendarEventsTest.insertEvent(activity.getApplication(), calendarId, "Standup", may(6, 9), may(6, 10), null);
         a_2.a.edit().putBoolean("syncGoogleCalendar", true).commit();
-        delete(CalendarEventsTest.deviceEvents(activity.getApplication(), may(6, 0), may(7, 0)).get(0), DialogInterface.BUTTON_POSITIVE);
+        EventEditFragment form = openForm(CalendarEventsTest.deviceEvents(activity.getApplication(), may(6, 0), may(7, 0)).get(0), null, 6);
+        form.vm.searchText.k("Retro");
+        form.getBinding().cancelButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List events = CalendarEventsTest.deviceEvents(activity.getApplication(), may(6, 0), may(7, 0));
+        assertEquals(1, events.size());
+        assertEquals("Retro", ((app.calendar.util.GoogleEvent) events.get(0)).title);
+
+        delete(events.get(0), DialogInterface.BUTTON_POSITIVE);
         assertEquals(0, CalendarEventsTest.deviceEvents(activity.getApplication(), may(6, 0), may(7, 0)).size());
     }
 

@@ -86,8 +86,11 @@ public class FragmentManager {
         return backStack.size();
     }
 
+    // The pop waits in the same queue as the transactions (null marks it), so it runs in order.
     public void popBackStack() {
-        handler.post(this::popBackStackImmediate);
+        pending.add(null);
+        handler.removeCallbacks(execRunnable);
+        handler.post(execRunnable);
     }
 
     public void U() {
@@ -160,6 +163,13 @@ public class FragmentManager {
         try {
             while (!pending.isEmpty()) {
                 BackStackRecord record = pending.remove(0);
+                if (record == null) {
+                    if (!backStack.isEmpty()) {
+                        backStack.remove(backStack.size() - 1).undo();
+                    }
+                    didSomething = true;
+                    continue;
+                }
                 record.run();
                 if (record.addToBackStack) {
                     backStack.add(record);

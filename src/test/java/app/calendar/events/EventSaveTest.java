@@ -90,7 +90,7 @@ public class EventSaveTest {
     }
 
     @Test
-    public void singleEventIsEditedInPlaceAndDeleted() {
+    public void singleEventIsEditedCopiedAndDeleted() {
         startApp();
         AppHelper.saveEvent(null, "Dentist", null, firstCalendar(), false, may(6, 10), may(6, 11), "", "", "", null, null, new Date());
         EventEditFragment form = openForm(stored().get(0), null, 6);
@@ -100,8 +100,17 @@ public class EventSaveTest {
         assertEquals(1, stored().size());
         assertEquals("Doctor", ((CalendarEvent) stored().get(0)).getTitle());
 
+        // The copy button opens a new form on a copy, which saves a second event.
+        openForm(stored().get(0), null, 6).getBinding().removeButton.performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EventEditFragment copy = (EventEditFragment) activity.getSupportFragmentManager().findFragmentById(2131361995);
+        copy.getBinding().cancelButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, stored().size());
+
         delete(stored().get(0), DialogInterface.BUTTON_POSITIVE);
-        assertEquals(0, stored().size());
+        assertEquals(1, stored().size());
     }
 
     @Test

@@ -1,0 +1,84 @@
+package dev.torderix.calendar.models;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Looper;
+
+import app.calendar.alarm.AlarmScheduler;
+import app.calendar.alarm.AppHelper;
+import app.calendar.events.Alarm;
+import app.calendar.events.CalendarEvent;
+import app.calendar.util.CalendarUtils;
+
+import java.util.Date;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReminderTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void savedReminderSchedulesAnAlarmThatPostsTheEventsNotification() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Alarm calendar = io.realm.u_2.i().k(new Alarm(0, 0, 25, "Home"));
+        Date start = new Date(System.currentTimeMillis() + 2 * 3600_000L);
+        AppHelper.saveEvent(null, "Dentist", null, calendar.getId(), false, start,
+                new Date(start.getTime() + 3600_000L), "", "", "10,30", null, null, new Date());
+        new AlarmScheduler(app).scheduleEventAlarms();
+
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm first = alarms.peekNextScheduledAlarm();
+        assertEquals(start.getTime() - 30 * 60_000L, first.getTriggerAtMs());
+        assertEquals(AlarmReceiver.class.getName(),
+                shadowOf(first.operation).getSavedIntent().getComponent().getClassName());
+
+        alarms.fireAlarm(first);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
+        assertEquals(1, notifications.size());
+        Notification posted = notifications.getAllNotifications().get(0);
+        assertEquals("Dentist", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(start.getTime() - 10 * 60_000L, alarms.peekNextScheduledAlarm().getTriggerAtMs());
+    }
+
+    @Test
+    public void allDayPastAndRemovedRemindersAndTheUngrantedPermission() {
+        Alarm calendar = io.realm.u_2.i().k(new Alarm(0, 0, 25, "Home"));
+        Date tomorrow = CalendarUtils.addTime(5, 1, CalendarUtils.getStartOfDay(new Date()));
+        AppHelper.saveEvent(null, "Trip", null, calendar.getId(), true, new Date(tomorrow.getTime() + 9 * 3600_000L),
+                new Date(tomorrow.getTime() + 10 * 3600_000L), "", "", "60,100000", null, null, new Date());
+        AlarmScheduler scheduler = new AlarmScheduler(app);
+        scheduler.scheduleEventAlarms();
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        // The all-day reminder counts back from the day's start; the one already past is skipped.
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        assertEquals(tomorrow.getTime() - 3600_000L, alarm.getTriggerAtMs());
+
+        // Without POST_NOTIFICATIONS (API 33+) the alarm posts nothing.
+        alarms.fireAlarm(alarm);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, shadowOf(app.getSystemService(NotificationManager.class)).size());
+
+        // Saving the event without reminders cancels the alarms of the earlier run.
+        scheduler.scheduleEventAlarms();
+        CalendarEvent event = io.realm.u_2.i().l(CalendarEvent.class).e();
+        AppHelper.saveEvent(event.getId(), "Trip", null, calendar.getId(), true, event.getStartDate(),
+                event.getEndDate(), "", "", "", null, null, new Date());
+        scheduler.scheduleEventAlarms();
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
+    }
+}

@@ -1,0 +1,99 @@
+package dev.torderix.calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.media.session.a_2;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.calendar.alarm.AlarmScheduler;
+import app.calendar.ui.WidgetConfigSaver;
+import app.widget.config.ConfigViewModel;
+import dev.torderix.calendar.activities.MonthAppWidgetConfigureActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class MonthAppWidgetTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final AppWidgetManager manager = AppWidgetManager.getInstance(app);
+    private final ShadowAppWidgetManager widgets = shadowOf(manager);
+
+    @Test
+    public void placedWidgetShowsTheMonthImageAndOpensTheApp() {
+        int id = widgets.createWidget(MonthAppWidget.class, R.layout.widget_month);
+        View root = widgets.getViewFor(id);
+        assertEquals(Color.WHITE, ((ColorDrawable) root.getBackground()).getColor());
+        Bitmap month = monthImage(root);
+        int side = Math.round(110 * app.getResources().getDisplayMetrics().density);
+        assertEquals(side, month.getWidth());
+        assertEquals(side, month.getHeight());
+
+        root.performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        // The launcher's entry, an alias of MainActivity.
+        assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(), started.getComponent());
+    }
+
+    @Test
+    public void hourlyUpdateRedrawsWithTheWidgetsSizeAndSavedBackground() {
+        int id = widgets.createWidget(MonthAppWidget.class, R.layout.widget_month);
+        a_2.a.edit().putString("monthAppWidgetAlphaMap", "{\"" + id + "\":0.5}").commit();
+        Bundle options = new Bundle();
+        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 250);
+        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 180);
+        manager.updateAppWidgetOptions(id, options);
+
+        new AlarmScheduler(app).scheduleWidgetUpdates();
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm update = alarms.peekNextScheduledAlarm();
+        assertEquals(3600_000L, update.getIntervalMs());
+        alarms.fireAlarm(update);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View root = widgets.getViewFor(id);
+        assertEquals(127, Color.alpha(((ColorDrawable) root.getBackground()).getColor()));
+        float density = app.getResources().getDisplayMetrics().density;
+        assertEquals((int) (250 * density), monthImage(root).getWidth());
+        assertEquals((int) (180 * density), monthImage(root).getHeight());
+    }
+
+    @Test
+    public void configureActivitySavesTheBackgroundAndFinishesWithOk() {
+        int id = widgets.createWidget(MonthAppWidget.class, R.layout.widget_month);
+        Intent intent = new Intent(app, MonthAppWidgetConfigureActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+        MonthAppWidgetConfigureActivity activity = Robolectric.buildActivity(MonthAppWidgetConfigureActivity.class, intent).setup().get();
+        ((ConfigViewModel) activity.viewModel.getValue()).scaleState.setValue(0.4f);
+        // The save button's action.
+        new WidgetConfigSaver(id, activity).invoke();
+
+        assertEquals(0.4f, (Float) a_2.x().get(id), 0.0001f);
+        assertEquals(102, Color.alpha(((ColorDrawable) widgets.getViewFor(id).getBackground()).getColor()));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(id, shadowOf(activity).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+        assertTrue(activity.isFinishing());
+    }
+
+    private static Bitmap monthImage(View root) {
+        return ((BitmapDrawable) ((ImageView) root.findViewById(R.id.widget_month_image)).getDrawable()).getBitmap();
+    }
+}

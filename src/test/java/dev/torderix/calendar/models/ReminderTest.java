@@ -10,17 +10,24 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Looper;
+import android.widget.TextView;
 
 import app.calendar.alarm.AlarmScheduler;
 import app.calendar.alarm.AppHelper;
 import app.calendar.events.Alarm;
 import app.calendar.events.CalendarEvent;
+import app.calendar.ui.NotificationTestFragment;
 import app.calendar.util.CalendarUtils;
+import app.common.UiHelpers;
+import dev.torderix.calendar.MainActivity;
+import dev.torderix.calendar.R;
 
+import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -80,5 +87,34 @@ public class ReminderTest {
                 event.getEndDate(), "", "", "", null, null, new Date());
         scheduler.scheduleEventAlarms();
         assertTrue(alarms.getScheduledAlarms().isEmpty());
+    }
+
+    @Test
+    public void notificationTestScreenListsRemindersAndItsButtonPostsATestNotification() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Robolectric.buildContentProvider(calendarprovider.DeviceCalendarProvider.class).create("com.android.calendar");
+        android.support.v4.media.session.a_2.a.edit().putBoolean("useSplashImage", false).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Alarm calendar = io.realm.u_2.i().k(new Alarm(0, 0, 25, "Home"));
+        Date start = new Date((System.currentTimeMillis() / 60_000L + 120) * 60_000L);
+        AppHelper.saveEvent(null, "Dentist", null, calendar.getId(), false, start,
+                new Date(start.getTime() + 3600_000L), "", "", "10", null, null, new Date());
+
+        K1.a_2 transaction = UiHelpers.beginTransaction(activity.q());
+        transaction.l(R.id.fragmentView, new NotificationTestFragment());
+        transaction.f();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView upcoming = activity.findViewById(R.id.notification_test_description);
+        assertEquals(new SimpleDateFormat("MM-dd HH:mm").format(new Date(start.getTime() - 600_000L)),
+                upcoming.getText().toString().replace("Dentist", "").trim());
+
+        activity.findViewById(R.id.notification_test_button).performClick();
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm test = alarms.peekNextScheduledAlarm();
+        assertTrue(Math.abs(test.getTriggerAtMs() - System.currentTimeMillis() - 5000) < 2000);
+        alarms.fireAlarm(test);
+        shadowOf(Looper.getMainLooper()).idle();
+        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(100);
+        assertEquals("テスト通知", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 }

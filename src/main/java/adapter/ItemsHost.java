@@ -63,6 +63,13 @@ public final class ItemsHost extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder = createHolder(parent);
+        // A tap on a row goes to ClickHandler's branch for this list (1, 2 or 3).
+        holder.itemView.setOnClickListener(new ClickHandler(this.kind + 1, this, holder));
+        return holder;
+    }
+
+    private RecyclerView.ViewHolder createHolder(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (this.kind) {
             case 0:

@@ -47,6 +47,15 @@ public final class SelectionHolder extends LinearLayout {
                 params.setMargins(0, 10, 0, 10);
                 list.addView(box, params);
                 box.setChecked(selected.contains(item.value));
+                // Each tick or untick reports the whole selection.
+                box.setOnCheckedChangeListener((button, checked) -> {
+                    if (checked) {
+                        selected.add(item.value);
+                    } else {
+                        selected.remove(item.value);
+                    }
+                    callback.onSelectionChanged(new ArrayList(selected));
+                });
             }
         }
     }

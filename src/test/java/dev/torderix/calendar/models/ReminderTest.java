@@ -1,6 +1,7 @@
 package dev.torderix.calendar.models;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,14 +10,19 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.alarm.AlarmScheduler;
 import app.calendar.alarm.AppHelper;
 import app.calendar.events.Alarm;
 import app.calendar.events.CalendarEvent;
 import app.calendar.ui.NotificationTestFragment;
+import app.calendar.ui.ReminderSettingsFragment;
 import app.calendar.util.CalendarUtils;
 import app.common.UiHelpers;
 import dev.torderix.calendar.MainActivity;
@@ -30,7 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,18 +100,13 @@ public class ReminderTest {
     @Test
     public void notificationTestScreenListsRemindersAndItsButtonPostsATestNotification() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        Robolectric.buildContentProvider(calendarprovider.DeviceCalendarProvider.class).create("com.android.calendar");
-        android.support.v4.media.session.a_2.a.edit().putBoolean("useSplashImage", false).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = startMainActivity();
         Alarm calendar = io.realm.u_2.i().k(new Alarm(0, 0, 25, "Home"));
         Date start = new Date((System.currentTimeMillis() / 60_000L + 120) * 60_000L);
         AppHelper.saveEvent(null, "Dentist", null, calendar.getId(), false, start,
                 new Date(start.getTime() + 3600_000L), "", "", "10", null, null, new Date());
 
-        K1.a_2 transaction = UiHelpers.beginTransaction(activity.q());
-        transaction.l(R.id.fragmentView, new NotificationTestFragment());
-        transaction.f();
-        shadowOf(Looper.getMainLooper()).idle();
+        show(activity, new NotificationTestFragment());
         TextView upcoming = activity.findViewById(R.id.notification_test_description);
         assertEquals(new SimpleDateFormat("MM-dd HH:mm").format(new Date(start.getTime() - 600_000L)),
                 upcoming.getText().toString().replace("Dentist", "").trim());
@@ -116,5 +119,46 @@ public class ReminderTest {
         shadowOf(Looper.getMainLooper()).idle();
         Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(100);
         assertEquals("テスト通知", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    @Test
+    public void choosingDefaultRemindersAsksForTheNotificationPermissionUntilGranted() {
+        MainActivity activity = startMainActivity();
+        show(activity, new ReminderSettingsFragment());
+        RecyclerView rows = activity.findViewById(R.id.recycler_view);
+        rows.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup holder = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.custom)).getChildAt(0);
+        ViewGroup choices = (ViewGroup) ((ViewGroup) holder.getChildAt(0)).getChildAt(0);
+        choices.getChildAt(2).performClick();
+        assertEquals("10", android.support.v4.media.session.a_2.a.getString("defaultTimelineReminders", null));
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
+
+        // A refusal explains why the permission is needed.
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.notification_permission_rationale),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+
+        // Once granted, choosing reminders asks nothing more.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        choices.getChildAt(3).performClick();
+        assertEquals("10,15", android.support.v4.media.session.a_2.a.getString("defaultTimelineReminders", null));
+        assertSame(request, shadowOf(activity).getLastRequestedPermission());
+    }
+
+    private MainActivity startMainActivity() {
+        Robolectric.buildContentProvider(calendarprovider.DeviceCalendarProvider.class).create("com.android.calendar");
+        // The splash image is a colour resource, which legacy graphics cannot decode.
+        android.support.v4.media.session.a_2.a.edit().putBoolean("useSplashImage", false).commit();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static void show(MainActivity activity, fragmentkit.ContextProvider fragment) {
+        K1.a_2 transaction = UiHelpers.beginTransaction(activity.q());
+        transaction.l(R.id.fragmentView, fragment);
+        transaction.f();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

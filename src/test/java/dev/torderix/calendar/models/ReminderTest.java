@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,15 +49,17 @@ public class ReminderTest {
     @Test
     public void savedReminderSchedulesAnAlarmThatPostsTheEventsNotification() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ActivityController<MainActivity> controller = startMainActivity();
         Alarm calendar = io.realm.u_2.i().k(new Alarm(0, 0, 25, "Home"));
-        Date start = new Date(System.currentTimeMillis() + 2 * 3600_000L);
+        Date start = new Date(System.currentTimeMillis() + 30 * 60_000L);
         AppHelper.saveEvent(null, "Dentist", null, calendar.getId(), false, start,
-                new Date(start.getTime() + 3600_000L), "", "", "10,30", null, null, new Date());
-        new AlarmScheduler(app).scheduleEventAlarms();
+                new Date(start.getTime() + 3600_000L), "", "", "10,20", null, null, new Date());
+        // Leaving the app schedules the reminders.
+        controller.pause().stop();
 
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
         ShadowAlarmManager.ScheduledAlarm first = alarms.peekNextScheduledAlarm();
-        assertEquals(start.getTime() - 30 * 60_000L, first.getTriggerAtMs());
+        assertEquals(start.getTime() - 20 * 60_000L, first.getTriggerAtMs());
         assertEquals(AlarmReceiver.class.getName(),
                 shadowOf(first.operation).getSavedIntent().getComponent().getClassName());
 
@@ -100,7 +103,7 @@ public class ReminderTest {
     @Test
     public void notificationTestScreenListsRemindersAndItsButtonPostsATestNotification() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        MainActivity activity = startMainActivity();
+        MainActivity activity = startMainActivity().get();
         Alarm calendar = io.realm.u_2.i().k(new Alarm(0, 0, 25, "Home"));
         Date start = new Date((System.currentTimeMillis() / 60_000L + 120) * 60_000L);
         AppHelper.saveEvent(null, "Dentist", null, calendar.getId(), false, start,
@@ -123,7 +126,7 @@ public class ReminderTest {
 
     @Test
     public void choosingDefaultRemindersAsksForTheNotificationPermissionUntilGranted() {
-        MainActivity activity = startMainActivity();
+        MainActivity activity = startMainActivity().get();
         show(activity, new ReminderSettingsFragment());
         RecyclerView rows = activity.findViewById(R.id.recycler_view);
         rows.getChildAt(1).performClick();
@@ -148,11 +151,11 @@ public class ReminderTest {
         assertSame(request, shadowOf(activity).getLastRequestedPermission());
     }
 
-    private MainActivity startMainActivity() {
+    private ActivityController<MainActivity> startMainActivity() {
         Robolectric.buildContentProvider(calendarprovider.DeviceCalendarProvider.class).create("com.android.calendar");
         // The splash image is a colour resource, which legacy graphics cannot decode.
         android.support.v4.media.session.a_2.a.edit().putBoolean("useSplashImage", false).commit();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     private static void show(MainActivity activity, fragmentkit.ContextProvider fragment) {

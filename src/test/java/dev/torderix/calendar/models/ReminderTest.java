@@ -30,6 +30,8 @@ import dev.torderix.calendar.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,21 +49,34 @@ public class ReminderTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void savedReminderSchedulesAnAlarmThatPostsTheEventsNotification() {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    public void reminderChosenOnTheEventFormSchedulesAnAlarmThatPostsTheEventsNotification() {
         ActivityController<MainActivity> controller = startMainActivity();
         Alarm calendar = io.realm.u_2.i().k(new Alarm(0, 0, 25, "Home"));
-        Date start = new Date(System.currentTimeMillis() + 30 * 60_000L);
-        AppHelper.saveEvent(null, "Dentist", null, calendar.getId(), false, start,
-                new Date(start.getTime() + 3600_000L), "", "", "10,20", null, null, new Date());
+        android.support.v4.media.session.a_2.a.edit().putString("defaultLocalCalendarId", calendar.getId()).commit();
+        Date tomorrow = new Date(System.currentTimeMillis() + 24 * 3600_000L);
+        ui.EventEditFragment form = (ui.EventEditFragment) editor.EventFormFactory.create(null, tomorrow, 5);
+        show(controller.get(), form);
+        form.getBinding().searchField.setText("Dentist");
+        form.getBinding().headerLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup choices = reminderChoices();
+        choices.getChildAt(2).performClick();
+        // The first reminder asks for the notification permission (API 33+).
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        choices.getChildAt(4).performClick();
+        form.getBinding().cancelButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CalendarEvent event = io.realm.u_2.i().l(CalendarEvent.class).e();
+        long start = event.getStartDate().getTime();
         // Leaving the app schedules the reminders.
         controller.pause().stop();
 
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
-        ShadowAlarmManager.ScheduledAlarm first = alarms.peekNextScheduledAlarm();
-        assertEquals(start.getTime() - 20 * 60_000L, first.getTriggerAtMs());
-        assertEquals(AlarmReceiver.class.getName(),
-                shadowOf(first.operation).getSavedIntent().getComponent().getClassName());
+        List<ShadowAlarmManager.ScheduledAlarm> reminders = reminderAlarms(alarms);
+        assertEquals(2, reminders.size());
+        ShadowAlarmManager.ScheduledAlarm first = reminders.get(0);
+        assertEquals(start - 30 * 60_000L, first.getTriggerAtMs());
 
         alarms.fireAlarm(first);
         shadowOf(Looper.getMainLooper()).idle();
@@ -69,7 +84,7 @@ public class ReminderTest {
         assertEquals(1, notifications.size());
         Notification posted = notifications.getAllNotifications().get(0);
         assertEquals("Dentist", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertEquals(start.getTime() - 10 * 60_000L, alarms.peekNextScheduledAlarm().getTriggerAtMs());
+        assertEquals(start - 10 * 60_000L, reminderAlarms(alarms).get(0).getTriggerAtMs());
     }
 
     @Test
@@ -82,8 +97,8 @@ public class ReminderTest {
         scheduler.scheduleEventAlarms();
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
         // The all-day reminder counts back from the day's start; the one already past is skipped.
-        assertEquals(1, alarms.getScheduledAlarms().size());
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        assertEquals(1, reminderAlarms(alarms).size());
+        ShadowAlarmManager.ScheduledAlarm alarm = reminderAlarms(alarms).get(0);
         assertEquals(tomorrow.getTime() - 3600_000L, alarm.getTriggerAtMs());
 
         // Without POST_NOTIFICATIONS (API 33+) the alarm posts nothing.
@@ -97,7 +112,7 @@ public class ReminderTest {
         AppHelper.saveEvent(event.getId(), "Trip", null, calendar.getId(), true, event.getStartDate(),
                 event.getEndDate(), "", "", "", null, null, new Date());
         scheduler.scheduleEventAlarms();
-        assertTrue(alarms.getScheduledAlarms().isEmpty());
+        assertTrue(reminderAlarms(alarms).isEmpty());
     }
 
     @Test
@@ -131,8 +146,7 @@ public class ReminderTest {
         RecyclerView rows = activity.findViewById(R.id.recycler_view);
         rows.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup holder = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.custom)).getChildAt(0);
-        ViewGroup choices = (ViewGroup) ((ViewGroup) holder.getChildAt(0)).getChildAt(0);
+        ViewGroup choices = reminderChoices();
         choices.getChildAt(2).performClick();
         assertEquals("10", android.support.v4.media.session.a_2.a.getString("defaultTimelineReminders", null));
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
@@ -163,5 +177,17 @@ public class ReminderTest {
         transaction.l(R.id.fragmentView, fragment);
         transaction.f();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // The check boxes of the reminder dialog on screen.
+    private static ViewGroup reminderChoices() {
+        ViewGroup holder = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.custom)).getChildAt(0);
+        return (ViewGroup) ((ViewGroup) holder.getChildAt(0)).getChildAt(0);
+    }
+
+    // The scheduled alarms that go to AlarmReceiver, earliest first.
+    private static List<ShadowAlarmManager.ScheduledAlarm> reminderAlarms(ShadowAlarmManager alarms) {
+        return alarms.getScheduledAlarms().stream().filter(alarm -> AlarmReceiver.class.getName()
+                .equals(shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName())).sorted().collect(Collectors.toList());
     }
 }

@@ -80,13 +80,18 @@ public class MonthAppWidgetTest {
     @Test
     public void configureActivitySavesTheBackgroundAndFinishesWithOk() {
         int id = widgets.createWidget(MonthAppWidget.class, R.layout.widget_month);
+        a_2.a.edit().putString("monthAppWidgetAlphaMap", "{\"99\":0.2,\"" + id + "\":0.7}").commit();
         Intent intent = new Intent(app, MonthAppWidgetConfigureActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
         MonthAppWidgetConfigureActivity activity = Robolectric.buildActivity(MonthAppWidgetConfigureActivity.class, intent).setup().get();
-        ((ConfigViewModel) activity.viewModel.getValue()).scaleState.setValue(0.4f);
+        // The screen opens on the widget's saved background.
+        ConfigViewModel model = (ConfigViewModel) activity.viewModel.getValue();
+        assertEquals(0.7f, model.scaleState.getValue(), 0.0001f);
+        model.scaleState.setValue(0.4f);
         // The save button's action.
         new WidgetConfigSaver(id, activity).invoke();
 
         assertEquals(0.4f, (Float) a_2.x().get(id), 0.0001f);
+        assertEquals(0.2f, (Float) a_2.x().get(99), 0.0001f);
         assertEquals(102, Color.alpha(((ColorDrawable) widgets.getViewFor(id).getBackground()).getColor()));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(id, shadowOf(activity).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));

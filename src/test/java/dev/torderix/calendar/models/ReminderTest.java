@@ -84,6 +84,7 @@ public class ReminderTest {
         assertEquals(1, notifications.size());
         Notification posted = notifications.getAllNotifications().get(0);
         assertEquals("Dentist", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(MainActivity.class.getName(), shadowOf(posted.contentIntent).getSavedIntent().getComponent().getClassName());
         assertEquals(start - 10 * 60_000L, reminderAlarms(alarms).get(0).getTriggerAtMs());
     }
 

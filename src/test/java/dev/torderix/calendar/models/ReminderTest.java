@@ -91,16 +91,16 @@ public class ReminderTest {
     @Test
     public void allDayPastAndRemovedRemindersAndTheUngrantedPermission() {
         Alarm calendar = io.realm.u_2.i().k(new Alarm(0, 0, 25, "Home"));
-        Date tomorrow = CalendarUtils.addTime(5, 1, CalendarUtils.getStartOfDay(new Date()));
-        AppHelper.saveEvent(null, "Trip", null, calendar.getId(), true, new Date(tomorrow.getTime() + 9 * 3600_000L),
-                new Date(tomorrow.getTime() + 10 * 3600_000L), "", "", "60,100000", null, null, new Date());
+        Date day = CalendarUtils.addTime(5, 2, CalendarUtils.getStartOfDay(new Date()));
+        AppHelper.saveEvent(null, "Trip", null, calendar.getId(), true, new Date(day.getTime() + 9 * 3600_000L),
+                new Date(day.getTime() + 10 * 3600_000L), "", "", "60,100000", null, null, new Date());
         AlarmScheduler scheduler = new AlarmScheduler(app);
         scheduler.scheduleEventAlarms();
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
         // The all-day reminder counts back from the day's start; the one already past is skipped.
         assertEquals(1, reminderAlarms(alarms).size());
         ShadowAlarmManager.ScheduledAlarm alarm = reminderAlarms(alarms).get(0);
-        assertEquals(tomorrow.getTime() - 3600_000L, alarm.getTriggerAtMs());
+        assertEquals(day.getTime() - 3600_000L, alarm.getTriggerAtMs());
 
         // Without POST_NOTIFICATIONS (API 33+) the alarm posts nothing.
         alarms.fireAlarm(alarm);

@@ -57,7 +57,10 @@ public class DateRangeViewModel extends androidx.lifecycle.a_2 {
                 if (span < 1) {
                     span = 1;
                 }
-                EventItem eventItem = new EventItem(calendarItem.getTitle(), calendarItem.getColor(), span, calendarItem.isAllDay(), multiDay);
+                // An event without its own colour shows its calendar's, which the event query left in
+                // status.
+                Integer color = calendarItem.getColor() != null ? calendarItem.getColor() : Integer.valueOf(calendarItem.getStatus());
+                EventItem eventItem = new EventItem(calendarItem.getTitle(), color, span, calendarItem.isAllDay(), multiDay);
                 int dayOffset = CalendarUtils.daysBetween(startDate, rangeStart);
                 // Segments starting before rangeStart are skipped, but later segments inside the
                 // range are still added.

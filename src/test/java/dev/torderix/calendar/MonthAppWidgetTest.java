@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -87,12 +89,17 @@ public class MonthAppWidgetTest {
         ConfigViewModel model = (ConfigViewModel) activity.viewModel.getValue();
         assertEquals(0.7f, model.scaleState.getValue(), 0.0001f);
         model.scaleState.setValue(0.4f);
+        // The activity has a context of its own, whose widget manager Robolectric keeps apart.
+        ShadowAppWidgetManager activityWidgets = shadowOf(AppWidgetManager.getInstance(activity));
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, MonthAppWidget.class);
+        activityWidgets.addBoundWidget(id, info);
         // The save button's action.
         new WidgetConfigSaver(id, activity).invoke();
 
         assertEquals(0.4f, (Float) a_2.x().get(id), 0.0001f);
         assertEquals(0.2f, (Float) a_2.x().get(99), 0.0001f);
-        assertEquals(102, Color.alpha(((ColorDrawable) widgets.getViewFor(id).getBackground()).getColor()));
+        assertEquals(102, Color.alpha(((ColorDrawable) activityWidgets.getViewFor(id).getBackground()).getColor()));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(id, shadowOf(activity).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
         assertTrue(activity.isFinishing());

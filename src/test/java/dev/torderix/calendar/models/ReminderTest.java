@@ -33,6 +33,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,10 +48,19 @@ import org.robolectric.shadows.ShadowNotificationManager;
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> controller;
+
+    // The screens' event-bus registrations outlive a test unless the activity is destroyed.
+    @After
+    public void destroyActivity() {
+        if (controller != null) {
+            controller.destroy();
+        }
+    }
 
     @Test
     public void reminderChosenOnTheEventFormSchedulesAnAlarmThatPostsTheEventsNotification() {
-        ActivityController<MainActivity> controller = startMainActivity();
+        startMainActivity();
         Alarm calendar = io.realm.u_2.i().k(new Alarm(0, 0, 25, "Home"));
         android.support.v4.media.session.a_2.a.edit().putString("defaultLocalCalendarId", calendar.getId()).commit();
         Date tomorrow = new Date(System.currentTimeMillis() + 24 * 3600_000L);
@@ -72,7 +82,8 @@ public class ReminderTest {
         // Leaving the app schedules the reminders.
         controller.pause().stop();
 
-        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        // The activity's own context holds the alarms it set.
+        ShadowAlarmManager alarms = shadowOf(controller.get().getSystemService(AlarmManager.class));
         List<ShadowAlarmManager.ScheduledAlarm> reminders = reminderAlarms(alarms);
         assertEquals(2, reminders.size());
         ShadowAlarmManager.ScheduledAlarm first = reminders.get(0);
@@ -131,7 +142,7 @@ public class ReminderTest {
                 upcoming.getText().toString().replace("Dentist", "").trim());
 
         activity.findViewById(R.id.notification_test_button).performClick();
-        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        ShadowAlarmManager alarms = shadowOf(activity.getSystemService(AlarmManager.class));
         ShadowAlarmManager.ScheduledAlarm test = alarms.peekNextScheduledAlarm();
         assertTrue(Math.abs(test.getTriggerAtMs() - System.currentTimeMillis() - 5000) < 2000);
         alarms.fireAlarm(test);
@@ -168,9 +179,8 @@ public class ReminderTest {
 
     private ActivityController<MainActivity> startMainActivity() {
         Robolectric.buildContentProvider(calendarprovider.DeviceCalendarProvider.class).create("com.android.calendar");
-        // The splash image is a colour resource, which legacy graphics cannot decode.
-        android.support.v4.media.session.a_2.a.edit().putBoolean("useSplashImage", false).commit();
-        return Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller;
     }
 
     private static void show(MainActivity activity, fragmentkit.ContextProvider fragment) {

@@ -14,6 +14,18 @@ public class ChoiceItem implements java.io.Serializable {
         this.label = second;
     }
 
+    // A data class: equal when both parts are equal.
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ChoiceItem && java.util.Objects.equals(first, ((ChoiceItem) other).first)
+                && java.util.Objects.equals(second, ((ChoiceItem) other).second);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(first, second);
+    }
+
     @Override
     public String toString() {
         return "(" + first + ", " + second + ")";

@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's CollectionsKt under its optimized name: A0 joinToString, D0 plus, F0 sorted, G0 sortedWith,
-// H0 take, J0 toList, K0 toMutableList, x0 first (Iterable), y0 first (List). collections.ListOps does the work.
+// H0 take, J0 toList, K0 toMutableList, x0 firstOrNull (Iterable), y0 first (List). collections.ListOps does the work.
 package q8;
 
 import collections.ListOps;
@@ -39,7 +39,7 @@ public final class l {
     }
 
     public static Object x0(Iterable elements) {
-        return ListOps.first(elements);
+        return ListOps.firstOrNull(elements);
     }
 
     public static Object y0(List elements) {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Ref.ObjectRef (value is element); app.lang.ObjectHolder is the same.
+// Stand-in for Kotlin's Ref.ObjectRef (value is element).
 package runtime;
 
 public class ObjectRef implements java.io.Serializable {

@@ -219,10 +219,10 @@ public final class SettingsAction implements functions.SelectionCallback {
                 return Unit.INSTANCE;
             }
             case 15: {
-                // pair.a holds the day count and pair.b holds the fixed-start flag. Each is stored
+                // pair.first holds the day count and pair.second holds the fixed-start flag. Each is stored
                 // in its own edit.
-                p8.i pair = (p8.i) obj;
-                int days = ((Number) pair.a).intValue();
+                model.ChoiceItem pair = (model.ChoiceItem) obj;
+                int days = ((Number) pair.first).intValue();
                 SharedPreferences prefs = android.support.v4.media.session.a_2.a;
                 if (prefs != null) {
                     SharedPreferences.Editor editor = prefs.edit();
@@ -233,7 +233,7 @@ public final class SettingsAction implements functions.SelectionCallback {
                         }
                     }
                 }
-                boolean startFixed = ((Boolean) pair.b).booleanValue();
+                boolean startFixed = ((Boolean) pair.second).booleanValue();
                 prefs = android.support.v4.media.session.a_2.a;
                 if (prefs != null) {
                     SharedPreferences.Editor editor = prefs.edit();

@@ -15,7 +15,7 @@ import app.webview.BoundaryAdapter;
 import fragmentkit.ContextProvider;
 import functions.SelectionCallback;
 import runtime.Checks;
-import app.lang.ObjectHolder;
+import runtime.ObjectRef;
 import app.calendar.dialogs.ThemeColorDialog;
 import app.values.NoResult;
 
@@ -111,11 +111,11 @@ public final class MonthCallbacks implements SelectionCallback {
                         }
                         boundaryAdapter.updateThemeColor();
                     }
-                    RadioSectionsView radioSectionsView = (RadioSectionsView) ((ObjectHolder) this.holder).value;
+                    RadioSectionsView radioSectionsView = (RadioSectionsView) ((ObjectRef) this.holder).value;
                     if (radioSectionsView != null) {
                         RadioSectionsView.reapplyThemeColor(radioSectionsView);
                     }
-                    AlertDialog alertDialog = (AlertDialog) ((ObjectHolder) this.recyclerView).value;
+                    AlertDialog alertDialog = (AlertDialog) ((ObjectRef) this.recyclerView).value;
                     if (alertDialog != null) {
                         TextView button = alertDialog.getButton(-1);
                         if (button != null) {

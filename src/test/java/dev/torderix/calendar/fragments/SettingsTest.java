@@ -1,0 +1,216 @@
+package dev.torderix.calendar.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.calendar.ui.SettingDialogTask;
+import appcompat.ThemeDelegate;
+import appcompat.ThemeDelegateImpl;
+import dev.torderix.calendar.MainActivity;
+import dev.torderix.calendar.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    static {
+        // On a device an activity's context belongs to a display (MainFragment sizes its banner by it).
+        System.setProperty("robolectric.createActivityContexts", "true");
+    }
+
+    private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Data", 0);
+    private MainActivity activity;
+    private SettingFragment settings;
+
+    /** A returning user (past onboarding, splash off) opens Settings from the main menu. */
+    static MainActivity launch() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Data", 0).edit()
+                .putBoolean("useSplashImage", false).putInt("appVersionCode", 4700).commit();
+        Robolectric.buildContentProvider(calendarprovider.DeviceCalendarProvider.class).create("com.android.calendar");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void openSettings() {
+        activity = launch();
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_settings));
+        idle();
+        settings = (SettingFragment) activity.q().findFragmentById(R.id.main_container);
+    }
+
+    /** Scrolls the settings list to the row titled title, taps it and returns the dialog it shows. */
+    private AlertDialog tapRow(String title) {
+        RecyclerView list = settings.binding.recyclerView;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.i0(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 320, 470);
+            RecyclerView.ViewHolder holder = list.I(i);
+            if (holder != null && texts(holder.itemView).contains(title)) {
+                holder.itemView.performClick();
+                idle();
+                return (AlertDialog) ShadowDialog.getLatestDialog();
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    /** The subtitle shown under the row titled title. */
+    private String subtitle(String title) {
+        RecyclerView list = settings.binding.recyclerView;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.i0(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 320, 470);
+            RecyclerView.ViewHolder holder = list.I(i);
+            List<String> texts = holder == null ? new ArrayList<>() : texts(holder.itemView);
+            if (texts.contains(title)) {
+                return texts.get(texts.indexOf(title) + 1);
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static void choose(AlertDialog dialog, int index) {
+        ((RadioButton) dialog.getWindow().getDecorView().findViewById(index)).performClick();
+        idle();
+    }
+
+    private static void ok(AlertDialog dialog) {
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
+    public void weekStartIsStoredAndShownOnItsRow() {
+        openSettings();
+        assertEquals("Sunday", subtitle("Week starts on"));
+        AlertDialog dialog = tapRow("Week starts on");
+        choose(dialog, 1);
+        ok(dialog);
+        assertEquals(1, prefs.getInt("weekStart", 0));
+        assertEquals("Monday", subtitle("Week starts on"));
+    }
+
+    @Test
+    public void customDayCountStoresTheCountAndTheFixedStart() {
+        openSettings();
+        AlertDialog dialog = tapRow("Days in custom view");
+        // The stored count (3 by default, moving start) is the checked choice.
+        assertTrue(((RadioButton) dialog.getWindow().getDecorView().findViewById(2)).isChecked());
+        choose(dialog, 1);
+        assertEquals(2, prefs.getInt("numberOfCustomCalendarDays", 3));
+        assertEquals(false, prefs.getBoolean("isStartOfCustomCalendarFixed", true));
+        choose(dialog, 7);
+        assertEquals(7, prefs.getInt("numberOfCustomCalendarDays", 3));
+        assertEquals(true, prefs.getBoolean("isStartOfCustomCalendarFixed", false));
+    }
+
+    @Test
+    public void fontFamilyIsStored() {
+        openSettings();
+        AlertDialog dialog = tapRow("Background image");
+        choose(dialog, 1);
+        ok(dialog);
+        assertEquals(app.calendar.util.FontFamily.values()[1].key, prefs.getString("fontFamily", ""));
+    }
+
+    @Test
+    public void themeColourIsStored() {
+        openSettings();
+        AlertDialog dialog = tapRow("Theme colour");
+        choose(dialog, 1);
+        ok(dialog);
+        assertEquals(android.graphics.Color.parseColor("#BACBED"), prefs.getInt("themeColor", 0));
+    }
+
+    @Test
+    public void darkModeIsStoredAndSetsTheNightMode() {
+        openSettings();
+        // The dark mode row is listed only when there are no splash images; its tap is this task.
+        new SettingDialogTask(0, settings, SettingFragment.class, "tapDarkModeCell", "tapDarkModeCell()V", 0, 7).invoke();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 1, 1);
+        ok(dialog);
+        assertEquals(1, prefs.getInt("darkModeType", 2));
+        try {
+            // OK on the restart notice applies the mode (the relaunch that follows is left queued).
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            assertEquals(2, ThemeDelegate.defaultNightMode);
+            assertEquals(Configuration.UI_MODE_NIGHT_YES, ThemeDelegateImpl.nightConfiguration(activity).uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        } finally {
+            // The night mode is process-wide; later tests start from the default (off).
+            ThemeDelegate.defaultNightMode = 1;
+        }
+    }
+
+    @Test
+    public void appIconSwitchesTheLauncherAlias() {
+        openSettings();
+        AlertDialog dialog = tapRow("Restore from backup");
+        List<View> icons = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), icons);
+        icons.get(2).performClick();
+        ok(dialog);
+        ok((AlertDialog) ShadowDialog.getLatestDialog());
+        PackageManager pm = activity.getPackageManager();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                pm.getComponentEnabledSetting(new ComponentName(activity, "dev.torderix.calendar.MainActivity_caho3")));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                pm.getComponentEnabledSetting(new ComponentName(activity, "dev.torderix.calendar.MainActivity_default")));
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (view instanceof ImageButton) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

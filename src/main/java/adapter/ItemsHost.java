@@ -63,6 +63,13 @@ public final class ItemsHost extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder = createRow(parent);
+        // A tap on a row goes to ClickHandler: kind 1 reminder rows, 2 colour labels, 3 templates.
+        holder.itemView.setOnClickListener(new ClickHandler(this.kind + 1, this, holder));
+        return holder;
+    }
+
+    private RecyclerView.ViewHolder createRow(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (this.kind) {
             case 0:

@@ -36,17 +36,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-    static {
-        // On a device an activity's context belongs to a display (MainFragment sizes its banner by it).
-        System.setProperty("robolectric.createActivityContexts", "true");
-    }
-
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Data", 0);
     private MainActivity activity;
     private SettingFragment settings;
 
-    /** A returning user (past onboarding, splash off) opens Settings from the main menu. */
-    static MainActivity launch() {
+    /** A returning user (past onboarding, splash off) starts the app. */
+    public static MainActivity launch() {
+        // On a device an activity's context belongs to a display (MainFragment sizes its banner by it).
+        System.setProperty("robolectric.createActivityContexts", "true");
         RuntimeEnvironment.getApplication().getSharedPreferences("Data", 0).edit()
                 .putBoolean("useSplashImage", false).putInt("appVersionCode", 4700).commit();
         Robolectric.buildContentProvider(calendarprovider.DeviceCalendarProvider.class).create("com.android.calendar");
@@ -55,51 +52,54 @@ public class SettingsTest {
         return activity;
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens Settings from the main screen's menu. */
+    public static SettingFragment openSettings(MainActivity activity) {
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_settings));
+        idle();
+        return (SettingFragment) activity.q().findFragmentById(R.id.main_container);
     }
 
     private void openSettings() {
         activity = launch();
-        assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_settings));
-        idle();
-        settings = (SettingFragment) activity.q().findFragmentById(R.id.main_container);
+        settings = openSettings(activity);
     }
 
-    /** Scrolls the settings list to the row titled title, taps it and returns the dialog it shows. */
-    private AlertDialog tapRow(String title) {
-        RecyclerView list = settings.binding.recyclerView;
+    /** Scrolls list to the row showing text and returns that row's view. */
+    public static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.i0(i);
             list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 320, 470);
             RecyclerView.ViewHolder holder = list.I(i);
-            if (holder != null && texts(holder.itemView).contains(title)) {
-                holder.itemView.performClick();
-                idle();
-                return (AlertDialog) ShadowDialog.getLatestDialog();
+            if (holder != null && texts(holder.itemView).contains(text)) {
+                return holder.itemView;
             }
         }
-        throw new AssertionError("no row " + title);
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Taps the row showing text and returns the dialog it shows. */
+    public static AlertDialog tapRow(RecyclerView list, String text) {
+        row(list, text).performClick();
+        idle();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private AlertDialog tapRow(String title) {
+        return tapRow(settings.binding.recyclerView, title);
     }
 
     /** The subtitle shown under the row titled title. */
     private String subtitle(String title) {
-        RecyclerView list = settings.binding.recyclerView;
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.i0(i);
-            list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 320, 470);
-            RecyclerView.ViewHolder holder = list.I(i);
-            List<String> texts = holder == null ? new ArrayList<>() : texts(holder.itemView);
-            if (texts.contains(title)) {
-                return texts.get(texts.indexOf(title) + 1);
-            }
-        }
-        throw new AssertionError("no row " + title);
+        List<String> texts = texts(row(settings.binding.recyclerView, title));
+        return texts.get(texts.indexOf(title) + 1);
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view instanceof TextView) {
             out.add(((TextView) view).getText().toString());
@@ -117,7 +117,7 @@ public class SettingsTest {
         idle();
     }
 
-    private static void ok(AlertDialog dialog) {
+    public static void ok(AlertDialog dialog) {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
     }

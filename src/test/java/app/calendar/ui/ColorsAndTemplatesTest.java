@@ -16,6 +16,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.events.ColorLabel;
+import app.calendar.events.EventTemplate;
 import dev.torderix.calendar.MainActivity;
 import dev.torderix.calendar.R;
 import dev.torderix.calendar.fragments.SettingsTest;
@@ -38,7 +39,7 @@ public class ColorsAndTemplatesTest {
     public void colourLabelsAreAddedRenamedDraggedAndDeleted() {
         MainActivity activity = SettingsTest.launch();
         tapRow(SettingsTest.openSettings(activity).binding.recyclerView, "Contact");
-        ColorSettingsFragment colours = (ColorSettingsFragment) activity.q().findFragmentById(R.id.fragmentView);
+        ColorSettingsFragment colours = (ColorSettingsFragment) activity.q().findFragmentById(R.id.main_container);
         RecyclerView list = colours.binding.recyclerView;
         for (String name : new String[] {"Work", "Home", "Gym"}) {
             colours.binding.fab.performClick();
@@ -66,6 +67,30 @@ public class ColorsAndTemplatesTest {
         idle();
         ok((AlertDialog) ShadowDialog.getLatestDialog());
         assertEquals(Arrays.asList("Gym", "House"), labels());
+    }
+
+    @Test
+    public void aTemplateIsCreatedFromTheTemplateList() {
+        MainActivity activity = SettingsTest.launch();
+        tapRow(SettingsTest.openSettings(activity).binding.recyclerView, "Rate this app");
+        ThemeColorFragment templates = (ThemeColorFragment) activity.q().findFragmentById(R.id.main_container);
+        templates.binding.fab.performClick();
+        idle();
+        TemplateEditFragment form = (TemplateEditFragment) activity.q().findFragmentById(R.id.main_container);
+        editText(form.getView()).setText("Lunch");
+        form.getView().findViewById(R.id.template_form_fourth_button).performClick();
+        idle();
+        assertEquals(Arrays.asList("Lunch"), templateTitles());
+        // Saving goes back to the list.
+        assertEquals(ThemeColorFragment.class, activity.q().findFragmentById(R.id.main_container).getClass());
+    }
+
+    private static List<String> templateTitles() {
+        List<String> titles = new ArrayList<>();
+        for (Object template : Realm.getDefaultInstance().where(EventTemplate.class).findAll()) {
+            titles.add(((EventTemplate) template).getTitle());
+        }
+        return titles;
     }
 
     /** The stored labels' names in the order the screen lists them. */

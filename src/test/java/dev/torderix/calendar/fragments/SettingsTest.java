@@ -40,13 +40,14 @@ public class SettingsTest {
     private MainActivity activity;
     private SettingFragment settings;
 
-    /** A returning user (past onboarding, splash off) starts the app. */
+    /** The app's second start (the first one set it up and showed the onboarding), splash off. */
     public static MainActivity launch() {
         // On a device an activity's context belongs to a display (MainFragment sizes its banner by it).
         System.setProperty("robolectric.createActivityContexts", "true");
-        RuntimeEnvironment.getApplication().getSharedPreferences("Data", 0).edit()
-                .putBoolean("useSplashImage", false).putInt("appVersionCode", 4700).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("Data", 0).edit().putBoolean("useSplashImage", false).commit();
         Robolectric.buildContentProvider(calendarprovider.DeviceCalendarProvider.class).create("com.android.calendar");
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
+        idle();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return activity;
@@ -137,8 +138,8 @@ public class SettingsTest {
     public void customDayCountStoresTheCountAndTheFixedStart() {
         openSettings();
         AlertDialog dialog = tapRow("Days in custom view");
-        // The stored count (3 by default, moving start) is the checked choice.
-        assertTrue(((RadioButton) dialog.getWindow().getDecorView().findViewById(2)).isChecked());
+        // The first start stored 7 days with a fixed start: that choice is checked.
+        assertTrue(((RadioButton) dialog.getWindow().getDecorView().findViewById(7)).isChecked());
         choose(dialog, 1);
         assertEquals(2, prefs.getInt("numberOfCustomCalendarDays", 3));
         assertEquals(false, prefs.getBoolean("isStartOfCustomCalendarFixed", true));

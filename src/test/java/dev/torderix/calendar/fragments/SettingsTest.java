@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.provider.CalendarContract;
+import android.widget.CheckBox;
 import android.content.ComponentName;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -18,11 +23,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.calendar.events.Alarm;
+import app.calendar.ui.HolidayFragment;
 import app.calendar.ui.SettingDialogTask;
 import appcompat.ThemeDelegate;
 import appcompat.ThemeDelegateImpl;
 import dev.torderix.calendar.MainActivity;
 import dev.torderix.calendar.R;
+
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -202,6 +211,39 @@ public class SettingsTest {
                 pm.getComponentEnabledSetting(new ComponentName(activity, "dev.torderix.calendar.MainActivity_caho3")));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                 pm.getComponentEnabledSetting(new ComponentName(activity, "dev.torderix.calendar.MainActivity_default")));
+    }
+
+    @Test
+    public void calendarSwitchesHideALocalAndADeviceCalendar() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        openSettings();
+        ContentValues family = new ContentValues();
+        family.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, "Family");
+        family.put(CalendarContract.Calendars.ACCOUNT_NAME, "me@example.com");
+        family.put(CalendarContract.Calendars.VISIBLE, 1);
+        activity.getContentResolver().insert(CalendarContract.Calendars.CONTENT_URI, family);
+        tapRow("Passcode lock");
+        RecyclerView list = ((HolidayFragment) activity.q().findFragmentById(R.id.main_container)).binding.recyclerView;
+
+        Alarm local = (Alarm) Realm.getDefaultInstance().where(Alarm.class).findAll().get(0);
+        // Row 0 is the section header (its text is the first calendar's name too); row 1 the calendar.
+        View localRow = list.I(1).itemView;
+        assertTrue(texts(localRow).contains(local.getTitle()));
+        CheckBox localSwitch = localRow.findViewById(R.id.calendar_row_check);
+        assertTrue(localSwitch.isChecked());
+        localSwitch.performClick();
+        idle();
+        assertTrue(((Alarm) Realm.getDefaultInstance().where(Alarm.class).findAll().get(0)).isDisabled());
+
+        CheckBox deviceSwitch = row(list, "Family").findViewById(R.id.calendar_row_check);
+        assertTrue(deviceSwitch.isChecked());
+        deviceSwitch.performClick();
+        idle();
+        try (Cursor cursor = activity.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI,
+                new String[] {CalendarContract.Calendars.VISIBLE}, null, null, null)) {
+            cursor.moveToFirst();
+            assertEquals(0, cursor.getInt(0));
+        }
     }
 
     private static void collect(View view, List<View> out) {

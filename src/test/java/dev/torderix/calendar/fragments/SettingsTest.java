@@ -51,8 +51,6 @@ public class SettingsTest {
 
     /** The app's second start (the first one set it up and showed the onboarding), splash off. */
     public static MainActivity launch() {
-        // On a device an activity's context belongs to a display (MainFragment sizes its banner by it).
-        System.setProperty("robolectric.createActivityContexts", "true");
         RuntimeEnvironment.getApplication().getSharedPreferences("Data", 0).edit().putBoolean("useSplashImage", false).commit();
         Robolectric.buildContentProvider(calendarprovider.DeviceCalendarProvider.class).create("com.android.calendar");
         Robolectric.buildActivity(MainActivity.class).setup().destroy();

@@ -1,4 +1,5 @@
-// Stand-in for AndroidX FragmentManager.beginTransaction as a helper (begin).
+// Stand-in for AndroidX FragmentManager.beginTransaction as a helper (begin): like the app's other such
+// helpers, it puts the transaction on the back stack, since the screens it opens close by popping it.
 package util;
 
 import androidx.fragment.app.FragmentManager;
@@ -8,6 +9,6 @@ public final class FragmentTransactions {
     }
 
     public static K1.a_2 begin(FragmentManager manager) {
-        return manager.beginTransaction();
+        return manager.beginTransaction().addToBackStack(null);
     }
 }

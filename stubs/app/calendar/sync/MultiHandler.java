@@ -1,6 +1,6 @@
 // Stand-in for a merged multi-kind handler: the analytics connector's "clx" (Crashlytics breadcrumb) listener,
 // which receives nothing since analytics goes nowhere, and the input dialog's inverse text binding (kind 25),
-// whose write into the dialog's view model belongs to the app's join of DialogInputBinding.
+// which writes the typed text into the dialog's view model (titleText).
 package app.calendar.sync;
 
 import androidx.databinding.InverseBindingListener;
@@ -24,5 +24,11 @@ public final class MultiHandler implements InverseBindingListener {
 
     @Override
     public void onChange() {
+        if (kind == 25) {
+            app.databinding.DialogInputBinding binding = (app.databinding.DialogInputBinding) target;
+            if (binding.viewModel != null) {
+                binding.viewModel.titleText.k(binding.inputField.getText().toString());
+            }
+        }
     }
 }

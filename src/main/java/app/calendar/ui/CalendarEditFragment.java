@@ -66,7 +66,7 @@ public final class CalendarEditFragment extends ContextProvider {
             collection.add(new IdLabel(((Number) it2.next()).intValue(), null));
         }
         // the trailing null entry stands for "no color chosen"
-        this.colors = ListOps.plus(ListOps.plus(listOf, collection), ChoiceListFactory.listOf(null));
+        this.colors = ListOps.plus(ListOps.plus(listOf, collection), ChoiceListFactory.listOf((Object) null));
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class CalendarEditFragment extends ContextProvider {
         CalendarViewModel v = this.viewModel;
         // The palette is only the starting value; later branches overwrite it with the chosen
         // item's color.
-        v.themeSource.setValue(ListOps.toList(this.colors));
+        v.themeSource.setValue(ListOps.first(this.colors));
         Bundle bundle2 = this.arguments;
         if (bundle2 != null) {
             // A "localId" argument selects a stored Alarm. When none matches, title and color keep

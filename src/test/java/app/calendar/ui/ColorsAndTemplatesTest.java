@@ -1,5 +1,6 @@
 package app.calendar.ui;
 
+import static dev.torderix.calendar.fragments.SettingsTest.editText;
 import static dev.torderix.calendar.fragments.SettingsTest.idle;
 import static dev.torderix.calendar.fragments.SettingsTest.ok;
 import static dev.torderix.calendar.fragments.SettingsTest.row;
@@ -111,20 +112,5 @@ public class ColorsAndTemplatesTest {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, (to.getTop() + to.getBottom()) / 2f, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, (to.getTop() + to.getBottom()) / 2f, 0));
         idle();
-    }
-
-    private static EditText editText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = editText(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -10,6 +10,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.provider.CalendarContract;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.content.ComponentName;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -242,6 +243,41 @@ public class SettingsTest {
             cursor.moveToFirst();
             assertEquals(0, cursor.getInt(0));
         }
+    }
+
+    @Test
+    public void aLocalCalendarIsAddedFromTheCalendarsList() {
+        openSettings();
+        tapRow("Passcode lock");
+        ((HolidayFragment) activity.q().findFragmentById(R.id.main_container)).binding.fab.performClick();
+        idle();
+        View form = activity.q().findFragmentById(R.id.main_container).getView();
+        editText(form).setText("Club");
+        form.findViewById(R.id.button_confirm).performClick();
+        idle();
+        List<String> titles = new ArrayList<>();
+        for (Object alarm : Realm.getDefaultInstance().where(Alarm.class).findAll()) {
+            titles.add(((Alarm) alarm).getTitle());
+        }
+        assertTrue(titles.toString(), titles.contains("Club") && titles.size() == 2);
+        // Saving returns to the calendars list, which now lists it.
+        row(((HolidayFragment) activity.q().findFragmentById(R.id.main_container)).binding.recyclerView, "Club");
+    }
+
+    /** The first text field in view. */
+    public static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, List<View> out) {

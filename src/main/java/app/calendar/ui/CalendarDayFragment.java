@@ -319,7 +319,7 @@ public final class CalendarDayFragment extends ContextProvider {
             eventView.setId(column * 100 + 30000 + row);
             GradientDrawable eventViewBg = new GradientDrawable();
             eventViewBg.setShape(0);
-            eventViewBg.setColor(allDayEvent.getColor());
+            eventViewBg.setColor(allDayEvent.getStatus());
             eventViewBg.setCornerRadius(5.0F);
             eventView.setBackground(eventViewBg);
             eventView.setOnClickListener(new ClickHandler(4, this, allDayEvent));
@@ -501,7 +501,7 @@ public final class CalendarDayFragment extends ContextProvider {
                Date eventEnd = timedEvent.getEndDate();
                Date endOfDay = CalendarUtils.getEndOfDay(day);
                Date itemEnd = eventEnd.compareTo(endOfDay) <= 0 ? eventEnd : endOfDay;
-               weekEvents.add(new CalendarItem(timedEvent.getTitle(), itemStart, itemEnd, timedEvent.getColor(), timedEvent, CalendarUtils.daysBetween(itemStart, startDate)));
+               weekEvents.add(new CalendarItem(timedEvent.getTitle(), itemStart, itemEnd, timedEvent.getStatus(), timedEvent, CalendarUtils.daysBetween(itemStart, startDate)));
             }
          }
       }

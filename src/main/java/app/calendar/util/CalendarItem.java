@@ -10,6 +10,7 @@ import java.util.List;
 public interface CalendarItem {
     long getSyncToken();
 
+    /** The colour the entry is drawn in (an app event without its own colour takes its calendar's). */
     int getStatus();
 
     Integer getColorValue();

@@ -57,7 +57,7 @@ public final class GoogleEvent implements CalendarItem {
 
     @Override
     public int getStatus() {
-        return 0;
+        return getColorValue();
     }
 
     /** The event's own colour, else its calendar's. */

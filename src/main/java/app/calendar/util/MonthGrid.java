@@ -26,7 +26,7 @@ public final class MonthGrid implements CalendarItem {
 
     @Override
     public int getStatus() {
-        return 0;
+        return getColorValue();
     }
 
     @Override

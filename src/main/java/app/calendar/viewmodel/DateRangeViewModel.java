@@ -57,7 +57,7 @@ public class DateRangeViewModel extends androidx.lifecycle.a_2 {
                 if (span < 1) {
                     span = 1;
                 }
-                EventItem eventItem = new EventItem(calendarItem.getTitle(), calendarItem.getColor(), span, calendarItem.isAllDay(), multiDay);
+                EventItem eventItem = new EventItem(calendarItem.getTitle(), calendarItem.getStatus(), span, calendarItem.isAllDay(), multiDay);
                 int dayOffset = CalendarUtils.daysBetween(startDate, rangeStart);
                 // Segments starting before rangeStart are skipped, but later segments inside the
                 // range are still added.

@@ -1,0 +1,120 @@
+package app.calendar.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.calendar.CalendarView;
+import app.calendar.alarm.AppHelper;
+import app.calendar.events.Alarm;
+import app.calendar.util.CalendarUtils;
+
+import dev.torderix.calendar.MainActivity;
+import dev.torderix.calendar.R;
+
+import io.realm.u_2;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalendarScreensTest {
+    static {
+        // Gives each activity a display, as on a device (MainFragment sizes its banner from it).
+        System.setProperty("robolectric.createActivityContexts", "true");
+    }
+
+    /** Records the texts drawn, with where they were drawn. */
+    static final class TextCanvas extends Canvas {
+        final List<Object[]> texts = new ArrayList<>();
+
+        TextCanvas(CalendarView view) {
+            super(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
+            view.draw(this);
+        }
+
+        @Override
+        public void drawText(String text, float x, float y, Paint paint) {
+            texts.add(new Object[] {text, x, y});
+        }
+
+        /** The cell (days from the view's first day) in which text was drawn, or -1. */
+        int cellOf(CalendarView view, String text) {
+            for (Object[] drawn : texts) {
+                if (drawn[0].equals(text)) {
+                    float x = (Float) drawn[1];
+                    float y = (Float) drawn[2];
+                    return (int) (y / view.rowY(1)) * 7 + (int) (x / view.columnX(1));
+                }
+            }
+            return -1;
+        }
+    }
+
+    static MainActivity launch() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        return activity;
+    }
+
+    /**
+     * The first launch shows the onboarding and makes the default calendar; the event is saved in
+     * that calendar the way the event form saves it; the second launch shows the main screen.
+     */
+    static MainActivity launchWithEvent(String title, Date start) {
+        Robolectric.buildContentProvider(calendarprovider.DeviceCalendarProvider.class).create("com.android.calendar");
+        // Robolectric's bitmap decoding throws on the colour stand-ins of the splash images, where
+        // a device returns null; the splash is no part of these jobs.
+        android.support.v4.media.session.a_2.a.edit().putBoolean("useSplashImage", false).commit();
+        launch();
+        Alarm calendar = (Alarm) u_2.i().l(Alarm.class).e();
+        u_2.i().h(() -> AppHelper.saveEvent(null, title, null, calendar.getId(), false, start,
+                CalendarUtils.addTime(Calendar.HOUR_OF_DAY, 1, start), "", "", "", null, null, new Date()));
+        return launch();
+    }
+
+    static Date dayOfThisMonth(int day) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, day);
+        calendar.set(Calendar.HOUR_OF_DAY, 10);
+        return calendar.getTime();
+    }
+
+    static MainFragment mainFragment(MainActivity activity) {
+        return (MainFragment) activity.q().E(2131361995);
+    }
+
+    @Test
+    public void monthPageShowsTheSavedEventOnItsDayAndPagesToTheNextMonth() {
+        Date day = dayOfThisMonth(15);
+        MainActivity activity = launchWithEvent("Dentist", day);
+        CalendarPagerFragment pager = (CalendarPagerFragment) mainFragment(activity).currentFragment;
+        CalendarView month = pager.fragments.get(1).monthView;
+        assertEquals(CalendarUtils.daysBetween(day, month.getCalendarStartDate()),
+                new TextCanvas(month).cellOf(month, "Dentist"));
+
+        ((ViewPager2) pager.getView().findViewById(R.id.calendar_pager)).setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        month = pager.fragments.get(1).monthView;
+        Calendar next = Calendar.getInstance();
+        next.add(Calendar.MONTH, 1);
+        assertTrue(CalendarUtils.isSameMonth(next, month.getBaseCalendar()));
+        assertEquals(-1, new TextCanvas(month).cellOf(month, "Dentist"));
+    }
+}

@@ -8,6 +8,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -98,6 +101,58 @@ public class CalendarScreensTest {
 
     static MainFragment mainFragment(MainActivity activity) {
         return (MainFragment) activity.q().E(2131361995);
+    }
+
+    static boolean showsText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static void tap(View view, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theDayListTheDaysViewAndTheVerticalMonthShowTheSavedEventOnItsDay() {
+        Date day = dayOfThisMonth(15);
+        MainActivity activity = launchWithEvent("Dentist", day);
+        MainFragment main = mainFragment(activity);
+        CalendarPagerFragment pager = (CalendarPagerFragment) main.currentFragment;
+        CalendarView month = pager.fragments.get(1).monthView;
+        int cell = CalendarUtils.daysBetween(day, month.getCalendarStartDate());
+        tap(month, month.columnX(cell % 7) + 5, month.rowY(cell / 7) + 5);
+        assertTrue(showsText(pager.o().E(R.id.calendar_detail_content).getView(), "Dentist"));
+
+        main.getView().findViewById(R.id.selectDays).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.currentFragment instanceof MainFragment2);
+        assertTrue(showsText(main.currentFragment.getView(), "Dentist"));
+
+        android.support.v4.media.session.a_2.a.edit().putInt("monthCalendarScrollType", 1).commit();
+        main.getView().findViewById(R.id.selectServer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup list = main.currentFragment.getView().findViewById(2131362261);
+        int found = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            CalendarView weeks = (CalendarView) ((ViewGroup) list.getChildAt(i)).getChildAt(0);
+            int at = new TextCanvas(weeks).cellOf(weeks, "Dentist");
+            if (at >= 0) {
+                assertEquals(CalendarUtils.daysBetween(day, weeks.getCalendarStartDate()), at);
+                found++;
+            }
+        }
+        assertEquals(1, found);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.calendar.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,15 +81,17 @@ public class CalendarScreensTest {
      * The first launch shows the onboarding and makes the default calendar; the event is saved in
      * that calendar the way the event form saves it; the second launch shows the main screen.
      */
-    static MainActivity launchWithEvent(String title, Date start) {
+    static MainActivity launchWithEvent(Date start, String... titles) {
         Robolectric.buildContentProvider(calendarprovider.DeviceCalendarProvider.class).create("com.android.calendar");
         // Robolectric's bitmap decoding throws on the colour stand-ins of the splash images, where
         // a device returns null; the splash is no part of these jobs.
         android.support.v4.media.session.a_2.a.edit().putBoolean("useSplashImage", false).commit();
         launch();
         Alarm calendar = (Alarm) u_2.i().l(Alarm.class).e();
-        u_2.i().h(() -> AppHelper.saveEvent(null, title, null, calendar.getId(), false, start,
-                CalendarUtils.addTime(Calendar.HOUR_OF_DAY, 1, start), "", "", "", null, null, new Date()));
+        for (String title : titles) {
+            u_2.i().h(() -> AppHelper.saveEvent(null, title, null, calendar.getId(), false, start,
+                    CalendarUtils.addTime(Calendar.HOUR_OF_DAY, 1, start), "", "", "", null, null, new Date()));
+        }
         return launch();
     }
 
@@ -126,7 +129,7 @@ public class CalendarScreensTest {
     @Test
     public void theDayListTheDaysViewAndTheVerticalMonthShowTheSavedEventOnItsDay() {
         Date day = dayOfThisMonth(15);
-        MainActivity activity = launchWithEvent("Dentist", day);
+        MainActivity activity = launchWithEvent(day, "Dentist");
         MainFragment main = mainFragment(activity);
         CalendarPagerFragment pager = (CalendarPagerFragment) main.currentFragment;
         CalendarView month = pager.fragments.get(1).monthView;
@@ -158,7 +161,7 @@ public class CalendarScreensTest {
     @Test
     public void monthPageShowsTheSavedEventOnItsDayAndPagesToTheNextMonth() {
         Date day = dayOfThisMonth(15);
-        MainActivity activity = launchWithEvent("Dentist", day);
+        MainActivity activity = launchWithEvent(day, "Dentist");
         CalendarPagerFragment pager = (CalendarPagerFragment) mainFragment(activity).currentFragment;
         CalendarView month = pager.fragments.get(1).monthView;
         assertEquals(CalendarUtils.daysBetween(day, month.getCalendarStartDate()),
@@ -171,5 +174,17 @@ public class CalendarScreensTest {
         next.add(Calendar.MONTH, 1);
         assertTrue(CalendarUtils.isSameMonth(next, month.getBaseCalendar()));
         assertEquals(-1, new TextCanvas(month).cellOf(month, "Dentist"));
+    }
+
+    @Test
+    public void searchListsTheSavedEventsWhoseTitleHasTheTypedWordAndNoOthers() {
+        MainActivity activity = launchWithEvent(dayOfThisMonth(15), "Dentist", "Lunch with Ann");
+        shadowOf(activity).clickMenuItem(R.id.menu_search);
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchFragment search = (SearchFragment) activity.q().E(2131361995);
+        search.binding.mInputField.setText("dent");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(showsText(search.binding.mResultsList, "Dentist"));
+        assertFalse(showsText(search.binding.mResultsList, "Lunch with Ann"));
     }
 }

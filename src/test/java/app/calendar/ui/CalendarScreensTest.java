@@ -26,6 +26,7 @@ import dev.torderix.calendar.R;
 
 import io.realm.u_2;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalendarScreensTest {
@@ -186,5 +188,33 @@ public class CalendarScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(showsText(search.binding.mResultsList, "Dentist"));
         assertFalse(showsText(search.binding.mResultsList, "Lunch with Ann"));
+    }
+
+    /** Shows the month after the given one, by paging forward the way a swipe does. */
+    static CalendarView pageTo(CalendarPagerFragment pager, Date before) {
+        pager.getViewModel().currentDate.k(before);
+        ViewPager2 pages = pager.getView().findViewById(R.id.calendar_pager);
+        pages.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        return pager.fragments.get(1).monthView;
+    }
+
+    @Test
+    @Config(qualifiers = "ja-rJP")
+    public void aJapaneseHolidayIsMarkedOnTheMonthViewUnlessTheSettingHidesIt() throws Exception {
+        MainActivity activity = launchWithEvent(new Date());
+        CalendarPagerFragment pager = (CalendarPagerFragment) mainFragment(activity).currentFragment;
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
+        Date cultureDay = format.parse("20251103");
+        Calendar cultureDayCalendar = CalendarUtils.toCalendar(cultureDay);
+        CalendarView month = pageTo(pager, format.parse("20251015"));
+        int cell = CalendarUtils.daysBetween(cultureDay, month.getCalendarStartDate());
+        assertEquals(activity.getColor(2131099782), month.dayColor(cultureDayCalendar));
+        assertEquals(cell, new TextCanvas(month).cellOf(month, "文化の日"));
+
+        android.support.v4.media.session.a_2.a.edit().putInt("holidayDisplayType", 2).commit();
+        month = pageTo(pager, format.parse("20251015"));
+        assertEquals(activity.getColor(2131100456), month.dayColor(cultureDayCalendar));
+        assertEquals(-1, new TextCanvas(month).cellOf(month, "文化の日"));
     }
 }

@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Looper;
+import android.text.format.DateFormat;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -108,18 +109,23 @@ public class CalendarScreensTest {
         return (MainFragment) activity.q().E(2131361995);
     }
 
-    static boolean showsText(View view, String text) {
+    static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
+            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
+    }
+
+    static boolean showsText(View view, String text) {
+        return find(view, text) != null;
     }
 
     static void tap(View view, float x, float y) {
@@ -142,7 +148,13 @@ public class CalendarScreensTest {
         main.getView().findViewById(R.id.selectDays).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.currentFragment instanceof MainFragment2);
-        assertTrue(showsText(main.currentFragment.getView(), "Dentist"));
+        // The event stands in the column under its day's heading.
+        int[] title = new int[2];
+        find(main.currentFragment.getView(), "Dentist").getLocationOnScreen(title);
+        View heading = find(main.currentFragment.getView(), DateFormat.format("d(E)", day).toString());
+        int[] column = new int[2];
+        heading.getLocationOnScreen(column);
+        assertTrue(title[0] >= column[0] && title[0] < column[0] + heading.getWidth());
 
         android.support.v4.media.session.a_2.a.edit().putInt("monthCalendarScrollType", 1).commit();
         main.getView().findViewById(R.id.selectServer).performClick();

@@ -42,11 +42,6 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalendarScreensTest {
-    static {
-        // Gives each activity a display, as on a device (MainFragment sizes its banner from it).
-        System.setProperty("robolectric.createActivityContexts", "true");
-    }
-
     /** Records the texts drawn, with where they were drawn. */
     static final class TextCanvas extends Canvas {
         final List<Object[]> texts = new ArrayList<>();
@@ -86,9 +81,6 @@ public class CalendarScreensTest {
      */
     static MainActivity launchWithEvent(Date start, String... titles) {
         Robolectric.buildContentProvider(calendarprovider.DeviceCalendarProvider.class).create("com.android.calendar");
-        // Robolectric's bitmap decoding throws on the colour stand-ins of the splash images, where
-        // a device returns null; the splash is no part of these jobs.
-        android.support.v4.media.session.a_2.a.edit().putBoolean("useSplashImage", false).commit();
         launch();
         Alarm calendar = (Alarm) u_2.i().l(Alarm.class).e();
         for (String title : titles) {

@@ -21,6 +21,8 @@ import app.calendar.CalendarView;
 import app.calendar.alarm.AppHelper;
 import app.calendar.events.Alarm;
 import app.calendar.util.CalendarUtils;
+import app.calendar.viewmodel.DayEvents;
+import app.calendar.viewmodel.EventItem;
 
 import dev.torderix.calendar.MainActivity;
 import dev.torderix.calendar.R;
@@ -56,16 +58,17 @@ public class CalendarScreensTest {
             texts.add(new Object[] {text, x, y});
         }
 
-        /** The cell (days from the view's first day) in which text was drawn, or -1. */
-        int cellOf(CalendarView view, String text) {
+        /** The cells (days from the view's first day) in which text was drawn. */
+        List<Integer> cellsOf(CalendarView view, String text) {
+            List<Integer> cells = new ArrayList<>();
             for (Object[] drawn : texts) {
                 if (drawn[0].equals(text)) {
                     float x = (Float) drawn[1];
                     float y = (Float) drawn[2];
-                    return (int) (y / view.rowY(1)) * 7 + (int) (x / view.columnX(1));
+                    cells.add((int) (y / view.rowY(1)) * 7 + (int) (x / view.columnX(1)));
                 }
             }
-            return -1;
+            return cells;
         }
     }
 
@@ -80,14 +83,22 @@ public class CalendarScreensTest {
      * that calendar the way the event form saves it; the second launch shows the main screen.
      */
     static MainActivity launchWithEvent(Date start, String... titles) {
-        Robolectric.buildContentProvider(calendarprovider.DeviceCalendarProvider.class).create("com.android.calendar");
-        launch();
-        Alarm calendar = (Alarm) u_2.i().l(Alarm.class).e();
+        Alarm calendar = firstLaunch();
         for (String title : titles) {
-            u_2.i().h(() -> AppHelper.saveEvent(null, title, null, calendar.getId(), false, start,
-                    CalendarUtils.addTime(Calendar.HOUR_OF_DAY, 1, start), "", "", "", null, null, new Date()));
+            save(calendar, title, start, CalendarUtils.addTime(Calendar.HOUR_OF_DAY, 1, start));
         }
         return launch();
+    }
+
+    /** Returns the default calendar made by the first launch. */
+    static Alarm firstLaunch() {
+        Robolectric.buildContentProvider(calendarprovider.DeviceCalendarProvider.class).create("com.android.calendar");
+        launch();
+        return (Alarm) u_2.i().l(Alarm.class).e();
+    }
+
+    static void save(Alarm calendar, String title, Date start, Date end) {
+        u_2.i().h(() -> AppHelper.saveEvent(null, title, null, calendar.getId(), false, start, end, "", "", "", null, null, new Date()));
     }
 
     static Date dayOfThisMonth(int day) {
@@ -127,6 +138,25 @@ public class CalendarScreensTest {
     }
 
     @Test
+    public void aMultiDayEventIsDrawnOnEachWeekItCrossesInItsCalendarsColour() {
+        Alarm calendar = firstLaunch();
+        Calendar saturday = Calendar.getInstance();
+        saturday.set(Calendar.DAY_OF_MONTH, 8);
+        while (saturday.get(Calendar.DAY_OF_WEEK) != Calendar.SATURDAY) {
+            saturday.add(Calendar.DATE, 1);
+        }
+        Date start = saturday.getTime();
+        save(calendar, "Trip", start, CalendarUtils.addTime(Calendar.DATE, 2, start));
+        CalendarPagerFragment pager = (CalendarPagerFragment) mainFragment(launch()).currentFragment;
+        CalendarView month = pager.fragments.get(1).monthView;
+        int cell = CalendarUtils.daysBetween(start, month.getCalendarStartDate());
+        // Again at the start of the next week, on the next row.
+        assertEquals(List.of(cell, (cell / 7 + 1) * 7), new TextCanvas(month).cellsOf(month, "Trip"));
+        // Saved with no colour of its own, the event takes its calendar's.
+        assertEquals(calendar.getColor(), ((EventItem) ((DayEvents) month.extraDates.get(cell)).events.get(0)).color);
+    }
+
+    @Test
     public void theDayListTheDaysViewAndTheVerticalMonthShowTheSavedEventOnItsDay() {
         Date day = dayOfThisMonth(15);
         MainActivity activity = launchWithEvent(day, "Dentist");
@@ -155,9 +185,9 @@ public class CalendarScreensTest {
         int found = 0;
         for (int i = 0; i < list.getChildCount(); i++) {
             CalendarView weeks = (CalendarView) ((ViewGroup) list.getChildAt(i)).getChildAt(0);
-            int at = new TextCanvas(weeks).cellOf(weeks, "Dentist");
-            if (at >= 0) {
-                assertEquals(CalendarUtils.daysBetween(day, weeks.getCalendarStartDate()), at);
+            List<Integer> at = new TextCanvas(weeks).cellsOf(weeks, "Dentist");
+            if (!at.isEmpty()) {
+                assertEquals(List.of(CalendarUtils.daysBetween(day, weeks.getCalendarStartDate())), at);
                 found++;
             }
         }
@@ -170,8 +200,8 @@ public class CalendarScreensTest {
         MainActivity activity = launchWithEvent(day, "Dentist");
         CalendarPagerFragment pager = (CalendarPagerFragment) mainFragment(activity).currentFragment;
         CalendarView month = pager.fragments.get(1).monthView;
-        assertEquals(CalendarUtils.daysBetween(day, month.getCalendarStartDate()),
-                new TextCanvas(month).cellOf(month, "Dentist"));
+        assertEquals(List.of(CalendarUtils.daysBetween(day, month.getCalendarStartDate())),
+                new TextCanvas(month).cellsOf(month, "Dentist"));
 
         ((ViewPager2) pager.getView().findViewById(R.id.calendar_pager)).setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
@@ -179,7 +209,7 @@ public class CalendarScreensTest {
         Calendar next = Calendar.getInstance();
         next.add(Calendar.MONTH, 1);
         assertTrue(CalendarUtils.isSameMonth(next, month.getBaseCalendar()));
-        assertEquals(-1, new TextCanvas(month).cellOf(month, "Dentist"));
+        assertEquals(List.of(), new TextCanvas(month).cellsOf(month, "Dentist"));
     }
 
     @Test
@@ -214,11 +244,11 @@ public class CalendarScreensTest {
         CalendarView month = pageTo(pager, format.parse("20251015"));
         int cell = CalendarUtils.daysBetween(cultureDay, month.getCalendarStartDate());
         assertEquals(activity.getColor(2131099782), month.dayColor(cultureDayCalendar));
-        assertEquals(cell, new TextCanvas(month).cellOf(month, "文化の日"));
+        assertEquals(List.of(cell), new TextCanvas(month).cellsOf(month, "文化の日"));
 
         android.support.v4.media.session.a_2.a.edit().putInt("holidayDisplayType", 2).commit();
         month = pageTo(pager, format.parse("20251015"));
         assertEquals(activity.getColor(2131100456), month.dayColor(cultureDayCalendar));
-        assertEquals(-1, new TextCanvas(month).cellOf(month, "文化の日"));
+        assertEquals(List.of(), new TextCanvas(month).cellsOf(month, "文化の日"));
     }
 }

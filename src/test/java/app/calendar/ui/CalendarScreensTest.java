@@ -85,7 +85,7 @@ public class CalendarScreensTest {
     static MainActivity launchWithEvent(Date start, String... titles) {
         Alarm calendar = firstLaunch();
         for (String title : titles) {
-            save(calendar, title, start, CalendarUtils.addTime(Calendar.HOUR_OF_DAY, 1, start));
+            save(calendar, title, start, CalendarUtils.addTime(Calendar.HOUR_OF_DAY, 1, start), "", "");
         }
         return launch();
     }
@@ -97,8 +97,8 @@ public class CalendarScreensTest {
         return (Alarm) u_2.i().l(Alarm.class).e();
     }
 
-    static void save(Alarm calendar, String title, Date start, Date end) {
-        u_2.i().h(() -> AppHelper.saveEvent(null, title, null, calendar.getId(), false, start, end, "", "", "", null, null, new Date()));
+    static void save(Alarm calendar, String title, Date start, Date end, String location, String memo) {
+        u_2.i().h(() -> AppHelper.saveEvent(null, title, null, calendar.getId(), false, start, end, location, memo, "", null, null, new Date()));
     }
 
     static Date dayOfThisMonth(int day) {
@@ -146,7 +146,7 @@ public class CalendarScreensTest {
             saturday.add(Calendar.DATE, 1);
         }
         Date start = saturday.getTime();
-        save(calendar, "Trip", start, CalendarUtils.addTime(Calendar.DATE, 2, start));
+        save(calendar, "Trip", start, CalendarUtils.addTime(Calendar.DATE, 2, start), "", "");
         CalendarPagerFragment pager = (CalendarPagerFragment) mainFragment(launch()).currentFragment;
         CalendarView month = pager.fragments.get(1).monthView;
         int cell = CalendarUtils.daysBetween(start, month.getCalendarStartDate());
@@ -214,12 +214,7 @@ public class CalendarScreensTest {
 
     @Test
     public void searchListsTheSavedEventsWhoseTitleHasTheTypedWordAndNoOthers() {
-        MainActivity activity = launchWithEvent(dayOfThisMonth(15), "Dentist", "Lunch with Ann");
-        shadowOf(activity).clickMenuItem(R.id.menu_search);
-        shadowOf(Looper.getMainLooper()).idle();
-        SearchFragment search = (SearchFragment) activity.q().E(2131361995);
-        search.binding.mInputField.setText("dent");
-        shadowOf(Looper.getMainLooper()).idle();
+        SearchFragment search = search(launchWithEvent(dayOfThisMonth(15), "Dentist", "Lunch with Ann"), "dent");
         assertTrue(showsText(search.binding.mResultsList, "Dentist"));
         assertFalse(showsText(search.binding.mResultsList, "Lunch with Ann"));
     }
@@ -250,5 +245,33 @@ public class CalendarScreensTest {
         month = pageTo(pager, format.parse("20251015"));
         assertEquals(activity.getColor(2131100456), month.dayColor(cultureDayCalendar));
         assertEquals(List.of(), new TextCanvas(month).cellsOf(month, "文化の日"));
+    }
+
+    /** Opens search from the month screen's menu and types the word. */
+    static SearchFragment search(MainActivity activity, String word) {
+        shadowOf(activity).clickMenuItem(R.id.menu_search);
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchFragment search = (SearchFragment) activity.q().E(2131361995);
+        search.binding.mInputField.setText(word);
+        shadowOf(Looper.getMainLooper()).idle();
+        return search;
+    }
+
+    @Test
+    public void searchMatchesLocationAndMemoInAnyCaseAndAnEmptyWordListsNothing() {
+        Alarm calendar = firstLaunch();
+        Date day = dayOfThisMonth(15);
+        Date end = CalendarUtils.addTime(Calendar.HOUR_OF_DAY, 1, day);
+        save(calendar, "Checkup", day, end, "North CLINIC", "");
+        save(calendar, "Call", day, end, "", "ask the clinic");
+        save(calendar, "Lunch", day, end, "Cafe", "");
+        SearchFragment search = search(launch(), "Clinic");
+        assertTrue(showsText(search.binding.mResultsList, "Checkup"));
+        assertTrue(showsText(search.binding.mResultsList, "Call"));
+        assertFalse(showsText(search.binding.mResultsList, "Lunch"));
+
+        search.binding.mInputField.setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(showsText(search.binding.mResultsList, "Checkup"));
     }
 }

@@ -159,7 +159,10 @@ public class CalendarScreensTest {
     @Test
     public void theDayListTheDaysViewAndTheVerticalMonthShowTheSavedEventOnItsDay() {
         Date day = dayOfThisMonth(15);
-        MainActivity activity = launchWithEvent(day, "Dentist");
+        save(firstLaunch(), "Dentist", day, CalendarUtils.addTime(Calendar.HOUR_OF_DAY, 1, day), "", "");
+        android.support.v4.media.session.a_2.a.edit().putInt("numberOfCustomCalendarDays", 3)
+                .putBoolean("isStartOfCustomCalendarFixed", false).commit();
+        MainActivity activity = launch();
         MainFragment main = mainFragment(activity);
         CalendarPagerFragment pager = (CalendarPagerFragment) main.currentFragment;
         CalendarView month = pager.fragments.get(1).monthView;
@@ -167,7 +170,9 @@ public class CalendarScreensTest {
         tap(month, month.columnX(cell % 7) + 5, month.rowY(cell / 7) + 5);
         assertTrue(showsText(pager.o().E(R.id.calendar_detail_content).getView(), "Dentist"));
 
-        main.getView().findViewById(R.id.selectDays).performClick();
+        TextView daysButton = main.getView().findViewById(R.id.selectDays);
+        assertTrue(daysButton.getText().toString().startsWith("3"));
+        daysButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.currentFragment instanceof MainFragment2);
         // The event stands in the column under its day's heading.
@@ -177,6 +182,14 @@ public class CalendarScreensTest {
         int[] column = new int[2];
         heading.getLocationOnScreen(column);
         assertTrue(title[0] >= column[0] && title[0] < column[0] + heading.getWidth());
+        // The page starts on the chosen day and has numberOfCustomCalendarDays columns.
+        ViewGroup headings = (ViewGroup) heading.getParent();
+        int headingCount = 0;
+        for (int i = 0; i < headings.getChildCount(); i++) {
+            headingCount += headings.getChildAt(i) instanceof TextView ? 1 : 0;
+        }
+        assertEquals(3, headingCount);
+        assertTrue(find(headings, DateFormat.format("d(E)", CalendarUtils.addTime(Calendar.DATE, 2, day)).toString()) != null);
 
         android.support.v4.media.session.a_2.a.edit().putInt("monthCalendarScrollType", 1).commit();
         main.getView().findViewById(R.id.selectServer).performClick();

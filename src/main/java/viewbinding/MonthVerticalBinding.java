@@ -19,8 +19,10 @@ public final class MonthVerticalBinding {
     public final TextView titleView;
     public final FrameLayout footerContainer;
 
-    public MonthVerticalBinding(ConstraintLayout root, ImageView imageView, FrameLayout sheetContainer,
-            FrameLayout overlayContainer, RecyclerView recyclerView, Toolbar toolbar, TextView titleView,
+    // As in the paged month layout: the background overlay comes before the day sheet, which holds
+    // the day's list and slides.
+    public MonthVerticalBinding(ConstraintLayout root, ImageView imageView, FrameLayout overlayContainer,
+            FrameLayout sheetContainer, RecyclerView recyclerView, Toolbar toolbar, TextView titleView,
             FrameLayout footerContainer) {
         this.root = root;
         this.imageView = imageView;

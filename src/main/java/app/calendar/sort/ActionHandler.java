@@ -103,7 +103,8 @@ public final class ActionHandler implements t_2, NativeAdHolder, DateListener, C
                 pager.showDate(date, true);
             }
         } else {
-            ((MonthPagerAdapter) target).viewModel.selectedDate.k(date);
+            // The vertical month list opens the day's list and keeps the day (MonthCallbacks 0).
+            ((MonthPagerAdapter) target).eventListener.invoke(date);
         }
     }
 

@@ -134,7 +134,8 @@ public class CalendarScreensTest {
     static void tap(View view, float x, float y) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        // Long enough for the next frames' layout and the panel's slide-in.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
@@ -195,16 +196,20 @@ public class CalendarScreensTest {
         main.getView().findViewById(R.id.selectServer).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup list = main.currentFragment.getView().findViewById(2131362261);
-        int found = 0;
+        CalendarView found = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             CalendarView weeks = (CalendarView) ((ViewGroup) list.getChildAt(i)).getChildAt(0);
             List<Integer> at = new TextCanvas(weeks).cellsOf(weeks, "Dentist");
             if (!at.isEmpty()) {
+                assertEquals(null, found);
+                found = weeks;
                 assertEquals(List.of(CalendarUtils.daysBetween(day, weeks.getCalendarStartDate())), at);
-                found++;
             }
         }
-        assertEquals(1, found);
+        // Tapping the day opens its list here too.
+        cell = CalendarUtils.daysBetween(day, found.getCalendarStartDate());
+        tap(found, found.columnX(cell % 7) + 5, found.rowY(cell / 7) + 5);
+        assertTrue(showsText(main.currentFragment.getView().findViewById(2131362260), "Dentist"));
     }
 
     @Test

@@ -139,7 +139,7 @@ public class CalendarScreensTest {
     }
 
     @Test
-    public void aMultiDayEventIsDrawnOnEachWeekItCrossesInItsCalendarsColour() {
+    public void aMultiDayEventIsDrawnOnEachWeekItCrossesAndADayCountsTheEventsThatDoNotFit() {
         Alarm calendar = firstLaunch();
         Calendar saturday = Calendar.getInstance();
         saturday.set(Calendar.DAY_OF_MONTH, 8);
@@ -148,13 +148,25 @@ public class CalendarScreensTest {
         }
         Date start = saturday.getTime();
         save(calendar, "Trip", start, CalendarUtils.addTime(Calendar.DATE, 2, start), "", "");
+        Date busy = CalendarUtils.addTime(Calendar.DATE, 5, start);
+        for (int i = 0; i < 9; i++) {
+            save(calendar, "E" + i, busy, CalendarUtils.addTime(Calendar.HOUR_OF_DAY, 1, busy), "", "");
+        }
         CalendarPagerFragment pager = (CalendarPagerFragment) mainFragment(launch()).currentFragment;
         CalendarView month = pager.fragments.get(1).monthView;
         int cell = CalendarUtils.daysBetween(start, month.getCalendarStartDate());
+        TextCanvas drawn = new TextCanvas(month);
         // Again at the start of the next week, on the next row.
-        assertEquals(List.of(cell, (cell / 7 + 1) * 7), new TextCanvas(month).cellsOf(month, "Trip"));
+        assertEquals(List.of(cell, (cell / 7 + 1) * 7), drawn.cellsOf(month, "Trip"));
         // Saved with no colour of its own, the event takes its calendar's.
         assertEquals(calendar.getColor(), ((EventItem) ((DayEvents) month.extraDates.get(cell)).events.get(0)).color);
+        // The busy day shows the events that fit and "+N" for the rest.
+        int shown = 0;
+        for (int i = 0; i < 9; i++) {
+            shown += drawn.cellsOf(month, "E" + i).size();
+        }
+        assertTrue(shown < 9);
+        assertEquals(List.of(cell + 5), drawn.cellsOf(month, "+" + (9 - shown)));
     }
 
     @Test

@@ -171,7 +171,8 @@ public class CalendarScreensTest {
 
     @Test
     public void theDayListTheDaysViewAndTheVerticalMonthShowTheSavedEventOnItsDay() {
-        Date day = dayOfThisMonth(15);
+        // Today: the vertical list opens on the weeks around today.
+        Date day = dayOfThisMonth(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
         save(firstLaunch(), "Dentist", day, CalendarUtils.addTime(Calendar.HOUR_OF_DAY, 1, day), "", "");
         android.support.v4.media.session.a_2.a.edit().putInt("numberOfCustomCalendarDays", 3)
                 .putBoolean("isStartOfCustomCalendarFixed", false).commit();
@@ -233,9 +234,7 @@ public class CalendarScreensTest {
         assertEquals(List.of(CalendarUtils.daysBetween(day, month.getCalendarStartDate())),
                 new TextCanvas(month).cellsOf(month, "Dentist"));
 
-        ((ViewPager2) pager.getView().findViewById(R.id.calendar_pager)).setCurrentItem(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        month = pager.fragments.get(1).monthView;
+        month = pageTo(pager, day);
         Calendar next = Calendar.getInstance();
         next.add(Calendar.MONTH, 1);
         assertTrue(CalendarUtils.isSameMonth(next, month.getBaseCalendar()));

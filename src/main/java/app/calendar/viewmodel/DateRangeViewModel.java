@@ -57,10 +57,7 @@ public class DateRangeViewModel extends androidx.lifecycle.a_2 {
                 if (span < 1) {
                     span = 1;
                 }
-                // An event without its own colour shows its calendar's, which the event query left in
-                // status.
-                Integer color = calendarItem.getColor() != null ? calendarItem.getColor() : Integer.valueOf(calendarItem.getStatus());
-                EventItem eventItem = new EventItem(calendarItem.getTitle(), color, span, calendarItem.isAllDay(), multiDay);
+                EventItem eventItem = new EventItem(calendarItem.getTitle(), calendarItem.getStatus(), span, calendarItem.isAllDay(), multiDay);
                 int dayOffset = CalendarUtils.daysBetween(startDate, rangeStart);
                 // Segments starting before rangeStart are skipped, but later segments inside the
                 // range are still added.

@@ -1,0 +1,306 @@
+package app.calendar.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.Looper;
+import android.text.format.DateFormat;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.calendar.CalendarView;
+import app.calendar.alarm.AppHelper;
+import app.calendar.events.Alarm;
+import app.calendar.util.CalendarUtils;
+import app.calendar.viewmodel.DayEvents;
+import app.calendar.viewmodel.EventItem;
+
+import dev.torderix.calendar.MainActivity;
+import dev.torderix.calendar.R;
+
+import io.realm.u_2;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalendarScreensTest {
+    /** Records the texts drawn, with where they were drawn. */
+    static final class TextCanvas extends Canvas {
+        final List<Object[]> texts = new ArrayList<>();
+
+        TextCanvas(CalendarView view) {
+            super(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
+            view.draw(this);
+        }
+
+        @Override
+        public void drawText(String text, float x, float y, Paint paint) {
+            texts.add(new Object[] {text, x, y});
+        }
+
+        /** The cells (days from the view's first day) in which text was drawn. */
+        List<Integer> cellsOf(CalendarView view, String text) {
+            List<Integer> cells = new ArrayList<>();
+            for (Object[] drawn : texts) {
+                if (drawn[0].equals(text)) {
+                    float x = (Float) drawn[1];
+                    float y = (Float) drawn[2];
+                    cells.add((int) (y / view.rowY(1)) * 7 + (int) (x / view.columnX(1)));
+                }
+            }
+            return cells;
+        }
+    }
+
+    static MainActivity launch() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        return activity;
+    }
+
+    /**
+     * The first launch shows the onboarding and makes the default calendar; the event is saved in
+     * that calendar the way the event form saves it; the second launch shows the main screen.
+     */
+    static MainActivity launchWithEvent(Date start, String... titles) {
+        Alarm calendar = firstLaunch();
+        for (String title : titles) {
+            save(calendar, title, start, CalendarUtils.addTime(Calendar.HOUR_OF_DAY, 1, start), "", "");
+        }
+        return launch();
+    }
+
+    /** Returns the default calendar made by the first launch. */
+    static Alarm firstLaunch() {
+        Robolectric.buildContentProvider(calendarprovider.DeviceCalendarProvider.class).create("com.android.calendar");
+        launch();
+        return (Alarm) u_2.i().l(Alarm.class).e();
+    }
+
+    static void save(Alarm calendar, String title, Date start, Date end, String location, String memo) {
+        u_2.i().h(() -> AppHelper.saveEvent(null, title, null, calendar.getId(), false, start, end, location, memo, "", null, null, new Date()));
+    }
+
+    static Date dayOfThisMonth(int day) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, day);
+        calendar.set(Calendar.HOUR_OF_DAY, 10);
+        return calendar.getTime();
+    }
+
+    static MainFragment mainFragment(MainActivity activity) {
+        return (MainFragment) activity.q().E(2131361995);
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static boolean showsText(View view, String text) {
+        return find(view, text) != null;
+    }
+
+    static void tap(View view, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        // Long enough for the next frames' layout and the panel's slide-in.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void aMultiDayEventIsDrawnOnEachWeekItCrossesAndADayCountsTheEventsThatDoNotFit() {
+        Alarm calendar = firstLaunch();
+        Calendar saturday = Calendar.getInstance();
+        saturday.set(Calendar.DAY_OF_MONTH, 8);
+        while (saturday.get(Calendar.DAY_OF_WEEK) != Calendar.SATURDAY) {
+            saturday.add(Calendar.DATE, 1);
+        }
+        Date start = saturday.getTime();
+        save(calendar, "Trip", start, CalendarUtils.addTime(Calendar.DATE, 2, start), "", "");
+        Date busy = CalendarUtils.addTime(Calendar.DATE, 5, start);
+        for (int i = 0; i < 9; i++) {
+            save(calendar, "E" + i, busy, CalendarUtils.addTime(Calendar.HOUR_OF_DAY, 1, busy), "", "");
+        }
+        CalendarPagerFragment pager = (CalendarPagerFragment) mainFragment(launch()).currentFragment;
+        CalendarView month = pager.fragments.get(1).monthView;
+        int cell = CalendarUtils.daysBetween(start, month.getCalendarStartDate());
+        TextCanvas drawn = new TextCanvas(month);
+        // Again at the start of the next week, on the next row.
+        assertEquals(List.of(cell, (cell / 7 + 1) * 7), drawn.cellsOf(month, "Trip"));
+        // Saved with no colour of its own, the event takes its calendar's.
+        assertEquals(calendar.getColor(), ((EventItem) ((DayEvents) month.extraDates.get(cell)).events.get(0)).color);
+        // The busy day shows the events that fit and "+N" for the rest.
+        int shown = 0;
+        for (int i = 0; i < 9; i++) {
+            shown += drawn.cellsOf(month, "E" + i).size();
+        }
+        assertTrue(shown < 9);
+        assertEquals(List.of(cell + 5), drawn.cellsOf(month, "+" + (9 - shown)));
+    }
+
+    @Test
+    public void theDayListTheDaysViewAndTheVerticalMonthShowTheSavedEventOnItsDay() {
+        // Today: the vertical list opens on the weeks around today.
+        Date day = dayOfThisMonth(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+        save(firstLaunch(), "Dentist", day, CalendarUtils.addTime(Calendar.HOUR_OF_DAY, 1, day), "", "");
+        android.support.v4.media.session.a_2.a.edit().putInt("numberOfCustomCalendarDays", 3)
+                .putBoolean("isStartOfCustomCalendarFixed", false).commit();
+        MainActivity activity = launch();
+        MainFragment main = mainFragment(activity);
+        CalendarPagerFragment pager = (CalendarPagerFragment) main.currentFragment;
+        CalendarView month = pager.fragments.get(1).monthView;
+        int cell = CalendarUtils.daysBetween(day, month.getCalendarStartDate());
+        tap(month, month.columnX(cell % 7) + 5, month.rowY(cell / 7) + 5);
+        assertTrue(showsText(pager.o().E(R.id.calendar_detail_content).getView(), "Dentist"));
+
+        TextView daysButton = main.getView().findViewById(R.id.selectDays);
+        assertTrue(daysButton.getText().toString().startsWith("3"));
+        daysButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.currentFragment instanceof MainFragment2);
+        // The event stands in the column under its day's heading.
+        int[] title = new int[2];
+        find(main.currentFragment.getView(), "Dentist").getLocationOnScreen(title);
+        View heading = find(main.currentFragment.getView(), DateFormat.format("d(E)", day).toString());
+        int[] column = new int[2];
+        heading.getLocationOnScreen(column);
+        assertTrue(title[0] >= column[0] && title[0] < column[0] + heading.getWidth());
+        // The page starts on the chosen day and has numberOfCustomCalendarDays columns.
+        ViewGroup headings = (ViewGroup) heading.getParent();
+        int headingCount = 0;
+        for (int i = 0; i < headings.getChildCount(); i++) {
+            headingCount += headings.getChildAt(i) instanceof TextView ? 1 : 0;
+        }
+        assertEquals(3, headingCount);
+        assertTrue(find(headings, DateFormat.format("d(E)", CalendarUtils.addTime(Calendar.DATE, 2, day)).toString()) != null);
+
+        android.support.v4.media.session.a_2.a.edit().putInt("monthCalendarScrollType", 1).commit();
+        main.getView().findViewById(R.id.selectServer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup list = main.currentFragment.getView().findViewById(2131362261);
+        CalendarView found = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            CalendarView weeks = (CalendarView) ((ViewGroup) list.getChildAt(i)).getChildAt(0);
+            List<Integer> at = new TextCanvas(weeks).cellsOf(weeks, "Dentist");
+            if (!at.isEmpty()) {
+                assertEquals(null, found);
+                found = weeks;
+                assertEquals(List.of(CalendarUtils.daysBetween(day, weeks.getCalendarStartDate())), at);
+            }
+        }
+        // Tapping the day opens its list here too.
+        cell = CalendarUtils.daysBetween(day, found.getCalendarStartDate());
+        tap(found, found.columnX(cell % 7) + 5, found.rowY(cell / 7) + 5);
+        assertTrue(showsText(main.currentFragment.getView().findViewById(2131362260), "Dentist"));
+    }
+
+    @Test
+    public void monthPageShowsTheSavedEventOnItsDayAndPagesToTheNextMonth() {
+        Date day = dayOfThisMonth(15);
+        MainActivity activity = launchWithEvent(day, "Dentist");
+        CalendarPagerFragment pager = (CalendarPagerFragment) mainFragment(activity).currentFragment;
+        CalendarView month = pager.fragments.get(1).monthView;
+        assertEquals(List.of(CalendarUtils.daysBetween(day, month.getCalendarStartDate())),
+                new TextCanvas(month).cellsOf(month, "Dentist"));
+
+        month = pageTo(pager, day);
+        Calendar next = Calendar.getInstance();
+        next.add(Calendar.MONTH, 1);
+        assertTrue(CalendarUtils.isSameMonth(next, month.getBaseCalendar()));
+        assertEquals(List.of(), new TextCanvas(month).cellsOf(month, "Dentist"));
+    }
+
+    @Test
+    public void searchListsTheSavedEventsWhoseTitleHasTheTypedWordAndNoOthers() {
+        SearchFragment search = search(launchWithEvent(dayOfThisMonth(15), "Dentist", "Lunch with Ann"), "dent");
+        assertTrue(showsText(search.binding.mResultsList, "Dentist"));
+        assertFalse(showsText(search.binding.mResultsList, "Lunch with Ann"));
+    }
+
+    /** Shows the month after the given one, by paging forward the way a swipe does. */
+    static CalendarView pageTo(CalendarPagerFragment pager, Date before) {
+        pager.getViewModel().currentDate.k(before);
+        ViewPager2 pages = pager.getView().findViewById(R.id.calendar_pager);
+        pages.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        return pager.fragments.get(1).monthView;
+    }
+
+    @Test
+    @Config(qualifiers = "ja-rJP")
+    public void aJapaneseHolidayIsMarkedOnTheMonthViewUnlessTheSettingHidesIt() throws Exception {
+        MainActivity activity = launchWithEvent(new Date());
+        CalendarPagerFragment pager = (CalendarPagerFragment) mainFragment(activity).currentFragment;
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
+        Date cultureDay = format.parse("20251103");
+        Calendar cultureDayCalendar = CalendarUtils.toCalendar(cultureDay);
+        CalendarView month = pageTo(pager, format.parse("20251015"));
+        int cell = CalendarUtils.daysBetween(cultureDay, month.getCalendarStartDate());
+        assertEquals(activity.getColor(2131099782), month.dayColor(cultureDayCalendar));
+        assertEquals(List.of(cell), new TextCanvas(month).cellsOf(month, "文化の日"));
+
+        android.support.v4.media.session.a_2.a.edit().putInt("holidayDisplayType", 2).commit();
+        month = pageTo(pager, format.parse("20251015"));
+        assertEquals(activity.getColor(2131100456), month.dayColor(cultureDayCalendar));
+        assertEquals(List.of(), new TextCanvas(month).cellsOf(month, "文化の日"));
+    }
+
+    /** Opens search from the month screen's menu and types the word. */
+    static SearchFragment search(MainActivity activity, String word) {
+        shadowOf(activity).clickMenuItem(R.id.menu_search);
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchFragment search = (SearchFragment) activity.q().E(2131361995);
+        search.binding.mInputField.setText(word);
+        shadowOf(Looper.getMainLooper()).idle();
+        return search;
+    }
+
+    @Test
+    public void searchMatchesLocationAndMemoInAnyCaseAndAnEmptyWordListsNothing() {
+        Alarm calendar = firstLaunch();
+        Date day = dayOfThisMonth(15);
+        Date end = CalendarUtils.addTime(Calendar.HOUR_OF_DAY, 1, day);
+        save(calendar, "Checkup", day, end, "North CLINIC", "");
+        save(calendar, "Call", day, end, "", "ask the clinic");
+        save(calendar, "Lunch", day, end, "Cafe", "");
+        SearchFragment search = search(launch(), "Clinic");
+        assertTrue(showsText(search.binding.mResultsList, "Checkup"));
+        assertTrue(showsText(search.binding.mResultsList, "Call"));
+        assertFalse(showsText(search.binding.mResultsList, "Lunch"));
+
+        search.binding.mInputField.setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(showsText(search.binding.mResultsList, "Checkup"));
+    }
+}

@@ -1,0 +1,293 @@
+package dev.torderix.calendar.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.provider.CalendarContract;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.content.ComponentName;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.calendar.events.Alarm;
+import app.calendar.ui.HolidayFragment;
+import app.calendar.ui.SettingDialogTask;
+import appcompat.ThemeDelegate;
+import appcompat.ThemeDelegateImpl;
+import dev.torderix.calendar.MainActivity;
+import dev.torderix.calendar.R;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Data", 0);
+    private MainActivity activity;
+    private SettingFragment settings;
+
+    /** The app's second start (the first one set it up and showed the onboarding), splash off. */
+    public static MainActivity launch() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Data", 0).edit().putBoolean("useSplashImage", false).commit();
+        Robolectric.buildContentProvider(calendarprovider.DeviceCalendarProvider.class).create("com.android.calendar");
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
+        idle();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens Settings from the main screen's menu. */
+    public static SettingFragment openSettings(MainActivity activity) {
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.menu_settings));
+        idle();
+        return (SettingFragment) activity.q().findFragmentById(R.id.main_container);
+    }
+
+    private void openSettings() {
+        activity = launch();
+        settings = openSettings(activity);
+    }
+
+    /** Scrolls list to the row showing text and returns that row's view. */
+    public static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.i0(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 320, 470);
+            RecyclerView.ViewHolder holder = list.I(i);
+            if (holder != null && texts(holder.itemView).contains(text)) {
+                return holder.itemView;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Taps the row showing text and returns the dialog it shows. */
+    public static AlertDialog tapRow(RecyclerView list, String text) {
+        row(list, text).performClick();
+        idle();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private AlertDialog tapRow(String title) {
+        return tapRow(settings.binding.recyclerView, title);
+    }
+
+    /** The subtitle shown under the row titled title. */
+    private String subtitle(String title) {
+        List<String> texts = texts(row(settings.binding.recyclerView, title));
+        return texts.get(texts.indexOf(title) + 1);
+    }
+
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static void choose(AlertDialog dialog, int index) {
+        ((RadioButton) dialog.getWindow().getDecorView().findViewById(index)).performClick();
+        idle();
+    }
+
+    public static void ok(AlertDialog dialog) {
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
+    public void weekStartIsStoredAndShownOnItsRow() {
+        openSettings();
+        assertEquals("Sunday", subtitle("Week starts on"));
+        AlertDialog dialog = tapRow("Week starts on");
+        choose(dialog, 1);
+        ok(dialog);
+        assertEquals(1, prefs.getInt("weekStart", 0));
+        assertEquals("Monday", subtitle("Week starts on"));
+    }
+
+    @Test
+    public void customDayCountStoresTheCountAndTheFixedStart() {
+        openSettings();
+        AlertDialog dialog = tapRow("Days in custom view");
+        // The first start stored 7 days with a fixed start: that choice is checked.
+        assertTrue(((RadioButton) dialog.getWindow().getDecorView().findViewById(7)).isChecked());
+        choose(dialog, 1);
+        assertEquals(2, prefs.getInt("numberOfCustomCalendarDays", 3));
+        assertEquals(false, prefs.getBoolean("isStartOfCustomCalendarFixed", true));
+        choose(dialog, 7);
+        assertEquals(7, prefs.getInt("numberOfCustomCalendarDays", 3));
+        assertEquals(true, prefs.getBoolean("isStartOfCustomCalendarFixed", false));
+    }
+
+    @Test
+    public void fontFamilyIsStored() {
+        openSettings();
+        AlertDialog dialog = tapRow("Background image");
+        choose(dialog, 1);
+        ok(dialog);
+        assertEquals(app.calendar.util.FontFamily.values()[1].key, prefs.getString("fontFamily", ""));
+    }
+
+    @Test
+    public void themeColourIsStored() {
+        openSettings();
+        AlertDialog dialog = tapRow("Theme colour");
+        choose(dialog, 1);
+        ok(dialog);
+        assertEquals(android.graphics.Color.parseColor("#BACBED"), prefs.getInt("themeColor", 0));
+    }
+
+    @Test
+    public void darkModeIsStoredAndSetsTheNightMode() {
+        openSettings();
+        // The dark mode row is listed only when there are no splash images; its tap is this task.
+        new SettingDialogTask(0, settings, SettingFragment.class, "tapDarkModeCell", "tapDarkModeCell()V", 0, 7).invoke();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 1, 1);
+        ok(dialog);
+        assertEquals(1, prefs.getInt("darkModeType", 2));
+        try {
+            // OK on the restart notice applies the mode (the relaunch that follows is left queued).
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            assertEquals(2, ThemeDelegate.defaultNightMode);
+            assertEquals(Configuration.UI_MODE_NIGHT_YES, ThemeDelegateImpl.nightConfiguration(activity).uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        } finally {
+            // The night mode is process-wide; later tests start from the default (off).
+            ThemeDelegate.defaultNightMode = 1;
+        }
+    }
+
+    @Test
+    public void appIconSwitchesTheLauncherAlias() {
+        openSettings();
+        AlertDialog dialog = tapRow("Restore from backup");
+        List<View> icons = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), icons);
+        icons.get(2).performClick();
+        ok(dialog);
+        ok((AlertDialog) ShadowDialog.getLatestDialog());
+        PackageManager pm = activity.getPackageManager();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                pm.getComponentEnabledSetting(new ComponentName(activity, "dev.torderix.calendar.MainActivity_caho3")));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                pm.getComponentEnabledSetting(new ComponentName(activity, "dev.torderix.calendar.MainActivity_default")));
+    }
+
+    @Test
+    public void calendarSwitchesHideALocalAndADeviceCalendar() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        openSettings();
+        ContentValues family = new ContentValues();
+        family.put(CalendarContract.Calendars.CALENDAR_DISPLAY_NAME, "Family");
+        family.put(CalendarContract.Calendars.ACCOUNT_NAME, "me@example.com");
+        family.put(CalendarContract.Calendars.VISIBLE, 1);
+        activity.getContentResolver().insert(CalendarContract.Calendars.CONTENT_URI, family);
+        tapRow("Passcode lock");
+        RecyclerView list = ((HolidayFragment) activity.q().findFragmentById(R.id.main_container)).binding.recyclerView;
+
+        Alarm local = (Alarm) Realm.getDefaultInstance().where(Alarm.class).findAll().get(0);
+        // Row 0 is the section header (its text is the first calendar's name too); row 1 the calendar.
+        View localRow = list.I(1).itemView;
+        assertTrue(texts(localRow).contains(local.getTitle()));
+        CheckBox localSwitch = localRow.findViewById(R.id.calendar_row_check);
+        assertTrue(localSwitch.isChecked());
+        localSwitch.performClick();
+        idle();
+        assertTrue(((Alarm) Realm.getDefaultInstance().where(Alarm.class).findAll().get(0)).isDisabled());
+
+        CheckBox deviceSwitch = row(list, "Family").findViewById(R.id.calendar_row_check);
+        assertTrue(deviceSwitch.isChecked());
+        deviceSwitch.performClick();
+        idle();
+        try (Cursor cursor = activity.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI,
+                new String[] {CalendarContract.Calendars.VISIBLE}, null, null, null)) {
+            cursor.moveToFirst();
+            assertEquals(0, cursor.getInt(0));
+        }
+    }
+
+    @Test
+    public void aLocalCalendarIsAddedFromTheCalendarsList() {
+        openSettings();
+        tapRow("Passcode lock");
+        ((HolidayFragment) activity.q().findFragmentById(R.id.main_container)).binding.fab.performClick();
+        idle();
+        View form = activity.q().findFragmentById(R.id.main_container).getView();
+        editText(form).setText("Club");
+        form.findViewById(R.id.button_confirm).performClick();
+        idle();
+        List<String> titles = new ArrayList<>();
+        for (Object alarm : Realm.getDefaultInstance().where(Alarm.class).findAll()) {
+            titles.add(((Alarm) alarm).getTitle());
+        }
+        assertTrue(titles.toString(), titles.contains("Club") && titles.size() == 2);
+        // Saving returns to the calendars list, which now lists it.
+        row(((HolidayFragment) activity.q().findFragmentById(R.id.main_container)).binding.recyclerView, "Club");
+    }
+
+    /** The first text field in view. */
+    public static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (view instanceof ImageButton) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

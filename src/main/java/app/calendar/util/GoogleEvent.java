@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 /** One event (or one instance of a repeating event) read from the device calendar provider. */
-public final class GoogleEvent implements CalendarItem {
+public final class GoogleEvent implements CalendarItem, java.io.Serializable {
     public final long eventId;
     public final long calendarId;
     public final Integer eventColor;
@@ -57,7 +57,7 @@ public final class GoogleEvent implements CalendarItem {
 
     @Override
     public int getStatus() {
-        return 0;
+        return getColorValue();
     }
 
     /** The event's own colour, else its calendar's. */

@@ -108,7 +108,7 @@ public final class SettingDialogTask implements ActionCallback {
             default: {
                 AlertDialog dialog = new AlertDialog.Builder(fragment.requireContext()).setTitle(R.string.setting_backup)
                         .setPositiveButton("OK", new SettingActionClickListener(fragment, 0))
-                        .setNeutralButton(R.string.restore, new SettingActionClickListener(fragment, 1))
+                        .setNeutralButton(R.string.restore_confirm_title, new SettingActionClickListener(fragment, 1))
                         .setNegativeButton(R.string.cancel, null).create();
                 CalendarUtils.tintDialogOnShow(dialog);
                 dialog.show();

@@ -39,7 +39,7 @@ public class ColorsAndTemplatesTest {
     @Test
     public void colourLabelsAreAddedRenamedDraggedAndDeleted() {
         MainActivity activity = SettingsTest.launch();
-        tapRow(SettingsTest.openSettings(activity).binding.recyclerView, "Contact");
+        tapRow(SettingsTest.openSettings(activity).binding.recyclerView, "Colour labels");
         ColorSettingsFragment colours = (ColorSettingsFragment) activity.q().findFragmentById(R.id.main_container);
         RecyclerView list = colours.binding.recyclerView;
         for (String name : new String[] {"Work", "Home", "Gym"}) {
@@ -73,7 +73,7 @@ public class ColorsAndTemplatesTest {
     @Test
     public void aTemplateIsCreatedFromTheTemplateList() {
         MainActivity activity = SettingsTest.launch();
-        tapRow(SettingsTest.openSettings(activity).binding.recyclerView, "Rate this app");
+        tapRow(SettingsTest.openSettings(activity).binding.recyclerView, "Event templates");
         ThemeColorFragment templates = (ThemeColorFragment) activity.q().findFragmentById(R.id.main_container);
         templates.binding.fab.performClick();
         idle();

@@ -159,7 +159,7 @@ public class SettingsTest {
     @Test
     public void fontFamilyIsStored() {
         openSettings();
-        AlertDialog dialog = tapRow("Background image");
+        AlertDialog dialog = tapRow("Font");
         choose(dialog, 1);
         ok(dialog);
         assertEquals(app.calendar.util.FontFamily.values()[1].key, prefs.getString("fontFamily", ""));
@@ -199,7 +199,7 @@ public class SettingsTest {
     @Test
     public void appIconSwitchesTheLauncherAlias() {
         openSettings();
-        AlertDialog dialog = tapRow("Restore from backup");
+        AlertDialog dialog = tapRow("Change app icon");
         List<View> icons = new ArrayList<>();
         collect(dialog.getWindow().getDecorView(), icons);
         icons.get(2).performClick();
@@ -221,7 +221,7 @@ public class SettingsTest {
         family.put(CalendarContract.Calendars.ACCOUNT_NAME, "me@example.com");
         family.put(CalendarContract.Calendars.VISIBLE, 1);
         activity.getContentResolver().insert(CalendarContract.Calendars.CONTENT_URI, family);
-        tapRow("Passcode lock");
+        tapRow("Calendars");
         RecyclerView list = ((HolidayFragment) activity.q().findFragmentById(R.id.main_container)).binding.recyclerView;
 
         Alarm local = (Alarm) Realm.getDefaultInstance().where(Alarm.class).findAll().get(0);
@@ -248,7 +248,7 @@ public class SettingsTest {
     @Test
     public void aLocalCalendarIsAddedFromTheCalendarsList() {
         openSettings();
-        tapRow("Passcode lock");
+        tapRow("Calendars");
         ((HolidayFragment) activity.q().findFragmentById(R.id.main_container)).binding.fab.performClick();
         idle();
         View form = activity.q().findFragmentById(R.id.main_container).getView();

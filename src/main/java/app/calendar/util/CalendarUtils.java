@@ -29,7 +29,7 @@ import app.ads.util.AdUtils;
 import app.calendar.alarm.ReviewFlowManager;
 import app.calendar.ui.NavigationMenuProvider;
 import app.profile.MultiDelegate;
-import app.calendar.sync.CallbackRouter;
+import app.remoteconfig.ReviewCompleteListener;
 import runtime.ClassRefs;
 
 import com.google.android.gms.tasks.Task;
@@ -332,7 +332,7 @@ public abstract class CalendarUtils {
         // The logged value is "show" followed by str, so a str of "Menu" logs "showMenu".
         bundle.putString("review", "show".concat(str));
         firebaseAnalytics.a(bundle, "Action");
-        taskF.addOnCompleteListener(new CallbackRouter(19, activity, reviewClient));
+        taskF.addOnCompleteListener(new ReviewCompleteListener(activity, str, reviewClient, 5));
     }
 
     public static final String getSettingsLabel(Context settingsLabel) {

@@ -52,7 +52,7 @@ public class ReviewTest {
         android.support.v4.media.session.a_2.a.edit().putLong("installDateTime", fiveDaysAgo).commit();
         reviewEvents();
         saveEvent(activity, "Dentist");
-        assertEquals(List.of("show", "error_test"), reviewEvents());
+        assertEquals(List.of("show", "error"), reviewEvents());
         saveEvent(activity, "Dentist again");
         assertEquals(List.of(), reviewEvents());
 

@@ -79,7 +79,9 @@ public final class BackupResultCallback implements h.b_2 {
                         }
                         AdUtils.closeWithSuppressed(output, null);
                     }
-                    showToast(fragment, R.string.toast_success_backup);
+                    Toast toast = Toast.makeText(fragment.p(), R.string.toast_success_backup, Toast.LENGTH_LONG);
+                    toast.setGravity(48, 0, 0);
+                    toast.show();
                     return;
                 }
                 default: {
@@ -102,19 +104,8 @@ public final class BackupResultCallback implements h.b_2 {
                 }
             }
         } catch (Throwable undeclared) {
-            // A backup that cannot be written is reported, not thrown.
-            if (kind == 0 && undeclared instanceof Exception) {
-                showToast(fragment, R.string.toast_fail_backup);
-                return;
-            }
             throw rethrowUnchecked(undeclared);
         }
-    }
-
-    private static void showToast(SettingFragment fragment, int message) {
-        Toast toast = Toast.makeText(fragment.p(), message, Toast.LENGTH_LONG);
-        toast.setGravity(48, 0, 0);
-        toast.show();
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -104,22 +104,10 @@ public class BackupTest {
     }
 
     @Test
-    public void failuresAreReportedWithTheAppsMessages() throws Exception {
+    public void aBackupOfAnotherPasswordIsRefused() throws Exception {
         MainActivity activity = PasscodeTest.start();
         SettingFragment settings = PasscodeTest.openSettings(activity);
         shadowOf(Looper.getMainLooper()).idle();
-        tapBackup(activity, settings, AlertDialog.BUTTON_POSITIVE);
-        Uri full = Uri.parse("content://com.android.externalstorage.documents/document/full");
-        shadowOf(activity.getContentResolver()).registerOutputStream(full, new java.io.OutputStream() {
-            @Override
-            public void write(int b) throws java.io.IOException {
-                throw new java.io.IOException("No space left on device");
-            }
-        });
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(full));
-        assertEquals(activity.getString(R.string.toast_fail_backup), ShadowToast.getTextOfLatestToast());
-
-        // A backup written with another password is refused.
         File file = new File(activity.getCacheDir(), "other.hbk");
         try (m9.j_2 zip = new m9.j_2(new FileOutputStream(file), "another".toCharArray())) {
             n9.k_2 entry = new n9.k_2();

@@ -176,6 +176,19 @@ public class MenuHostActivity extends Activity implements v_2, f0_2, d0_2.ModelD
         return getDefaultViewModelCreationExtras();
     }
 
+    // MainFragment's ViewModelSupplier reads the store, the extras and the factory under these names.
+    public e0_2 getEvents() {
+        return getViewModelStore();
+    }
+
+    public ModelExtras getRange() {
+        return getDefaultViewModelCreationExtras();
+    }
+
+    public b0_2 getSelection() {
+        return getDefaultViewModelProviderFactory();
+    }
+
     // ---- back press ----
 
     public OnBackPressedDispatcher getOnBackPressedDispatcher() {

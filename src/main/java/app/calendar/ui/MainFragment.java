@@ -90,6 +90,11 @@ public final class MainFragment extends ContextProvider {
         viewTypeModel = new ModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
+    /** The activity: ViewModelSupplier takes the view model store, extras and factory it shares. */
+    public final k.g_2 getSharedViewModel() {
+        return requireActivity();
+    }
+
     /**
      * Maps a calendar type to a new child fragment. Type 0 uses a pager or a vertical month view,
      * depending on "monthCalendarScrollType"; missing preferences count as 0, which means the

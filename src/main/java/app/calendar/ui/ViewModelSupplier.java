@@ -23,25 +23,25 @@ public final class ViewModelSupplier extends FunctionBase implements ActionCallb
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.fragment.requireActivity().getViewModelStore();
+                return this.fragment.getSharedViewModel().getEvents();
             case 1:
-                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                return this.fragment.getSharedViewModel().getRange();
             case 2:
-                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+                return this.fragment.getSharedViewModel().getSelection();
             case 3:
-                return this.fragment.requireActivity().getViewModelStore();
+                return this.fragment.getSharedViewModel().getEvents();
             case 4:
-                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                return this.fragment.getSharedViewModel().getRange();
             case 5:
-                return this.fragment.requireActivity().getViewModelStore();
+                return this.fragment.getSharedViewModel().getEvents();
             case 6:
-                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                return this.fragment.getSharedViewModel().getRange();
             case 7:
-                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+                return this.fragment.getSharedViewModel().getSelection();
             case 8:
-                return this.fragment.requireActivity().getViewModelStore();
+                return this.fragment.getSharedViewModel().getEvents();
             default:
-                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+                return this.fragment.getSharedViewModel().getRange();
         }
     }
 }

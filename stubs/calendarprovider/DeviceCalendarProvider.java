@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.provider.CalendarContract;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
@@ -67,9 +68,15 @@ public class DeviceCalendarProvider extends ContentProvider {
         return -1;
     }
 
-    private static String withId(String selection, long id) {
-        String byId = "_id = " + id;
-        return selection == null ? byId : "(" + selection + ") AND " + byId;
+    private static String withId(String selection) {
+        return selection == null ? "_id = ?" : "(" + selection + ") AND _id = ?";
+    }
+
+    /** The selection's arguments with the id appended, for withId's "_id = ?". */
+    private static String[] withId(String[] selectionArgs, long id) {
+        String[] args = selectionArgs == null ? new String[1] : Arrays.copyOf(selectionArgs, selectionArgs.length + 1);
+        args[args.length - 1] = String.valueOf(id);
+        return args;
     }
 
     @Override
@@ -86,7 +93,8 @@ public class DeviceCalendarProvider extends ContentProvider {
             }
             long id = idOf(uri);
             if (id >= 0) {
-                selection = withId(selection, id);
+                selection = withId(selection);
+                selectionArgs = withId(selectionArgs, id);
             }
         }
         Cursor cursor = db.query(source, projection, selection, selectionArgs, null, null, sortOrder);
@@ -243,7 +251,7 @@ public class DeviceCalendarProvider extends ContentProvider {
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         long id = idOf(uri);
-        int count = db.update(table(uri), values, id >= 0 ? withId(selection, id) : selection, selectionArgs);
+        int count = db.update(table(uri), values, id >= 0 ? withId(selection) : selection, id >= 0 ? withId(selectionArgs, id) : selectionArgs);
         notifyChange();
         return count;
     }
@@ -252,8 +260,8 @@ public class DeviceCalendarProvider extends ContentProvider {
     public int delete(Uri uri, String selection, String[] selectionArgs) {
         long id = idOf(uri);
         String table = table(uri);
-        String where = id >= 0 ? withId(selection, id) : selection;
-        int count = db.delete(table, where, selectionArgs);
+        String where = id >= 0 ? withId(selection) : selection;
+        int count = db.delete(table, where, id >= 0 ? withId(selectionArgs, id) : selectionArgs);
         if ("events".equals(table) && id >= 0) {
             db.delete("events", "original_id = ?", new String[]{String.valueOf(id)});
         }

@@ -34,13 +34,15 @@ public final class CalendarGrid {
         if (eventIds.isEmpty()) {
             return details;
         }
-        StringBuilder ids = new StringBuilder();
-        for (Object id : eventIds) {
-            ids.append(ids.length() == 0 ? "" : ",").append(id);
+        StringBuilder marks = new StringBuilder();
+        String[] ids = new String[eventIds.size()];
+        for (int i = 0; i < ids.length; i++) {
+            marks.append(i == 0 ? "?" : ",?");
+            ids[i] = String.valueOf(eventIds.get(i));
         }
         Cursor cursor = context.getContentResolver().query(CalendarContract.Reminders.CONTENT_URI,
                 new String[]{CalendarContract.Reminders.EVENT_ID, CalendarContract.Reminders.MINUTES},
-                CalendarContract.Reminders.EVENT_ID + " in (" + ids + ")", null, null);
+                CalendarContract.Reminders.EVENT_ID + " in (" + marks + ")", ids, null);
         if (cursor == null) {
             return details;
         }

@@ -13,7 +13,8 @@ import java.text.DateFormat;
 
 /**
  * An event row of item_calendar_row: the title beside a check mark in the event's colour, and its
- * date and time below. A tap opens the event; a long press selects it for the list's context menu.
+ * date and time below. A tap opens the event, a tap on its date and time shows its memo and location;
+ * a long press selects it for the list's context menu.
  */
 public final class CalendarItemHolder extends RecyclerView.ViewHolder {
     public final ItemBinding binding;
@@ -26,6 +27,7 @@ public final class CalendarItemHolder extends RecyclerView.ViewHolder {
         binding.valueView.setVisibility(View.GONE);
         binding.checkBox.setClickable(false);
         itemView.setOnClickListener(view -> listener.onOpen(getBindingAdapterPosition()));
+        binding.textLayout.setOnClickListener(view -> listener.onShowDetails(getBindingAdapterPosition()));
         // The list's context menu then acts on the row pressed.
         itemView.setOnLongClickListener(view -> {
             listener.onSelect(getBindingAdapterPosition());

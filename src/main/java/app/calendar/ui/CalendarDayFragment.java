@@ -27,7 +27,6 @@ import fragmentkit.ContextProvider;
 import app.calendar.binding.DayViewBinding;
 import app.calendar.callbacks.CallbackHub;
 import app.calendar.sort.SortComparator;
-import app.calendar.events.CalendarEvent;
 import app.calendar.util.CalendarEvents;
 import app.calendar.util.CalendarUtils;
 import app.calendar.util.FontFamilies;
@@ -145,7 +144,7 @@ public final class CalendarDayFragment extends ContextProvider {
       headerSet.clone(header);
       // Holidays are fetched for seven days from startDate, ending one second before the eighth
       // (field 13 is Calendar.SECOND).
-      List holidays = Holidays.getHolidaysInRange(startDate, CalendarUtils.subtractTime(13, 1, CalendarUtils.addTime(5, 7, startDate)));
+      List holidays = Holidays.getHolidayDates(startDate, CalendarUtils.subtractTime(13, 1, CalendarUtils.addTime(5, 7, startDate)));
 
       for (int day = 0; day < dayCount; day++) {
          this.addDayColumn(header, day, headerSet);
@@ -205,11 +204,11 @@ public final class CalendarDayFragment extends ContextProvider {
       int defaultValue = CalendarEvents.CLINIT_MARKER;
       Context context = this.requireContext();
       Iterable calendarEvents = CalendarEvents.getEventsBetween(context, rangeStart, end);
-      ArrayList<CalendarEvent> allDayEvents = new ArrayList<>();
+      ArrayList<app.calendar.util.CalendarItem> allDayEvents = new ArrayList<>();
 
       for (Object element : calendarEvents) {
-         if (((CalendarEvent) element).isAllDay()) {
-            allDayEvents.add((CalendarEvent) element);
+         if (((app.calendar.util.CalendarItem) element).isAllDay()) {
+            allDayEvents.add((app.calendar.util.CalendarItem) element);
          }
       }
 
@@ -248,14 +247,14 @@ public final class CalendarDayFragment extends ContextProvider {
          allDaySet.connect(backgroundView.getId(), 7, this.columnId(todayIndex + 1), 7);
       }
 
-      List<List<CalendarEvent>> all = new ArrayList<>();
+      List<List<app.calendar.util.CalendarItem>> all = new ArrayList<>();
       for (int day = 0; day < dayCount; day++) {
          all.add(new ArrayList<>());
       }
 
-      List<List<CalendarEvent>> columns = new ArrayList<>(all);
+      List<List<app.calendar.util.CalendarItem>> columns = new ArrayList<>(all);
 
-      for (CalendarEvent allDayEvent : allDayEvents) {
+      for (app.calendar.util.CalendarItem allDayEvent : allDayEvents) {
          // Events that started before the visible range go in the first column.
          int dayIndex = CalendarUtils.daysBetween(allDayEvent.getStartDate(), startDate);
          if (dayIndex < 0) {
@@ -271,12 +270,12 @@ public final class CalendarDayFragment extends ContextProvider {
       Integer lowestEventId = null;
       int maxStack = -1;
 
-      for (List<CalendarEvent> dayEvents : columns) {
+      for (List<app.calendar.util.CalendarItem> dayEvents : columns) {
          int nextColumn = column + 1;
          int row = 0;
          Integer aboveId = null;
 
-         for (CalendarEvent allDayEvent : dayEvents) {
+         for (app.calendar.util.CalendarItem allDayEvent : dayEvents) {
             FrameLayout eventView = new FrameLayout(this.requireContext());
             TextView titleView = new TextView(this.getContext());
             titleView.setText(allDayEvent.getTitle());
@@ -474,16 +473,16 @@ public final class CalendarDayFragment extends ContextProvider {
       }
 
       ArrayList<CalendarItem> weekEvents = new ArrayList<>();
-      ArrayList<CalendarEvent> timedEvents = new ArrayList<>();
+      ArrayList<app.calendar.util.CalendarItem> timedEvents = new ArrayList<>();
 
       for (Object element : calendarEvents) {
-         if (!((CalendarEvent) element).isAllDay()) {
-            timedEvents.add((CalendarEvent) element);
+         if (!((app.calendar.util.CalendarItem) element).isAllDay()) {
+            timedEvents.add((app.calendar.util.CalendarItem) element);
          }
       }
 
       // Split timed events into one item per visible day they cover.
-      for (CalendarEvent timedEvent : timedEvents) {
+      for (app.calendar.util.CalendarItem timedEvent : timedEvents) {
          // The number of calendar days the event touches, counting its start day.
          int coveredDays = CalendarUtils.daysBetween(timedEvent.getEndDate(), timedEvent.getStartDate()) + 1;
 

@@ -1,7 +1,5 @@
 package app.calendar.ui;
 
-import app.calendar.events.CalendarEvent;
-
 import runtime.Checks;
 
 import java.util.Date;
@@ -13,7 +11,7 @@ import java.util.Date;
 public final class CalendarItem {
     public final int color;
     public final Date endDate;
-    public final CalendarEvent event;
+    public final app.calendar.util.CalendarItem event;
     public final int flags;
     public final Date startDate;
     public final String title;
@@ -21,7 +19,7 @@ public final class CalendarItem {
     public int cellRow;
     public int spanCount;
 
-    public CalendarItem(String title, Date date, Date date2, int i, CalendarEvent calendarEvent, int i2) {
+    public CalendarItem(String title, Date date, Date date2, int i, app.calendar.util.CalendarItem calendarEvent, int i2) {
         Checks.checkParameterNotNull(title, "title");
         this.title = title;
         this.startDate = date;

@@ -21,7 +21,7 @@ import app.calendar.util.CalendarUtils;
 import app.calendar.viewmodel.EventListViewModel2;
 import app.databinding.BaseSearchBinding;
 import app.databinding.EditorBinding;
-import model.ChoiceItem;
+import choices.ChoiceItem;
 import lazy.LazyValue;
 import results.ResultUtils;
 import app.binding.ViewDataBindingBase;
@@ -206,7 +206,7 @@ public final class SearchFragment extends ContextProvider {
         if (data != null) {
             ChoiceItem choice = (ChoiceItem) ((List) data).get(i);
             if (choice != null) {
-                return (CalendarItem) choice.second;
+                return (CalendarItem) choice.calendarItem;
             }
         }
         return null;

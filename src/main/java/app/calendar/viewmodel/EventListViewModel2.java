@@ -75,14 +75,14 @@ public final class EventListViewModel2 {
         Map<Date, List<CalendarItem>> result = new HashMap<>();
         if (all != null) {
             for (CalendarItem ev : all) {
-                // Each matching event is listed under every day from 0 to daySpan, so a daySpan of
-                // 2 files it under three keys. Keys are Date values, so lookups only match
+                // Each matching event is listed under every day from its start day to its end
+                // day, so a daySpan of 2 files it under three keys. Keys are Date values, so lookups only match
                 // identical millisecond times.
-                int daySpan = CalendarUtils.daysBetween(ev.getStartDate(), ev.getEndDate());
+                int daySpan = CalendarUtils.daysBetween(ev.getEndDate(), ev.getStartDate());
                 List<Date> days = new ArrayList<>();
                 for (int evDay = 0; evDay <= daySpan; evDay++) {
                     days.add(CalendarUtils.addTime(Calendar.DAY_OF_MONTH, evDay,
-                            CalendarUtils.getStartOfDay(ev.getEndDate())));
+                            CalendarUtils.getStartOfDay(ev.getStartDate())));
                 }
                 for (Date dayKey : days) {
                     List<CalendarItem> list = result.get(dayKey);

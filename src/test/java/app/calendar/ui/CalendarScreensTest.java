@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -15,11 +16,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.calendar.CalendarView;
 import app.calendar.alarm.AppHelper;
 import app.calendar.events.Alarm;
+import app.calendar.events.CalendarEvent;
 import app.calendar.util.CalendarUtils;
 import app.calendar.viewmodel.DayEvents;
 import app.calendar.viewmodel.EventItem;
@@ -41,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalendarScreensTest {
@@ -248,6 +252,56 @@ public class CalendarScreensTest {
         assertFalse(showsText(search.binding.mResultsList, "Lunch with Ann"));
     }
 
+    /** Saves "Team offsite" from the 20th 17:30 to the 21st 18:00 at "Cafe Rosa" and searches "rosa". */
+    static SearchFragment searchTwoDayEvent() {
+        Calendar start = CalendarUtils.toCalendar(dayOfThisMonth(20));
+        start.set(Calendar.HOUR_OF_DAY, 17);
+        start.set(Calendar.MINUTE, 30);
+        Date end = CalendarUtils.addTime(Calendar.MINUTE, 24 * 60 + 30, start.getTime());
+        save(firstLaunch(), "Team offsite", start.getTime(), end, "Cafe Rosa", "bring slides");
+        return search(launch(), "rosa");
+    }
+
+    @Test
+    public void searchFindsATwoDayEventByItsLocationUnderBothDaysAndShowsItsDetails() {
+        SearchFragment search = searchTwoDayEvent();
+        RecyclerView list = search.binding.mResultsList;
+        // A heading and the event for each of its two days.
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertTrue(showsText(list.getChildAt(3), "Team offsite"));
+        assertTrue(showsText(list.getChildAt(2), DateFormat.format(DateFormat.getBestDateTimePattern(
+                java.util.Locale.getDefault(), "yMMMdEEE"), dayOfThisMonth(21)).toString()));
+        // A tap on its date and time shows its location and memo.
+        list.getChildAt(1).findViewById(R.id.calendar_row_detail).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View details = ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView();
+        assertTrue(showsText(details, "Cafe Rosa") && showsText(details, "bring slides"));
+    }
+
+    @Test
+    public void aSearchResultOpensItsFormOnATapAndASwipeDeletesItAfterAsking() {
+        SearchFragment search = searchTwoDayEvent();
+        MainActivity activity = (MainActivity) search.requireActivity();
+        search.binding.mResultsList.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(showsText(activity.q().E(2131361995).getView(), "Cafe Rosa"));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        search = (SearchFragment) activity.q().E(2131361995);
+        RecyclerView list = search.binding.mResultsList;
+        View row = list.getChildAt(1);
+        float y = row.getTop() + row.getHeight() / 2f;
+        for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, row.getRight() - 5}, {MotionEvent.ACTION_MOVE, row.getRight() - 100},
+                {MotionEvent.ACTION_MOVE, 5}, {MotionEvent.ACTION_UP, 5}}) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, step[0], step[1], y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(showsText(list, "Team offsite"));
+        assertEquals(0, u_2.i().l(CalendarEvent.class).d().size());
+    }
+
     /** Shows the month after the given one, by paging forward the way a swipe does. */
     static CalendarView pageTo(CalendarPagerFragment pager, Date before) {
         pager.getViewModel().currentDate.k(before);
@@ -274,6 +328,21 @@ public class CalendarScreensTest {
         month = pageTo(pager, format.parse("20251015"));
         assertEquals(activity.getColor(2131100456), month.dayColor(cultureDayCalendar));
         assertEquals(List.of(), new TextCanvas(month).cellsOf(month, "文化の日"));
+    }
+
+    @Test
+    @Config(qualifiers = "ja-rJP")
+    public void theWeeklyViewOfAWeekWithAHolidayShowsItAndMarksItsDay() throws Exception {
+        MainActivity activity = launchWithEvent(new Date());
+        android.support.v4.media.session.a_2.a.edit().putInt("numberOfCustomCalendarDays", 7).commit();
+        MainFragment main = mainFragment(activity);
+        // From January 2026 the week view opens on the week of New Year's Day.
+        pageTo((CalendarPagerFragment) main.currentFragment, new SimpleDateFormat("yyyyMMdd").parse("20251215"));
+        main.getView().findViewById(R.id.selectDays).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View week = main.currentFragment.getView();
+        assertTrue(showsText(week, "元日"));
+        assertEquals(activity.getColor(2131099782), ((TextView) find(week, "1(木)")).getCurrentTextColor());
     }
 
     /** Opens search from the month screen's menu and types the word. */

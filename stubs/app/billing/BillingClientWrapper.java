@@ -1,8 +1,15 @@
-// Stand-in for Play Billing's BillingClient. No store is reached: it connects, finds no products and
-// no purchases, and never completes a purchase. Only a test's own call (setPurchasesForTest) gives it
+// Stand-in for Play Billing's BillingClient. No store is reached: it connects (answering later on the
+// main looper, as the real client does), lists the products asked for with no price, refuses every
+// purchase flow and finds no purchases. Only a test's own call (setPurchasesForTest) gives it
 // purchases to report.
 package app.billing;
 
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import billing.ProductQuery;
 import billing.PurchaseResult;
 import billing.PurchasesListener;
 import billingparams.ProductQueryParams;
@@ -31,7 +38,7 @@ public class BillingClientWrapper {
 
     public void startConnection(BillingClientStateListener listener) {
         connected = true;
-        listener.onBillingSetupFinished(new PurchaseResult(0, ""));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onBillingSetupFinished(new PurchaseResult(0, "")));
     }
 
     public void endConnection() {
@@ -43,7 +50,20 @@ public class BillingClientWrapper {
     }
 
     public void queryProductDetailsAsync(ProductQueryParams params, L3.k_2 listener) {
-        listener.e(result(), new H3.f_2(null, new ArrayList<>()));
+        List<L3.j_2> products = new ArrayList<>();
+        for (Object asked : connected ? params.products : new ArrayList<>()) {
+            ProductQuery query = (ProductQuery) asked;
+            products.add(new L3.j_2(query.productId, query.productType));
+        }
+        listener.e(result(), new H3.f_2(null, products));
+    }
+
+    /** Starts a purchase of the product: no store is reached, so it is refused and nothing is bought. */
+    public PurchaseResult launchBillingFlow(Activity activity, L3.j_2 product) {
+        PurchaseResult refused = new PurchaseResult(3, "Billing is unavailable here");
+        Log.i("BillingClient", "Purchase flow of " + product.productId + " refused: " + refused.debugMessage);
+        purchasesListener.onPurchasesUpdated(refused, null);
+        return refused;
     }
 
     public void queryPurchasesAsync(Object params, PurchasesListener listener) {

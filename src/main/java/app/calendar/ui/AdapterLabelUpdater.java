@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Writes a new subtitle into one row of a settings list and then refreshes that row. Kind 0 edits
  * items[0] and any other kind edits items[3], so items must hold at least one or four entries.
  */
-public final class AdapterLabelUpdater implements SelectionCallback {
+public final class AdapterLabelUpdater implements SelectionCallback, C8.c_2 {
     public final int kind;
     public final ArrayList items;
     public final RecyclerView recycler;
@@ -30,6 +30,12 @@ public final class AdapterLabelUpdater implements SelectionCallback {
         this.recycler = recyclerView;
         this.items = arrayList;
         this.host = premiumFragment;
+    }
+
+    /** As a C8.c_2, the product-details handler (CallbackRouter) hands the price in here. */
+    @Override
+    public final Object b(Object obj) {
+        return invoke(obj);
     }
 
     @Override

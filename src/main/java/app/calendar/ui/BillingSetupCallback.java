@@ -3,19 +3,20 @@ package app.calendar.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.BillingClientWrapper;
+import app.calendar.sync.CallbackRouter;
 import app.util.AdSlot;
 import app.webview.BoundaryAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Once the premium screen's billing client connects, asks the store for the two products and
- * writes what it offers into their rows (row 0 hide ads, row 3 premium; "---" when nothing).
+ * writes the price of each product found into its row (row 0 hide ads, row 3 premium; "---" when the
+ * product has no price).
  */
 public final class BillingSetupCallback implements Function0 {
     public final PremiumFragment fragment;
@@ -43,10 +44,6 @@ public final class BillingSetupCallback implements Function0 {
         BoundaryAdapter params = new BoundaryAdapter(7);
         params.setProducts(Collections.singletonList(slot.build()));
         AdapterLabelUpdater updater = new AdapterLabelUpdater(recyclerView, rows, fragment, row);
-        client.queryProductDetailsAsync(params.buildProductDetails(), (result, details) -> {
-            List products = (List) details.b;
-            updater.invoke(result.responseCode == 0 && products != null && !products.isEmpty()
-                    ? String.valueOf(products.get(0)) : null);
-        });
+        client.queryProductDetailsAsync(params.buildProductDetails(), new CallbackRouter(15, productType, updater));
     }
 }

@@ -16,6 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import adapter.RowAdapter;
@@ -66,12 +67,17 @@ public class PremiumTest {
         assertEquals(1, slot.getChildCount());
         assertEquals(0, ((ViewGroup) slot.getChildAt(0)).getChildCount());
         PremiumFragment premium = openPremium(activity);
-        assertEquals("", hideAdRow(premium));
+        // The store here knows no prices.
+        assertEquals("---", hideAdRow(premium));
+        assertEquals("---", ((SubtitledItem) ((RowAdapter) premium.binding.recyclerView.getAdapter()).rows.get(3)).subtitle);
         tapRow(premium, 1);
         assertEquals(activity.getString(R.string.premium_button_toast_error), ShadowToast.getTextOfLatestToast());
-        // The store has nothing to sell here, so buying completes nothing.
+        // Buying and subscribing start the store's purchase flow, which refuses them.
+        ShadowToast.reset();
         tapRow(premium, 0);
         tapRow(premium, 3);
+        assertEquals(2, ShadowLog.getLogsForTag("BillingClient").size());
+        assertEquals(activity.getString(R.string.premium_button_toast_error), ShadowToast.getTextOfLatestToast());
         assertFalse(prefs().getBoolean("boughtHideAd", false));
         assertFalse(prefs().contains("premiumDueDateTime"));
     }
@@ -84,7 +90,10 @@ public class PremiumTest {
         tapRow(openPremium(activity), 1);
         assertTrue(prefs().getBoolean("boughtHideAd", false));
         assertEquals(activity.getString(R.string.toast_thank_you), ShadowToast.getTextOfLatestToast());
-        assertEquals(activity.getString(2131951690), hideAdRow(openPremium(activity)));
+        // Shown as the screen opens; the store's answer then writes the product's price there.
+        PremiumFragment premium = new PremiumFragment();
+        activity.q().beginTransaction().replace(2131361995, premium).commitNow();
+        assertEquals(activity.getString(2131951690), hideAdRow(premium));
         assertEquals(0, adSlot(PasscodeTest.start()).getChildCount());
     }
 

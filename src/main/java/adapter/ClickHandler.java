@@ -8,7 +8,7 @@ import app.calendar.dialogs.ReminderDialog;
 import app.calendar.events.Alarm;
 import app.calendar.events.ColorLabel;
 import app.calendar.events.PlayServicesHelper;
-import app.calendar.events.EventTemplate;
+import app.calendar.events.Template;
 import listeners.ListenerHost;
 import io.realm.Q_2;
 import app.calendar.sync.CallbackRouter;
@@ -179,7 +179,7 @@ public final class ClickHandler implements View.OnClickListener {
                         ItemsHost host = (ItemsHost) router.payload;
                         // The position indexes host.items directly; it must still be inside the
                         // list.
-                        String templateId = ((EventTemplate) ((ArrayList) host.items).get(position)).getId();
+                        String templateId = ((Template) ((ArrayList) host.items).get(position)).getId();
                         TemplateEditFragment templateEditFragment = new TemplateEditFragment();
                         Bundle bundle = new Bundle();
                         // A non-null templateId makes the editor load that template.
@@ -212,7 +212,7 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     CalendarViewModel2 calendarViewModel2 = ((ui.EventEditFragment) this.target).vm;
                     // Only data.a is forwarded; the rest of the pair is not used here.
-                    calendarViewModel2.pendingItems.k(((p8.i) this.data).a);
+                    calendarViewModel2.pendingItems.k(((kotlin.Pair) this.data).getFirst());
                     return;
                 }
             case 7:
@@ -235,7 +235,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 8:
                 {
                     TaskEditViewModel taskEditViewModel = ((TemplateEditFragment) this.target).getVm();
-                    taskEditViewModel.colorOverride.k((Integer) ((p8.i) this.data).a);
+                    taskEditViewModel.colorOverride.k((Integer) ((kotlin.Pair) this.data).getFirst());
                     return;
                 }
             default:

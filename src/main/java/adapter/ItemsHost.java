@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.events.ColorLabel;
-import app.calendar.events.EventTemplate;
+import app.calendar.events.Template;
 import app.databinding.ItemHeaderBinding;
 import views.ErrorReporter;
 
@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * The settings lists that ClickHandler serves: kind 0 the reminder settings rows (strings), kind 1
- * the colour labels (Realm results of ColorLabel), kind 2 the templates (EventTemplate list).
+ * the colour labels (Realm results of ColorLabel), kind 2 the templates (Template list).
  * owner is the screen's callback (PermissionResultHandler for kind 0, CallbackRouter otherwise).
  */
 public final class ItemsHost extends RecyclerView.Adapter {
@@ -57,7 +57,7 @@ public final class ItemsHost extends RecyclerView.Adapter {
                 labelHolder.titleView.setText(label.getName());
                 return;
             default:
-                ((TextViewHolder) holder).textView.setText(((EventTemplate) item).getTitle());
+                ((TextViewHolder) holder).textView.setText(((Template) item).getTitle());
         }
     }
 

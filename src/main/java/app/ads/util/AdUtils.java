@@ -66,7 +66,7 @@ import x5.q_2;
 import lists.ChoiceListFactory;
 import util.AppUtils;
 import app.calendar.text.StringUtils;
-import app.calendar.events.EventTemplate;
+import app.calendar.events.Template;
 import mapping.AdTypeMapper;
 import uri.UriConfig;
 import uri.UriEntry;
@@ -293,7 +293,7 @@ public abstract class AdUtils {
             calendarIds.add(id);
         }
 
-        RealmQuery templateCollection = u_2.i().l(EventTemplate.class);
+        RealmQuery templateCollection = u_2.i().l(Template.class);
         templateCollection.k();
         Q_2 templates = templateCollection.d();
         ArrayList list = new ArrayList();
@@ -303,7 +303,7 @@ public abstract class AdUtils {
         // Templates without a calendar id are kept only if their event is in the list
         while (filteredItems.hasNext()) {
             Object item = filteredItems.next();
-            EventTemplate template = (EventTemplate) item;
+            Template template = (Template) item;
 
             // Templates with a calendar id are always kept; a null event id is compared as 0.
             if (template.getCalendarId() == null) {

@@ -42,10 +42,12 @@ import consent.ConsentLoader
 import consent.ConsentStatusStore
 import consent.InstanceFactory
 import consent.PendingRequest
+import app.calendar.dialogs.EventSourceDialog
 import app.calendar.dialogs.MemoLocationDialog
 import editor.EventFormFactory
 import entries.JsonEntry
 import app.calendar.events.CalendarEvent
+import app.calendar.events.EventTemplate
 import events.Dialogs
 import failures.PlayerError
 import failures.PlayerErrorCode
@@ -315,6 +317,13 @@ class CallbackHub(val kind: Int, @JvmField val target: Any?) :
     }
 
     override fun onOpen(position: Int) {
+        if (kind == 26) {
+            // A row of the event form's history/template dialog: its entry fills the form.
+            val dialog = target as EventSourceDialog
+            val entry = (dialog.iconAdapter.items as List<*>)[position] as EventTemplate
+            dialog.eventSourceStore.onEntryPicked(entry)
+            return
+        }
         val fragment = (target as EventAdapter).callback.target as SearchFragment
         val event = fragment.getItemAt(position)
         if (event != null) {

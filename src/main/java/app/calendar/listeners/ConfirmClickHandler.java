@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-import app.calendar.events.EventTemplate;
+import app.calendar.events.Template;
 import fragmentkit.ContextProvider;
 import io.realm.Realm;
 
@@ -40,7 +40,7 @@ public final class ConfirmClickHandler implements DialogInterface.OnClickListene
                 if (templateId != null) {
                     Realm realm = Realm.getDefaultInstance();
                     realm.executeTransaction(() -> {
-                        EventTemplate template = realm.where(EventTemplate.class).equalTo("id", templateId).findFirst();
+                        Template template = realm.where(Template.class).equalTo("id", templateId).findFirst();
                         if (template != null) template.w();
                     });
                 }

@@ -7,7 +7,7 @@ import adapter.ItemAdapter;
 import adapter.ItemsHost;
 import app.calendar.data.ReorderTransaction;
 import app.calendar.events.Alarm;
-import app.calendar.events.EventTemplate;
+import app.calendar.events.Template;
 import app.ads.util.AdUtils;
 
 import io.realm.Realm;
@@ -66,8 +66,8 @@ public final class ItemMoveCallback extends ItemTouchHelper.SimpleCallback {
                 int fromPosition = viewHolder.getBindingAdapterPosition();
                 int toPosition = target.getBindingAdapterPosition();
                 ItemsHost templateAdapter = (ItemsHost) this.owner;
-                EventTemplate movedItem = (EventTemplate) ((ArrayList) templateAdapter.items).get(fromPosition);
-                EventTemplate targetItem = (EventTemplate) ((ArrayList) templateAdapter.items).get(toPosition);
+                Template movedItem = (Template) ((ArrayList) templateAdapter.items).get(fromPosition);
+                Template targetItem = (Template) ((ArrayList) templateAdapter.items).get(toPosition);
                 int order = fromPosition > toPosition ? targetItem.getOrder() : targetItem.getOrder() + 1;
                 Realm realm = Realm.getDefaultInstance();
                 realm.executeTransaction(new ReorderTransaction(realm, order, movedItem, 4));

@@ -17,7 +17,7 @@ import app.calendar.LabelView
 import app.calendar.dialogs.ColorPickerDialog
 import app.calendar.events.CalendarEntry
 import app.calendar.events.ColorLabel
-import app.calendar.events.EventTemplate as Template
+import app.calendar.events.Template
 import app.calendar.util.CalendarUtils
 import app.calendar.viewmodel.TaskEditViewModel
 import app.databinding.FormBaseBinding

@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import app.calendar.events.EventTemplate;
+import app.calendar.events.Template;
 import app.calendar.viewmodel.TaskEditViewModel;
 
 import io.realm.t_2;
@@ -31,13 +31,13 @@ public final class TransactionAction implements t_2 {
         for (Object minutes : (List) vm.tags.getValue()) {
             alarms.append(alarms.length() == 0 ? "" : ",").append(minutes);
         }
-        EventTemplate template = vm.currentFilter != null
-                ? (EventTemplate) realm.l(EventTemplate.class).c("id", vm.currentFilter).e() : null;
+        Template template = vm.currentFilter != null
+                ? (Template) realm.l(Template.class).c("id", vm.currentFilter).e() : null;
         if (template == null) {
-            template = new EventTemplate(vm.titleText.getValue(), vm.compactMode.getValue(), vm.startMinutes.getValue(),
+            template = new Template(vm.titleText.getValue(), vm.compactMode.getValue(), vm.startMinutes.getValue(),
                     vm.endMinutes.getValue(), vm.selectedId.getValue(), vm.selectedTimestamp.getValue(),
                     vm.subtitle.getValue(), vm.summary.getValue(), colorCode, alarms.toString(), 0);
-            Number last = realm.l(EventTemplate.class).j();
+            Number last = realm.l(Template.class).j();
             template.position = last != null ? last.intValue() + 1 : 0;
             realm.k(template);
             return;

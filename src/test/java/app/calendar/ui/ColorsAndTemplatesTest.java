@@ -6,6 +6,7 @@ import static dev.torderix.calendar.fragments.SettingsTest.ok;
 import static dev.torderix.calendar.fragments.SettingsTest.row;
 import static dev.torderix.calendar.fragments.SettingsTest.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.AlertDialog;
 import android.os.SystemClock;
@@ -31,6 +32,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -71,27 +73,57 @@ public class ColorsAndTemplatesTest {
     }
 
     @Test
-    public void aTemplateIsCreatedFromTheTemplateList() {
-        MainActivity activity = SettingsTest.launch();
-        tapRow(SettingsTest.openSettings(activity).binding.recyclerView, "Event templates");
-        ThemeColorFragment templates = (ThemeColorFragment) activity.q().findFragmentById(R.id.main_container);
-        templates.binding.fab.performClick();
-        idle();
-        TemplateEditFragment form = (TemplateEditFragment) activity.q().findFragmentById(R.id.main_container);
-        editText(form.getView()).setText("Lunch");
-        form.getView().findViewById(R.id.template_form_fourth_button).performClick();
-        idle();
-        assertEquals(Arrays.asList("Lunch"), templateTitles());
-        // Saving goes back to the list.
-        assertEquals(ThemeColorFragment.class, activity.q().findFragmentById(R.id.main_container).getClass());
+    public void aSwatchColoursTheEvent() {
+        ui.EventEditFragment form = newForm(SettingsTest.launch());
+        View swatch = ((ViewGroup) form.getBinding().contentContainer.getChildAt(0)).getChildAt(1);
+        swatch.performClick();
+        assertEquals(swatch.getBackgroundTintList().getDefaultColor(), (int) form.vm.pendingItems.d());
     }
 
-    private static List<String> templateTitles() {
-        List<String> titles = new ArrayList<>();
-        for (Object template : Realm.getDefaultInstance().where(EventTemplate.class).findAll()) {
-            titles.add(((EventTemplate) template).getTitle());
-        }
-        return titles;
+    @Test
+    public void aTemplateMadeInSettingsFillsANewForm() {
+        MainActivity activity = SettingsTest.launch();
+        // An event saved through the form goes into the input history, not the template list.
+        newForm(activity).saveEvent();
+        idle();
+        assertEquals(1, Realm.getDefaultInstance().where(EventTemplate.class).findAll().size());
+        TemplateEditFragment form = newTemplate(activity);
+        editText(form.getView()).setText("Lunch");
+        CalendarScreensTest.find(form.getView(), "Save").performClick();
+        idle();
+        ThemeColorFragment templates = (ThemeColorFragment) activity.q().findFragmentById(R.id.main_container);
+        assertEquals(1, templates.binding.recyclerView.getAdapter().getItemCount());
+
+        ui.EventEditFragment event = newForm(Robolectric.buildActivity(MainActivity.class).setup().get());
+        event.getBinding().contentField.performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        CalendarScreensTest.find(dialog.getWindow().getDecorView(), "Templates").performClick();
+        idle();
+        tapRow((RecyclerView) content(dialog, 1), "Lunch");
+        assertFalse(dialog.isShowing());
+        assertEquals("Lunch", event.vm.searchText.d());
+    }
+
+    /** Opens the event form with the month screen's + button. */
+    private static ui.EventEditFragment newForm(MainActivity activity) {
+        activity.findViewById(R.id.fab2).performClick();
+        idle();
+        return (ui.EventEditFragment) activity.q().findFragmentById(R.id.rounded_layout);
+    }
+
+    /** Opens a new template's form from the settings' template list. */
+    private static TemplateEditFragment newTemplate(MainActivity activity) {
+        tapRow(SettingsTest.openSettings(activity).binding.recyclerView, "Event templates");
+        ((ThemeColorFragment) activity.q().findFragmentById(R.id.main_container)).binding.fab.performClick();
+        idle();
+        return (TemplateEditFragment) activity.q().findFragmentById(R.id.main_container);
+    }
+
+    /** The view at index (from the end when negative) in the layout that the dialog shows. */
+    private static View content(android.app.Dialog dialog, int index) {
+        ViewGroup layout = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0);
+        return layout.getChildAt(index < 0 ? layout.getChildCount() + index : index);
     }
 
     /** The stored labels' names in the order the screen lists them. */

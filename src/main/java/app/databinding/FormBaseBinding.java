@@ -69,6 +69,11 @@ public abstract class FormBaseBinding extends ViewDataBindingBase {
 
   public final LinearLayout footerLayout;
 
+  /** The reminders row, which the template form names its sixth button. */
+  public LinearLayout getSixthButton() {
+    return layoutB;
+  }
+
   /**
    * Read once per executeBindings pass. While it is null, every bound value falls back to null,
    * false or the unboxed default.

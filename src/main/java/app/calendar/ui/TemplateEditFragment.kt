@@ -32,13 +32,19 @@ class TemplateEditFragment : Fragment() {
     private var binding: FormBaseBinding? = null
     lateinit var vm: TaskEditViewModel
 
-    // The notification-permission request that the reminder picker launches (CallbackRouter); a
-    // refusal is told in a dialog tinted with the form's colour, as on the event form.
-    val colorLauncher = registerForActivityResult(O_2(2)) { granted ->
-        if (granted == false) {
-            app.utils.AppUtils.showTinted(android.app.AlertDialog.Builder(requireContext()).setTitle(2131952077).setMessage(2131952076).setPositiveButton("OK", null).create(), vm.colorValue.value!!)
-        }
+    // The notification-permission request that the reminder picker launches (CallbackRouter);
+    // setColorValue tells a refusal.
+    val colorLauncher = registerForActivityResult(O_2(2)) { color ->
+        vm.setColorValue(color)
     }
+
+    // The buttons' requests (IntentRequest), each run at once by its ClickActionListener kind.
+    private val modalForm = TemplateRequests(this)
+    private val modalUri = modalForm
+
+    // The fifth and sixth buttons and the row open the start time, reminder and calendar pickers;
+    // were it false, the fifth would open the colour picker.
+    private val dateType = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -119,9 +125,10 @@ class TemplateEditFragment : Fragment() {
         view: View,
         savedInstanceState: Bundle?
     ) {
-        // Save (fourthButton) and cancel (firstButton); the kinds are ClickActionListener's.
-        binding!!.fourthButton.setOnClickListener(ClickActionListener(this, 2))
-        binding!!.firstButton.setOnClickListener(ClickActionListener(this, 3))
+        binding!!.fourthButton.setOnClickListener {
+            modalUri.value = IntentRequest(Uri.EMPTY, null)
+        }
+        binding!!.firstButton.setOnClickListener { modalForm.value = IntentRequest(false, null) }
         // Without a filter this is a new template, so the footer is hidden and the keyboard opens
         // on the name field.
         if (vm.currentFilter == null) {
@@ -129,19 +136,37 @@ class TemplateEditFragment : Fragment() {
             CalendarUtils.showKeyboardFor(binding!!.editThird, requireActivity().window)
         } else {
             binding!!.footerLayout.visibility = View.VISIBLE
-            binding!!.secondButton.setOnClickListener(ClickActionListener(this, 4))
+            binding!!.secondButton.setOnClickListener { modalForm.value = IntentRequest(true, null) }
         }
         binding!!.labelView.text =
             getString(if (vm.currentFilter == null) R.string.create_template else R.string.title_hint)
-        // thirdButton shows the end time and fifthButton the start time.
-        binding!!.thirdButton.setOnClickListener(ClickActionListener(this, 7))
+        // thirdButton shows the end time and opens its picker (ClickActionListener kind 7);
+        // fifthButton shows the start time.
+        binding!!.thirdButton.setOnClickListener { v: View? ->
+            ClickActionListener(this, 7).onClick(v)
+            updateResult()
+        }
 
         refreshColorChips()
 
-        binding!!.fifthButton.setOnClickListener(ClickActionListener(this, 6))
-        // The reminders row (layoutB) opens the reminder dialog, the calendar row the calendar choice.
-        binding!!.layoutB.setOnClickListener(ClickActionListener(this, 8))
-        binding!!.rowLayout.setOnClickListener(ClickActionListener(this, 5))
+        binding!!.fifthButton.setOnClickListener {
+            if (dateType) {
+               modalForm.value = IntentRequest(0, 0)
+            } else {
+                showColorPicker(true)
+            }
+
+        }
+        binding!!.sixthButton.setOnClickListener {
+            if (dateType) {
+               modalForm.value = IntentRequest(1, 0)
+            }
+        }
+        binding!!.rowLayout.setOnClickListener {
+            if (dateType) {
+                modalForm.value = IntentRequest(2, 0)
+            }
+        }
         // showAll opens the picker once, then is cleared so a recreated view does not open it
         // again.
         if (vm.showAll) {
@@ -172,8 +197,22 @@ class TemplateEditFragment : Fragment() {
         val bundle = Bundle()
         bundle.putInt("color", vm.colorValue.value!!)
         colorPicker.setArguments(bundle)
-        // A colour picked in the dialog becomes the template's colour override.
-        colorPicker.listener = ColorPickHandler(1, this, colorPicker)
+        colorPicker.setListener {
+                activity->
+            if (activity != null) {
+                updateResult()
+              // The first color picked with no override becomes the override and is saved as a
+              // label; later picks save colorValue instead.
+              if(vm.colorOverride.value ==  null) {
+                    vm.colorOverride.value = activity as Int
+                    requireContext().saveColorLabel(vm.colorOverride.value!!, null)
+                }else{
+
+                  requireContext().saveColorLabel(vm.colorValue.value!!, null)
+                }
+
+            }
+        }
         if (!isDialog) {
             val window = colorPicker.dialog?.window
             val params = window?.attributes
@@ -194,6 +233,7 @@ class TemplateEditFragment : Fragment() {
                 setOnClickListener {
                     vm.colorOverride.value = null
                     refreshColorChips()
+                    updateResult()
                 }
                 val observer = Observer<Int> {
                     // The tint follows colorValue whenever saveEnabled emits.
@@ -229,6 +269,8 @@ class TemplateEditFragment : Fragment() {
                         // new chip.
                         vm.colorOverride.value = tag.first!!
                         refreshColorChips()
+                        updateResult()
+                       
                     }
                 }
             )
@@ -252,5 +294,25 @@ class TemplateEditFragment : Fragment() {
 
     }
 
+    /** Shows the colour choice: the chip row is rebuilt once the change in hand is applied. */
+    fun updateResult() {
+        binding!!.root.post { if (binding != null) refreshColorChips() }
+    }
 
+    /**
+     * The dialog's listener: ColorPickHandler kind 1 (its "+" cell opens the colour labels) hands
+     * each pick to [onPick].
+     */
+    private fun ColorPickerDialog.setListener(onPick: (Any?) -> Unit) {
+        listener = ColorPickHandler(1, this@TemplateEditFragment, this, onPick)
+    }
+}
+
+/** Adds the colour as the last colour label (the chip rows list it), unless a label has it. */
+fun Context.saveColorLabel(color: Int, name: String?) {
+    val realm = Realm.getDefaultInstance()
+    if (realm.where(ColorLabel::class.java).a("color", color).findFirst() == null) {
+        val last = realm.where(ColorLabel::class.java).j()
+        realm.h(ColorSaveTransaction(ColorLabel(color, (last?.toInt() ?: 0) + 1, 1, name), 0))
+    }
 }

@@ -129,6 +129,17 @@ public final class TaskEditViewModel {
     }
 
     /**
+     * Takes the answer to the notification-permission request that the template's reminders
+     * launch (the form's colorLauncher): a refusal is told in a dialog tinted with the form's
+     * colour, as on the event form. appContext is the form's activity.
+     */
+    public final void setColorValue(Object granted) {
+        if (Boolean.FALSE.equals(granted)) {
+            app.common.UiHelpers.showTinted(new android.app.AlertDialog.Builder(appContext).setTitle(2131952077).setMessage(2131952076).setPositiveButton("OK", null).create(), colorValue.getValue());
+        }
+    }
+
+    /**
      * Writes the list that getSelectedTags reads for the same compactMode, so toggling the mode
      * switches which list is edited.
      */

@@ -7,6 +7,7 @@ import static dev.torderix.calendar.fragments.SettingsTest.row;
 import static dev.torderix.calendar.fragments.SettingsTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.AlertDialog;
 import android.os.SystemClock;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.events.ColorLabel;
 import app.calendar.events.EventTemplate;
+import com.jaredrummler.android.colorpicker.ColorPickerView;
 import dev.torderix.calendar.MainActivity;
 import dev.torderix.calendar.R;
 import dev.torderix.calendar.fragments.SettingsTest;
@@ -103,6 +105,20 @@ public class ColorsAndTemplatesTest {
         tapRow((RecyclerView) content(dialog, 1), "Lunch");
         assertFalse(dialog.isShowing());
         assertEquals("Lunch", event.vm.searchText.d());
+    }
+
+    @Test
+    public void theTemplateFormsFirstPickedColourIsItsColourAndALabel() {
+        TemplateEditFragment form = newTemplate(SettingsTest.launch());
+        ViewGroup chips = form.getView().findViewById(R.id.template_form_layout_a);
+        chips.getChildAt(chips.getChildCount() - 1).performClick();
+        idle();
+        ColorPickerView picker = (ColorPickerView) content(ShadowDialog.getLatestDialog(), -1);
+        picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        idle();
+        assertEquals(picker.getColor(), (int) form.vm.colorOverride.getValue());
+        // It is kept as a colour label too.
+        assertNotNull(Realm.getDefaultInstance().where(ColorLabel.class).a("color", picker.getColor()).findFirst());
     }
 
     /** Opens the event form with the month screen's + button. */

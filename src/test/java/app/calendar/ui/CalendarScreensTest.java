@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalendarScreensTest {
@@ -246,6 +247,20 @@ public class CalendarScreensTest {
         SearchFragment search = search(launchWithEvent(dayOfThisMonth(15), "Dentist", "Lunch with Ann"), "dent");
         assertTrue(showsText(search.binding.mResultsList, "Dentist"));
         assertFalse(showsText(search.binding.mResultsList, "Lunch with Ann"));
+    }
+
+    @Test
+    public void theImagesTabsButtonsSetARandomDailyBackgroundOrNone() {
+        firstLaunch();
+        View screen = launch().getWindow().getDecorView();
+        find(screen, "Images").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(screen, "Random").performClick();
+        assertEquals("BACKGROUND_IMAGE_NAME_RANDOM", android.support.v4.media.session.a_2.a.getString("backgroundImageName", null));
+        assertEquals(screen.getContext().getString(R.string.auto_size_bg_btn_summary), ShadowToast.getTextOfLatestToast());
+        find(screen, "No image").performClick();
+        assertFalse(android.support.v4.media.session.a_2.a.contains("backgroundImageName"));
+        assertEquals(screen.getContext().getString(R.string.auto_size_reset_btn_summary), ShadowToast.getTextOfLatestToast());
     }
 
     /** Shows the month after the given one, by paging forward the way a swipe does. */

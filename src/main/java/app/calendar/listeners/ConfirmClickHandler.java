@@ -11,9 +11,9 @@ import fragmentkit.ContextProvider;
 import io.realm.Realm;
 
 /**
- * The confirm button of three dialogs, by kind: 0 (MainActivity) opens the system page that allows
- * exact alarms for the app; 1 (template editor) deletes the template being edited and leaves the
- * editor; 2 (reset notice) only closes the dialog.
+ * The confirm button of three dialogs, by kind: 0 (MainActivity, calendar permission refused) opens
+ * the app's page in the system settings, where its permissions are allowed; 1 (template editor)
+ * deletes the template being edited and leaves the editor; 2 (update notice) only closes the dialog.
  */
 public final class ConfirmClickHandler implements DialogInterface.OnClickListener {
     public final int kind;
@@ -29,7 +29,7 @@ public final class ConfirmClickHandler implements DialogInterface.OnClickListene
         switch (this.kind) {
             case 0: {
                 Activity activity = (Activity) this.owner;
-                activity.startActivity(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:" + activity.getPackageName())));
+                activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + activity.getPackageName())));
                 return;
             }
             case 1: {

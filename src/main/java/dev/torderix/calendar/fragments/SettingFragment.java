@@ -298,7 +298,9 @@ public final class SettingFragment extends ContextProvider {
             final String orientation = getString(R.string.orientation);
             Checks.checkNotNullExpressionValue(orientation, "getString(...)");
             prefs = a_2.a;
-            // Only 0 (the default) reads as vertical; every other stored value shows horizontal.
+            // Only 0 (the default) picks vertical_scroll; every other stored value picks
+            // horizontal_scroll. 0 is the horizontal pager (MainFragment.createFragment), so the
+            // texts of the two strings are those of the dialog's choices for 0 and 1.
             final boolean verticalScroll = (prefs != null ? prefs.getInt("monthCalendarScrollType", 0) : 0) == 0;
             String scrollType;
             if (verticalScroll) {

@@ -1,6 +1,7 @@
 package dev.torderix.calendar.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.provider.CalendarContract;
+import android.provider.Settings;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.content.ComponentName;
@@ -42,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -154,6 +157,33 @@ public class SettingsTest {
         choose(dialog, 7);
         assertEquals(7, prefs.getInt("numberOfCustomCalendarDays", 3));
         assertEquals(true, prefs.getBoolean("isStartOfCustomCalendarFixed", false));
+    }
+
+    @Test
+    public void scrollDirectionRowReadsTheChoiceItsDialogChecks() {
+        openSettings();
+        for (int type : new int[] {1, 0}) {
+            AlertDialog dialog = tapRow("Scroll direction");
+            choose(dialog, type);
+            ok(dialog);
+            assertEquals(type, prefs.getInt("monthCalendarScrollType", -1));
+            RadioButton checked = dialog.getWindow().getDecorView().findViewById(type);
+            assertEquals(checked.getText().toString(), subtitle("Scroll direction"));
+        }
+    }
+
+    @Test
+    public void refusingTheCalendarPermissionTurnsSyncOffAndItsButtonOpensTheAppsSettings() {
+        openSettings();
+        AlertDialog dialog = tapRow("Google Calendar sync");
+        choose(dialog, 0);
+        ok(dialog);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity).getNextStartedActivity();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {-1, -1});
+        assertFalse(prefs.getBoolean("syncGoogleCalendar", true));
+        ok((AlertDialog) ShadowDialog.getLatestDialog());
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test

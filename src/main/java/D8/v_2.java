@@ -4,6 +4,7 @@ import android.text.format.DateFormat;
 
 import app.calendar.viewmodel.DayViewModel;
 
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
@@ -19,7 +20,7 @@ public final class v_2 extends K8.j_2 {
             return super.invoke(obj);
         }
         String pattern = DateFormat.getBestDateTimePattern(Locale.getDefault(), "yMMMdEEE");
-        ((DayViewModel) target).dayEvents.k(DateFormat.format(pattern, (Date) obj).toString());
+        ((DayViewModel) target).dayEvents.k(new SimpleDateFormat(pattern, Locale.getDefault()).format((Date) obj));
         return kotlin.Unit.INSTANCE;
     }
 }

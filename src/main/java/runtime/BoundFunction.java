@@ -6,6 +6,7 @@ import adapter.MixedAdapter;
 
 import choices.ChoiceItem;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -29,11 +30,11 @@ public final class BoundFunction implements Function1 {
     @Override
     public Object invoke(Object value) {
         MixedAdapter adapter = (MixedAdapter) target;
-        String pattern = DateFormat.getBestDateTimePattern(Locale.getDefault(), "yMMMdEEE");
+        SimpleDateFormat format = new SimpleDateFormat(DateFormat.getBestDateTimePattern(Locale.getDefault(), "yMMMdEEE"), Locale.getDefault());
         List rows = new ArrayList();
         if (value != null) {
             for (Map.Entry day : ((Map<Date, List>) new TreeMap((Map) value)).entrySet()) {
-                rows.add(new ChoiceItem(DateFormat.format(pattern, (Date) day.getKey()).toString(), null));
+                rows.add(new ChoiceItem(format.format((Date) day.getKey()), null));
                 for (Object item : (List) day.getValue()) {
                     rows.add(new ChoiceItem(null, item));
                 }

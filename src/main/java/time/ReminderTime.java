@@ -12,16 +12,16 @@ public class ReminderTime {
         this.minutes = minutes;
     }
 
-    /** For example "At start", "15 minutes before", "2 hours before" or "1 days before". */
+    /** For example "At start", "15 minutes before", "1 hour before" or "2 days before". */
     public String toText(Context context) {
         if (minutes == 0) {
             return "At start";
         }
         if (minutes % 1440 == 0) {
-            return context.getString(R.string.reminder_days_before, minutes / 1440);
+            return context.getResources().getQuantityString(R.plurals.days_before, minutes / 1440, minutes / 1440);
         }
         if (minutes % 60 == 0) {
-            return (minutes / 60) + " hours before";
+            return context.getResources().getQuantityString(R.plurals.hours_before, minutes / 60, minutes / 60);
         }
         return minutes + " minutes before";
     }

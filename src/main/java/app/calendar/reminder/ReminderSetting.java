@@ -22,7 +22,7 @@ public final class ReminderSetting {
 
     /** For example "On the day, 9:00" or "2 days before, 7:30". */
     public String build(Context context) {
-        String day = days == 0 ? "On the day" : context.getString(R.string.reminder_days_before, days);
+        String day = days == 0 ? "On the day" : context.getResources().getQuantityString(R.plurals.days_before, days, days);
         return day + String.format(Locale.US, ", %d:%02d", time / 60, time % 60);
     }
 

@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -184,6 +185,8 @@ public class CalendarScreensTest {
         int cell = CalendarUtils.daysBetween(day, month.getCalendarStartDate());
         tap(month, month.columnX(cell % 7) + 5, month.rowY(cell / 7) + 5);
         assertTrue(showsText(pager.o().E(R.id.calendar_detail_content).getView(), "Dentist"));
+        // The list's heading gives the whole year, as "Tue, Dec 15, 2026".
+        assertTrue(showsText(pager.getView(), new SimpleDateFormat("EEE, MMM d, yyyy", Locale.US).format(day)));
 
         TextView daysButton = main.getView().findViewById(R.id.selectDays);
         assertTrue(daysButton.getText().toString().startsWith("3"));

@@ -70,9 +70,16 @@ public class ReminderTest {
         form.getBinding().headerLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup choices = reminderChoices();
+        assertEquals("1 hour before", ((TextView) choices.getChildAt(5)).getText().toString());
+        assertEquals("2 days before", ((TextView) choices.getChildAt(8)).getText().toString());
         choices.getChildAt(2).performClick();
-        // The first reminder asks for the notification permission (API 33+).
-        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions[0]);
+        // The first reminder asks for the notification permission (API 33+); a refusal says so.
+        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.notification_permission_denied_title),
+                shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getTitle().toString());
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         choices.getChildAt(4).performClick();
         form.getBinding().cancelButton.performClick();

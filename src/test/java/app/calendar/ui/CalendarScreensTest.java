@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalendarScreensTest {
@@ -187,6 +189,8 @@ public class CalendarScreensTest {
         int cell = CalendarUtils.daysBetween(day, month.getCalendarStartDate());
         tap(month, month.columnX(cell % 7) + 5, month.rowY(cell / 7) + 5);
         assertTrue(showsText(pager.o().E(R.id.calendar_detail_content).getView(), "Dentist"));
+        // The list's heading gives the whole year, as "Tue, Dec 15, 2026".
+        assertTrue(showsText(pager.getView(), new SimpleDateFormat("EEE, MMM d, yyyy", Locale.US).format(day)));
 
         TextView daysButton = main.getView().findViewById(R.id.selectDays);
         assertTrue(daysButton.getText().toString().startsWith("3"));
@@ -300,6 +304,20 @@ public class CalendarScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(showsText(list, "Team offsite"));
         assertEquals(0, u_2.i().l(CalendarEvent.class).d().size());
+    }
+
+    @Test
+    public void theImagesTabsButtonsSetARandomDailyBackgroundOrNone() {
+        firstLaunch();
+        View screen = launch().getWindow().getDecorView();
+        find(screen, "Images").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(screen, "Random").performClick();
+        assertEquals("BACKGROUND_IMAGE_NAME_RANDOM", android.support.v4.media.session.a_2.a.getString("backgroundImageName", null));
+        assertEquals(screen.getContext().getString(R.string.auto_size_bg_btn_summary), ShadowToast.getTextOfLatestToast());
+        find(screen, "No image").performClick();
+        assertFalse(android.support.v4.media.session.a_2.a.contains("backgroundImageName"));
+        assertEquals(screen.getContext().getString(R.string.auto_size_reset_btn_summary), ShadowToast.getTextOfLatestToast());
     }
 
     /** Shows the month after the given one, by paging forward the way a swipe does. */

@@ -6,7 +6,7 @@ import android.graphics.Color;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Iterator;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,11 +15,13 @@ import app.widget.config.ConfigViewModel;
 import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+import com.google.android.gms.internal.measurement.z1_2;
 
+import json.JsonFormat;
 import kotlinx.serialization.SerializersKt;
 import modules.SerializerModule;
+import reflect.TypeProjection;
+import runtime.Reflection;
 import runtime.TypeReference;
 import serial.Serializer;
 import tuple.ChoiceItem;
@@ -109,11 +111,11 @@ public final class a_2 {
     private static List reminders(String key) {
         ArrayList list = new ArrayList();
         String stored = a != null ? a.getString(key, "") : "";
+        // Entries that are not numbers (such as the empty string) are left out.
         for (String part : stored.split(",")) {
-            try {
-                list.add(Integer.valueOf(part.trim()));
-            } catch (NumberFormatException e) {
-                // an empty or bad entry is skipped
+            Integer minutes = L8.o_2.X(part.trim());
+            if (minutes != null) {
+                list.add(minutes);
             }
         }
         return list;
@@ -124,22 +126,18 @@ public final class a_2 {
         return a != null ? a.getString("fontFamily", "") : "";
     }
 
-    /** Widget background alpha by widget id, stored as JSON such as {"7":0.5}. */
+    /**
+     * Widget background alpha by widget id, stored as JSON such as {"7":0.5} by WidgetConfigSaver
+     * and read with the same serializer of Map<Int, Float>.
+     */
     public static Map x() {
-        Map map = new LinkedHashMap();
         String stored = a != null ? a.getString("monthAppWidgetAlphaMap", null) : null;
         if (stored == null) {
-            return map;
+            return new LinkedHashMap();
         }
-        try {
-            JSONObject json = new JSONObject(stored);
-            for (Iterator keys = json.keys(); keys.hasNext(); ) {
-                String key = (String) keys.next();
-                map.put(Integer.valueOf(key), (float) json.getDouble(key));
-            }
-        } catch (JSONException | NumberFormatException e) {
-            // a damaged value reads as no stored alphas
-        }
-        return map;
+        JsonFormat json = JsonFormat.DEFAULT;
+        TypeProjection[] projections = {z1_2.r(Reflection.typeOf(int.class)), z1_2.r(Reflection.typeOf(float.class))};
+        Serializer serializer = J(json.module, new TypeReference(Reflection.getOrCreateKotlinClass(Map.class), Arrays.asList(projections)));
+        return (Map) json.json.decodeFromString(serializer.serializer, stored);
     }
 }

@@ -1,8 +1,15 @@
-// Stand-in for Compose Material3 Surface's content lambda (the box drawn with the surface's modifier, shape,
-// colour and elevations around the content).
+// Stand-in for Compose Material3 Surface's content lambda: a FrameLayout with the surface's modifier and colour
+// around the content.
 package material;
 
-public final class SurfaceContent {
+import android.widget.FrameLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ViewComposer;
+
+public final class SurfaceContent implements Function2 {
     public final ui.Modifier modifier;
     public final shape.Shape shape;
     public final long color;
@@ -18,5 +25,15 @@ public final class SurfaceContent {
         this.absoluteElevation = absoluteElevation;
         this.shadowElevation = shadowElevation;
         this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ViewComposer views = (ViewComposer) composer;
+        FrameLayout surface = views.node(SurfaceContent.class, FrameLayout::new, modifier);
+        // A Compose colour in sRGB keeps its ARGB in the high 32 bits.
+        surface.setBackgroundColor((int) (color >>> 32));
+        views.within(surface, () -> ((Function2) content).invoke(composer, 0));
+        return Unit.INSTANCE;
     }
 }

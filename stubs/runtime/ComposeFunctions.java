@@ -1,5 +1,6 @@
 // Stand-in for Compose runtime functions: updateChangedFlags (flags pass unchanged), DisposableEffect (remembers the
-// effect under its key) and CompositionLocalProvider (runs the content), each inside the running composition.
+// effect under its key) and CompositionLocalProvider (runs the content with the values given to their locals), each
+// inside the running composition.
 package runtime;
 
 import kotlin.jvm.functions.Function1;
@@ -17,6 +18,6 @@ public final class ComposeFunctions {
     }
 
     public static void provideLocals(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
-        content.invoke(composer, Integer.valueOf((changed >> 3) & 14));
+        ((ViewComposer) composer).provide(values, () -> content.invoke(composer, Integer.valueOf((changed >> 3) & 14)));
     }
 }

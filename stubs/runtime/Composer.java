@@ -1,5 +1,5 @@
-// Stand-in for the Compose runtime Composer interface, with the calls the composable bodies make. No composition
-// runs in this app's host, so nothing implements it here.
+// Stand-in for the Compose runtime Composer interface, with the calls the composable bodies make (runtime.ViewComposer
+// implements it).
 package runtime;
 
 public interface Composer {

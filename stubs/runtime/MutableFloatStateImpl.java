@@ -1,4 +1,4 @@
-// Stand-in for Compose SnapshotMutableFloatStateImpl.
+// Stand-in for Compose SnapshotMutableFloatStateImpl: a new value composes the running compositions again.
 package runtime;
 
 public class MutableFloatStateImpl implements SnapshotState, state.FloatStateHolder {
@@ -15,6 +15,9 @@ public class MutableFloatStateImpl implements SnapshotState, state.FloatStateHol
 
     @Override
     public void setValue(float value) {
+        if (this.value != value) {
+            ViewComposer.stateChanged();
+        }
         this.value = value;
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for Compose MutableIntState (one record, next, holds the value).
+// Stand-in for Compose MutableIntState (one record, next, holds the value); a new value composes the running
+// compositions again.
 package runtime;
 
 public class MutableIntStateImpl implements SnapshotState {
@@ -13,6 +14,9 @@ public class MutableIntStateImpl implements SnapshotState {
     }
 
     public void setIntValue(int value) {
+        if (next.value != value) {
+            ViewComposer.stateChanged();
+        }
         next.value = value;
     }
 }

@@ -13,7 +13,7 @@ import java.util.Calendar;
 
 /**
  * The month widget's preview on its configuration screen: a header of weekday names and this
- * month's days in a 7-column grid, filling the given size, the text scaled by the chosen scale.
+ * month's days in a 7-column grid, filling the given size, on white at the widget's background opacity.
  */
 public final class MonthGridView extends LinearLayout {
     public MonthGridView(Context context) {
@@ -26,10 +26,11 @@ public final class MonthGridView extends LinearLayout {
     }
 
     /**
-     * Fills the grid: height and width in pixels, maxWidth (dp, may be null) caps the width; text
-     * is 12 sp times scale.
+     * Fills the grid: height and width in pixels, maxWidth (dp, may be null) caps the width; alpha
+     * (0 to 1) is the opacity of the white background, as the widget draws it.
      */
-    public void populate(int height, int width, float density, float scale, Integer maxWidth) {
+    public void populate(int height, int width, float density, float alpha, Integer maxWidth) {
+        setBackgroundColor(Color.argb(Math.round(alpha * 255), 255, 255, 255));
         if (maxWidth != null) width = Math.min(width, (int) (maxWidth * density));
         SharedPreferences prefs = android.support.v4.media.session.a_2.a;
         // weekStart 0 starts the weeks on Sunday, 1 on Monday.
@@ -44,14 +45,14 @@ public final class MonthGridView extends LinearLayout {
         String[] names = new DateFormatSymbols().getShortWeekdays();
         LinearLayout header = newRow();
         for (int column = 0; column < 7; column++) {
-            header.addView(cell(names[(firstDay - 1 + column) % 7 + 1], scale, Color.GRAY), new LayoutParams(cellWidth, cellHeight));
+            header.addView(cell(names[(firstDay - 1 + column) % 7 + 1], Color.GRAY), new LayoutParams(cellWidth, cellHeight));
         }
         for (int row = 0; row < rows; row++) {
             LinearLayout line = newRow();
             for (int column = 0; column < 7; column++) {
                 int day = row * 7 + column - lead + 1;
                 String text = day >= 1 && day <= days ? String.valueOf(day) : "";
-                line.addView(cell(text, scale, Color.DKGRAY), new LayoutParams(cellWidth, cellHeight));
+                line.addView(cell(text, Color.DKGRAY), new LayoutParams(cellWidth, cellHeight));
             }
         }
     }
@@ -63,10 +64,10 @@ public final class MonthGridView extends LinearLayout {
         return row;
     }
 
-    private TextView cell(String text, float scale, int color) {
+    private TextView cell(String text, int color) {
         TextView view = new TextView(getContext());
         view.setText(text);
-        view.setTextSize(12.0f * scale);
+        view.setTextSize(12.0f);
         view.setTextColor(color);
         view.setGravity(Gravity.CENTER);
         return view;

@@ -19,11 +19,13 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.media.session.a_2;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import app.calendar.alarm.AlarmScheduler;
-import app.calendar.ui.WidgetConfigSaver;
-import app.widget.config.ConfigViewModel;
+import app.calendar.ui.CalendarScreensTest;
 import dev.torderix.calendar.activities.MonthAppWidgetConfigureActivity;
 
 import org.junit.Test;
@@ -80,22 +82,24 @@ public class MonthAppWidgetTest {
     }
 
     @Test
-    public void configureActivitySavesTheBackgroundAndFinishesWithOk() {
+    public void configureScreenSetsTheOpacityAndAddsTheWidget() {
         int id = widgets.createWidget(MonthAppWidget.class, R.layout.widget_month);
         a_2.a.edit().putString("monthAppWidgetAlphaMap", "{\"99\":0.2,\"" + id + "\":0.7}").commit();
         Intent intent = new Intent(app, MonthAppWidgetConfigureActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
         MonthAppWidgetConfigureActivity activity = Robolectric.buildActivity(MonthAppWidgetConfigureActivity.class, intent).setup().get();
-        // The screen opens on the widget's saved background.
-        ConfigViewModel model = (ConfigViewModel) activity.viewModel.getValue();
-        assertEquals(0.7f, model.scaleState.getValue(), 0.0001f);
-        model.scaleState.setValue(0.4f);
+        View screen = activity.getWindow().getDecorView();
+        // The screen opens on the widget's saved background; the user slides it to 40 %.
+        SeekBar opacity = (SeekBar) ((ViewGroup) CalendarScreensTest.find(screen, "Background opacity").getParent()).getChildAt(2);
+        assertEquals(70, opacity.getProgress());
+        opacity.setProgress(40);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(CalendarScreensTest.find(screen, "Cancel") instanceof Button);
         // The activity has a context of its own, whose widget manager Robolectric keeps apart.
         ShadowAppWidgetManager activityWidgets = shadowOf(AppWidgetManager.getInstance(activity));
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
         info.provider = new ComponentName(app, MonthAppWidget.class);
         activityWidgets.addBoundWidget(id, info);
-        // The save button's action.
-        new WidgetConfigSaver(id, activity).invoke();
+        CalendarScreensTest.find(screen, "Add widget").performClick();
 
         assertEquals(0.4f, (Float) a_2.x().get(id), 0.0001f);
         assertEquals(0.2f, (Float) a_2.x().get(99), 0.0001f);

@@ -11,9 +11,27 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.widget.config.ButtonLabels;
+import app.widget.config.ComposableWrapper;
 import app.widget.config.ConfigViewModel;
+import app.widget.config.CoordinateListener;
+import app.widget.config.DelegatingAction;
+import app.widget.config.GridViewInitializer;
+import dev.torderix.calendar.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import layout.Columns;
+import material.Buttons;
+import material.Sliders;
+import material.Texts;
+import platform.AndroidLocals;
 import runtime.Composer;
+import runtime.MutableIntStateImpl;
+import runtime.RecomposeScopeImpl;
+import runtime.RememberedValues;
+import ui.Modifier;
+import viewinterop.AndroidViews;
+import views.MonthGridView;
 
 import com.google.android.gms.internal.measurement.z1_2;
 
@@ -37,10 +55,51 @@ public final class a_2 {
     public static Method c;
 
     /**
-     * The widget settings screen (a composable: the view model's choices and two actions). The
-     * Compose stand-ins draw nothing, so it emits nothing.
+     * The widget settings screen: a preview of this month at the chosen background opacity, a slider
+     * for that opacity (the view model's scale state, 0 to 1), and the Cancel and "Add widget"
+     * buttons, which run secondAction and firstAction. flag (bit 3 of defaults: false) is kept for
+     * the restart.
      */
     public static void a(ConfigViewModel viewModel, Function0 firstAction, Function0 secondAction, boolean flag, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1202426413);
+        if ((defaults & 8) != 0) {
+            flag = false;
+        }
+        Context context = (Context) composer.consume(AndroidLocals.context);
+        // The screen's width and the preview's height, as they were last laid out.
+        MutableIntStateImpl width = rememberIntState(composer);
+        MutableIntStateImpl height = rememberIntState(composer);
+        // The content lambdas are handed the same composer, which they use as the outer one.
+        Columns.column(Modifier.Companion.fillMaxSize().padding(16f).onGloballyPositioned(new CoordinateListener(width, 1)), (column, columnComposer, columnFlags) -> {
+            Columns.box(Modifier.Companion.weight(1f).fillMaxWidth().onGloballyPositioned(new CoordinateListener(height, 0)), (box, boxComposer, boxFlags) -> {
+                AndroidViews.androidView(viewContext -> new MonthGridView((Context) viewContext), Modifier.Companion, new GridViewInitializer(viewModel, null, height, width), composer, 0);
+                return Unit.INSTANCE;
+            }, composer, 0);
+            Texts.text(context.getString(R.string.widget_opacity), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+            Sliders.slider(viewModel.scaleState.getFloatValue(), value -> {
+                viewModel.scaleState.setValue((Float) value);
+                return Unit.INSTANCE;
+            }, Modifier.Companion.fillMaxWidth(), composer, 0);
+            Columns.row(Modifier.Companion.fillMaxWidth(), (row, rowComposer, rowFlags) -> {
+                Buttons.button(new DelegatingAction(secondAction, 0), Modifier.Companion.weight(1f), ButtonLabels.buttonLabelOne, composer, 0);
+                Buttons.button(new DelegatingAction(firstAction, 1), Modifier.Companion.weight(1f), ButtonLabels.buttonLabelTwo, composer, 0);
+                return Unit.INSTANCE;
+            }, composer, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableWrapper(viewModel, firstAction, secondAction, flag, changed, defaults);
+        }
+    }
+
+    private static MutableIntStateImpl rememberIntState(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == RememberedValues.EMPTY) {
+            state = new MutableIntStateImpl(0);
+            composer.updateRememberedValue(state);
+        }
+        return (MutableIntStateImpl) state;
     }
 
     /** Event text size in sp. */

@@ -91,17 +91,17 @@ public class CalendarScreensTest {
     }
 
     /** Returns the default calendar made by the first launch. */
-    static Alarm firstLaunch() {
+    public static Alarm firstLaunch() {
         Robolectric.buildContentProvider(calendarprovider.DeviceCalendarProvider.class).create("com.android.calendar");
         launch();
         return (Alarm) u_2.i().l(Alarm.class).e();
     }
 
-    static void save(Alarm calendar, String title, Date start, Date end, String location, String memo) {
+    public static void save(Alarm calendar, String title, Date start, Date end, String location, String memo) {
         u_2.i().h(() -> AppHelper.saveEvent(null, title, null, calendar.getId(), false, start, end, location, memo, "", null, null, new Date()));
     }
 
-    static Date dayOfThisMonth(int day) {
+    public static Date dayOfThisMonth(int day) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DAY_OF_MONTH, day);
         calendar.set(Calendar.HOUR_OF_DAY, 10);

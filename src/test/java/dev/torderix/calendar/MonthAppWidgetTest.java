@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -25,14 +26,23 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import app.calendar.alarm.AlarmScheduler;
+import app.calendar.events.Alarm;
 import app.calendar.ui.CalendarScreensTest;
 import dev.torderix.calendar.activities.MonthAppWidgetConfigureActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Set;
+import java.util.TreeSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
@@ -107,6 +117,56 @@ public class MonthAppWidgetTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(id, shadowOf(activity).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void widgetShowsTheStoredEventsOnTheirDaysUnderTheMonthAndFullYear() {
+        Alarm calendar = CalendarScreensTest.firstLaunch();
+        int id = widgets.createWidget(MonthAppWidget.class, R.layout.widget_month);
+        Bundle options = new Bundle();
+        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 320);
+        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 400);
+        manager.updateAppWidgetOptions(id, options);
+        Bitmap before = monthImage(widgets.getViewFor(id));
+        for (int day : new int[] {10, 20}) {
+            Date start = CalendarScreensTest.dayOfThisMonth(day);
+            CalendarScreensTest.save(calendar, "Meeting", start, new Date(start.getTime() + 3600_000L), "", "");
+        }
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, MonthAppWidget.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap after = monthImage(widgets.getViewFor(id));
+
+        // Below the title and the weekday names (40 dp), the cells (days from the first Sunday) that changed.
+        float density = app.getResources().getDisplayMetrics().density;
+        int top = (int) (40 * density);
+        Calendar first = Calendar.getInstance();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int offset = first.get(Calendar.DAY_OF_WEEK) - 1;
+        int rows = (offset + first.getActualMaximum(Calendar.DAY_OF_MONTH) + 6) / 7;
+        Set<Integer> changed = new TreeSet<>();
+        for (int y = 0; y < after.getHeight(); y++) {
+            for (int x = 0; x < after.getWidth(); x++) {
+                if (before.getPixel(x, y) != after.getPixel(x, y)) {
+                    changed.add(y < top ? -1 : (y - top) * rows / (after.getHeight() - top) * 7 + x * 7 / after.getWidth());
+                }
+            }
+        }
+        assertEquals(new TreeSet<>(Arrays.asList(offset + 9, offset + 19)), changed);
+        // The title is as wide as the month's name with its four-digit year.
+        Paint title = new Paint(Paint.ANTI_ALIAS_FLAG);
+        title.setTextSize(14 * density);
+        int left = after.getWidth(), right = 0;
+        for (int y = 0; y < (int) (24 * density); y++) {
+            for (int x = 0; x < after.getWidth(); x++) {
+                if (after.getPixel(x, y) != 0) {
+                    left = Math.min(left, x);
+                    right = Math.max(right, x);
+                }
+            }
+        }
+        assertEquals(title.measureText(new SimpleDateFormat("MMMM yyyy").format(new Date())), right - left + 1, 3 * density);
     }
 
     private static Bitmap monthImage(View root) {

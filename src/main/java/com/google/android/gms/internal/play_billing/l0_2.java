@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.play_billing;
 
+import android.app.Application;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -15,10 +16,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RemoteViews;
 
+import app.calendar.MonthView;
+import app.calendar.util.CalendarUtils;
+import app.calendar.util.FontFamilies;
+import app.calendar.viewmodel.MonthViewModel;
+
 import dev.torderix.calendar.R;
 
 import java.text.DateFormatSymbols;
-import java.util.Calendar;
+import java.util.Date;
 import java.util.Locale;
 
 /**
@@ -41,9 +47,10 @@ public final class l0_2 {
     }
 
     /**
-     * Draws the current month into the widget: the month's name, the weekday names from the
-     * stored week start, and the days, today on a circle of the theme colour. The background has
-     * the widget's stored alpha (opaque when none is stored); a tap opens the app.
+     * Draws the current month into the widget: the month's name with its year, the weekday names
+     * from the stored week start, and below them the month view of the app's main screen, with
+     * each day's events, in the font family from the settings. The background has the widget's
+     * stored alpha (opaque when none is stored); a tap opens the app.
      */
     public static void A(Context context, AppWidgetManager manager, int appWidgetId) {
         Bundle options = manager.getAppWidgetOptions(appWidgetId);
@@ -54,7 +61,7 @@ public final class l0_2 {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_month);
         views.setInt(R.id.widget_month_root, "setBackgroundColor",
                 Color.argb((int) ((alpha != null ? alpha : 1.0f) * 255), 255, 255, 255));
-        views.setImageViewBitmap(R.id.widget_month_image, drawMonth(width, height, density));
+        views.setImageViewBitmap(R.id.widget_month_image, drawMonth(context, width, height, density));
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (launch != null) {
             views.setOnClickPendingIntent(R.id.widget_month_root,
@@ -63,44 +70,37 @@ public final class l0_2 {
         manager.updateAppWidget(appWidgetId, views);
     }
 
-    private static Bitmap drawMonth(int width, int height, float density) {
+    private static Bitmap drawMonth(Context context, int width, int height, float density) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextAlign(Paint.Align.CENTER);
-        int themeColor = a_2.B();
-        Calendar today = Calendar.getInstance();
-        Calendar day = (Calendar) today.clone();
-        day.set(Calendar.DAY_OF_MONTH, 1);
+        paint.setTypeface(FontFamilies.fromName(a_2.v()).getTypeface(context));
         float titleHeight = 24 * density;
         paint.setTextSize(14 * density);
-        paint.setColor(themeColor);
-        canvas.drawText(DateFormat.format(DateFormat.getBestDateTimePattern(Locale.getDefault(), "yMMMM"), day).toString(),
+        paint.setColor(a_2.B());
+        canvas.drawText(DateFormat.format(DateFormat.getBestDateTimePattern(Locale.getDefault(), "yyyyMMMM"), new Date()).toString(),
                 width / 2f, titleHeight * 0.75f, paint);
         int weekStart = a_2.a != null ? a_2.a.getInt("weekStart", 0) : 0;
         String[] names = DateFormatSymbols.getInstance().getShortWeekdays();
         float cellWidth = width / 7f;
-        float rowHeight = (height - titleHeight) / 7f;
-        paint.setTextSize(Math.min(rowHeight * 0.5f, 12 * density));
+        float namesHeight = 16 * density;
+        paint.setTextSize(12 * density);
         paint.setColor(Color.GRAY);
         for (int column = 0; column < 7; column++) {
-            canvas.drawText(names[(weekStart + column) % 7 + 1], cellWidth * (column + 0.5f), titleHeight + rowHeight * 0.7f, paint);
+            canvas.drawText(names[(weekStart + column) % 7 + 1], cellWidth * (column + 0.5f), titleHeight + namesHeight * 0.75f, paint);
         }
-        int offset = (day.get(Calendar.DAY_OF_WEEK) - 1 - weekStart + 7) % 7;
-        int days = day.getActualMaximum(Calendar.DAY_OF_MONTH);
-        for (int date = 1; date <= days; date++) {
-            int cell = offset + date - 1;
-            float x = cellWidth * (cell % 7 + 0.5f);
-            float y = titleHeight + rowHeight * (cell / 7 + 1.7f);
-            if (date == today.get(Calendar.DAY_OF_MONTH)) {
-                paint.setColor(themeColor);
-                canvas.drawCircle(x, y - paint.getTextSize() / 3, Math.min(cellWidth, rowHeight) * 0.4f, paint);
-                paint.setColor(Color.WHITE);
-            } else {
-                paint.setColor(Color.DKGRAY);
-            }
-            canvas.drawText(String.valueOf(date), x, y, paint);
-        }
+        // The month page's range: from the start of the week of the 1st, whole weeks to the month's end.
+        MonthViewModel model = new MonthViewModel((Application) context.getApplicationContext());
+        Date start = CalendarUtils.getStartOfWeek(CalendarUtils.getStartOfMonth(new Date()));
+        Date end = CalendarUtils.subtractTime(13, 1, CalendarUtils.addTime(5, model.getWeekNumber(0) * 7, start));
+        MonthView month = new MonthView(context, start, end, model.buildDayLists(start, end), null, new Date());
+        int monthHeight = height - (int) (titleHeight + namesHeight);
+        month.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(monthHeight, View.MeasureSpec.EXACTLY));
+        month.layout(0, 0, width, monthHeight);
+        canvas.translate(0, titleHeight + namesHeight);
+        month.draw(canvas);
         return bitmap;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose Modifier: a chain of elements, each applied in order to the Android view that a composable
-// emits (its size, weight, padding, a listener to its size).
+// emits (its size, weight, background, padding, a listener to its size).
 package ui;
 
 import android.view.View;
@@ -62,6 +62,11 @@ public class Modifier {
                 params.width = 0;
             }
         });
+    }
+
+    /** An ARGB colour behind the view's content. */
+    public final Modifier background(int color) {
+        return then(view -> view.setBackgroundColor(color));
     }
 
     public final Modifier padding(float dp) {

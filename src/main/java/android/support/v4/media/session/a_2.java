@@ -71,7 +71,8 @@ public final class a_2 {
         MutableIntStateImpl height = rememberIntState(composer);
         // The content lambdas are handed the same composer, which they use as the outer one.
         Columns.column(Modifier.Companion.fillMaxSize().padding(16f).onGloballyPositioned(new CoordinateListener(width, 1)), (column, columnComposer, columnFlags) -> {
-            Columns.box(Modifier.Companion.weight(1f).fillMaxWidth().onGloballyPositioned(new CoordinateListener(height, 0)), (box, boxComposer, boxFlags) -> {
+            // The preview stands on grey, as on a home screen, so that its opacity shows.
+            Columns.box(Modifier.Companion.weight(1f).fillMaxWidth().background(Color.GRAY).onGloballyPositioned(new CoordinateListener(height, 0)), (box, boxComposer, boxFlags) -> {
                 AndroidViews.androidView(viewContext -> new MonthGridView((Context) viewContext), Modifier.Companion, new GridViewInitializer(viewModel, null, height, width), composer, 0);
                 return Unit.INSTANCE;
             }, composer, 0);

@@ -6,20 +6,40 @@ import android.graphics.Color;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Iterator;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.widget.config.ButtonLabels;
+import app.widget.config.ComposableWrapper;
 import app.widget.config.ConfigViewModel;
+import app.widget.config.CoordinateListener;
+import app.widget.config.DelegatingAction;
+import app.widget.config.GridViewInitializer;
+import dev.torderix.calendar.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import layout.Columns;
+import material.Buttons;
+import material.Sliders;
+import material.Texts;
+import platform.AndroidLocals;
 import runtime.Composer;
+import runtime.MutableIntStateImpl;
+import runtime.RecomposeScopeImpl;
+import runtime.RememberedValues;
+import ui.Modifier;
+import viewinterop.AndroidViews;
+import views.MonthGridView;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+import com.google.android.gms.internal.measurement.z1_2;
 
+import json.JsonFormat;
 import kotlinx.serialization.SerializersKt;
 import modules.SerializerModule;
+import reflect.TypeProjection;
+import runtime.Reflection;
 import runtime.TypeReference;
 import serial.Serializer;
 import tuple.ChoiceItem;
@@ -35,10 +55,52 @@ public final class a_2 {
     public static Method c;
 
     /**
-     * The widget settings screen (a composable: the view model's choices and two actions). The
-     * Compose stand-ins draw nothing, so it emits nothing.
+     * The widget settings screen: a preview of this month at the chosen background opacity, a slider
+     * for that opacity (the view model's scale state, 0 to 1), and the Cancel and "Add widget"
+     * buttons, which run secondAction and firstAction. flag (bit 3 of defaults: false) is kept for
+     * the restart.
      */
     public static void a(ConfigViewModel viewModel, Function0 firstAction, Function0 secondAction, boolean flag, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1202426413);
+        if ((defaults & 8) != 0) {
+            flag = false;
+        }
+        Context context = (Context) composer.consume(AndroidLocals.context);
+        // The screen's width and the preview's height, as they were last laid out.
+        MutableIntStateImpl width = rememberIntState(composer);
+        MutableIntStateImpl height = rememberIntState(composer);
+        // The content lambdas are handed the same composer, which they use as the outer one.
+        Columns.column(Modifier.Companion.fillMaxSize().padding(16f).onGloballyPositioned(new CoordinateListener(width, 1)), (column, columnComposer, columnFlags) -> {
+            // The preview stands on grey, as on a home screen, so that its opacity shows.
+            Columns.box(Modifier.Companion.weight(1f).fillMaxWidth().background(Color.GRAY).onGloballyPositioned(new CoordinateListener(height, 0)), (box, boxComposer, boxFlags) -> {
+                AndroidViews.androidView(viewContext -> new MonthGridView((Context) viewContext), Modifier.Companion, new GridViewInitializer(viewModel, null, height, width), composer, 0);
+                return Unit.INSTANCE;
+            }, composer, 0);
+            Texts.text(context.getString(R.string.widget_opacity), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+            Sliders.slider(viewModel.scaleState.getFloatValue(), value -> {
+                viewModel.scaleState.setValue((Float) value);
+                return Unit.INSTANCE;
+            }, Modifier.Companion.fillMaxWidth(), composer, 0);
+            Columns.row(Modifier.Companion.fillMaxWidth(), (row, rowComposer, rowFlags) -> {
+                Buttons.button(new DelegatingAction(secondAction, 0), Modifier.Companion.weight(1f), ButtonLabels.buttonLabelOne, composer, 0);
+                Buttons.button(new DelegatingAction(firstAction, 1), Modifier.Companion.weight(1f), ButtonLabels.buttonLabelTwo, composer, 0);
+                return Unit.INSTANCE;
+            }, composer, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableWrapper(viewModel, firstAction, secondAction, flag, changed, defaults);
+        }
+    }
+
+    private static MutableIntStateImpl rememberIntState(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == RememberedValues.EMPTY) {
+            state = new MutableIntStateImpl(0);
+            composer.updateRememberedValue(state);
+        }
+        return (MutableIntStateImpl) state;
     }
 
     /** Event text size in sp. */
@@ -109,11 +171,11 @@ public final class a_2 {
     private static List reminders(String key) {
         ArrayList list = new ArrayList();
         String stored = a != null ? a.getString(key, "") : "";
+        // Entries that are not numbers (such as the empty string) are left out.
         for (String part : stored.split(",")) {
-            try {
-                list.add(Integer.valueOf(part.trim()));
-            } catch (NumberFormatException e) {
-                // an empty or bad entry is skipped
+            Integer minutes = L8.o_2.X(part.trim());
+            if (minutes != null) {
+                list.add(minutes);
             }
         }
         return list;
@@ -124,22 +186,18 @@ public final class a_2 {
         return a != null ? a.getString("fontFamily", "") : "";
     }
 
-    /** Widget background alpha by widget id, stored as JSON such as {"7":0.5}. */
+    /**
+     * Widget background alpha by widget id, stored as JSON such as {"7":0.5} by WidgetConfigSaver
+     * and read with the same serializer of Map<Int, Float>.
+     */
     public static Map x() {
-        Map map = new LinkedHashMap();
         String stored = a != null ? a.getString("monthAppWidgetAlphaMap", null) : null;
         if (stored == null) {
-            return map;
+            return new LinkedHashMap();
         }
-        try {
-            JSONObject json = new JSONObject(stored);
-            for (Iterator keys = json.keys(); keys.hasNext(); ) {
-                String key = (String) keys.next();
-                map.put(Integer.valueOf(key), (float) json.getDouble(key));
-            }
-        } catch (JSONException | NumberFormatException e) {
-            // a damaged value reads as no stored alphas
-        }
-        return map;
+        JsonFormat json = JsonFormat.DEFAULT;
+        TypeProjection[] projections = {z1_2.r(Reflection.typeOf(int.class)), z1_2.r(Reflection.typeOf(float.class))};
+        Serializer serializer = J(json.module, new TypeReference(Reflection.getOrCreateKotlinClass(Map.class), Arrays.asList(projections)));
+        return (Map) json.json.decodeFromString(serializer.serializer, stored);
     }
 }

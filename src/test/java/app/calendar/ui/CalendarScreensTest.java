@@ -273,8 +273,7 @@ public class CalendarScreensTest {
         // A heading and the event for each of its two days.
         assertEquals(4, list.getAdapter().getItemCount());
         assertTrue(showsText(list.getChildAt(3), "Team offsite"));
-        assertTrue(showsText(list.getChildAt(2), DateFormat.format(DateFormat.getBestDateTimePattern(
-                java.util.Locale.getDefault(), "yMMMdEEE"), dayOfThisMonth(21)).toString()));
+        assertTrue(showsText(list.getChildAt(2), new SimpleDateFormat("EEE, MMM d, yyyy", Locale.US).format(dayOfThisMonth(21))));
         // A tap on its date and time shows its location and memo.
         list.getChildAt(1).findViewById(R.id.calendar_row_detail).performClick();
         shadowOf(Looper.getMainLooper()).idle();

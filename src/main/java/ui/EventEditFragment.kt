@@ -163,10 +163,10 @@ class EventEditFragment : fragmentkit.ContextProvider() {
                     (event!!.getRecurrenceRule() as RecurrenceRule).frequency
                 )
                 vm.repeatInterval.k(
-                    (event!!.getRecurrenceRule() as RecurrenceRule).interval
+                    (event!!.getRecurrenceRule() as RecurrenceRule).count
                 )
                 vm.repeatCount.k(
-                    (event!!.getRecurrenceRule() as RecurrenceRule).count
+                    (event!!.getRecurrenceRule() as RecurrenceRule).interval
                 )
                 vm.repeatUnit = (
                         (event!!.getRecurrenceRule() as RecurrenceRule).endType

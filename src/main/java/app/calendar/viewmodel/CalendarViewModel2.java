@@ -41,6 +41,8 @@ public final class CalendarViewModel2 {
     public final G_2 selectedDate;
     public final G_2 selectedTime;
     public final G_2 repeatMode;
+    // repeatInterval holds the rule's count and repeatCount its interval (buildRepeatRule and
+    // applyRepeatRule pass them so).
     public final G_2 repeatInterval;
     public final G_2 repeatCount;
     public RecurrenceEndType repeatUnit;
@@ -84,8 +86,8 @@ public final class CalendarViewModel2 {
         selectedDate = new G_2(new Date());
         selectedTime = new G_2(new Date());
         repeatMode = new G_2(RecurrenceFrequency.NONE);
-        repeatInterval = new G_2(1);
-        repeatCount = new G_2(10);
+        repeatInterval = new G_2(10);
+        repeatCount = new G_2(1);
         repeatUnit = RecurrenceEndType.NONE;
         // The default repeat end is one month after now. Calendar.add clamps the day, so a start
         // on the 31st lands on the last day of a shorter month.
@@ -301,7 +303,7 @@ public final class CalendarViewModel2 {
         Date date = (Date) endDateValue;
         Object weekdaysValue = weekdays.d();
         D8.i.b(weekdaysValue);
-        return new RecurrenceRule(recurrenceFrequency, count, interval, recurrenceEndType, date, (List) weekdaysValue);
+        return new RecurrenceRule(recurrenceFrequency, interval, count, recurrenceEndType, date, (List) weekdaysValue);
     }
 
     /**
@@ -382,8 +384,8 @@ public final class CalendarViewModel2 {
 
     public final void applyRepeatRule(RecurrenceRule recurrenceRule) {
         this.repeatMode.k(recurrenceRule.frequency);
-        this.repeatInterval.k(recurrenceRule.interval);
-        this.repeatCount.k(recurrenceRule.count);
+        this.repeatInterval.k(recurrenceRule.count);
+        this.repeatCount.k(recurrenceRule.interval);
         this.repeatUnit = recurrenceRule.endType;
         this.repeatEndDate.k(recurrenceRule.endDate);
         this.weekdays.k(recurrenceRule.byDayList);

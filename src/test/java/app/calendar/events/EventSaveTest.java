@@ -195,7 +195,7 @@ public class EventSaveTest {
         form.vm.searchText.k("Standup");
         form.vm.repeatMode.k(app.calendar.util.RecurrenceFrequency.DAILY);
         form.vm.repeatUnit = app.calendar.util.RecurrenceEndType.COUNT;
-        form.vm.repeatCount.k(3);
+        form.vm.repeatInterval.k(3);
         form.getBinding().cancelButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         List events = CalendarEventsTest.deviceEvents(activity.getApplication(), may(6, 0), may(13, 0));

@@ -36,10 +36,10 @@ public class RecurrenceRuleTest {
     public void formRepeatSettingsBecomeAnRRuleAndComeBack() {
         CalendarViewModel2 form = new CalendarViewModel2(RuntimeEnvironment.getApplication());
         form.repeatMode.k(RecurrenceFrequency.WEEKLY);
-        form.repeatInterval.k(2);
+        form.repeatCount.k(2);
         form.weekdays.k(Arrays.asList(3, 5));
         form.repeatUnit = RecurrenceEndType.COUNT;
-        form.repeatCount.k(5);
+        form.repeatInterval.k(5);
         String rrule = form.buildRepeatRule().toRRuleString(CalendarUtils.toCalendar(may(14, 10)));
         assertEquals("FREQ=WEEKLY;BYDAY=TU,TH;INTERVAL=2;COUNT=5", rrule);
 

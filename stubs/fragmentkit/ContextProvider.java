@@ -406,10 +406,13 @@ public class ContextProvider implements v_2, f0_2, d0_2.ModelDefaults, View.OnCr
     public void performStart() {
         onStart();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        state = STARTED;
+        // As in AndroidX, waiting fragment results come at the fragment's own start, before its
+        // view starts (and its bindings run).
+        fragmentManager.deliverResults(this);
         if (viewLifecycle != null) {
             viewLifecycle.i().handleLifecycleEvent(Lifecycle.Event.ON_START);
         }
-        state = STARTED;
         if (childManager != null) {
             childManager.moveAllTo(STARTED);
         }

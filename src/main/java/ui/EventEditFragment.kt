@@ -214,6 +214,12 @@ class EventEditFragment : fragmentkit.ContextProvider() {
                 )
             )
         }
+        // Until a weekly rule is chosen, the weekday follows the chosen start day.
+        vm.selectedDate.e(this) { date ->
+            if (vm.repeatMode.d() != RecurrenceFrequency.WEEKLY) {
+                vm.weekdays.k(listOf(CalendarUtils.toCalendar(date as Date).get(Calendar.DAY_OF_WEEK)))
+            }
+        }
 
         // 子画面からの結果を受け取る
         c2_2.z(

@@ -1,9 +1,12 @@
 // Stand-in for AndroidX BackStackRecord (FragmentTransaction). The code names it also K1.a_2 and
 // several fragmentkit/fragment/screens names (subclasses here): l is replace, c is
-// addToBackStack(null), m is setReorderingAllowed(true), f is commit.
+// addToBackStack(null), m is setReorderingAllowed(true), f is commit. A replace in the activity's
+// screen frame also takes out the screens of the frame's other containers (see screenFrame).
 package androidx.fragment.app;
 
 import fragmentkit.ContextProvider;
+
+import android.view.ViewParent;
 
 import java.util.ArrayList;
 
@@ -159,8 +162,9 @@ public class BackStackRecord {
                     break;
                 case REPLACE:
                     op.replaced.clear();
+                    ViewParent frame = manager.screenFrame(op.fragment.containerId);
                     for (ContextProvider old : new ArrayList<ContextProvider>(manager.c.added)) {
-                        if (old.containerId == op.fragment.containerId && old != op.fragment) {
+                        if ((old.containerId == op.fragment.containerId || frame != null && manager.screenFrame(old.containerId) == frame) && old != op.fragment) {
                             op.replaced.add(old);
                             manager.removeFragment(old, addToBackStack);
                         }

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -123,7 +124,7 @@ public class FragmentManager {
         deliverResults(owner);
     }
 
-    private void deliverResults(ContextProvider owner) {
+    public void deliverResults(ContextProvider owner) {
         if (owner.state < ContextProvider.STARTED) {
             return;
         }
@@ -244,7 +245,6 @@ public class FragmentManager {
                     break;
                 case ContextProvider.VIEW_CREATED:
                     f.performStart();
-                    deliverResults(f);
                     break;
                 default:
                     f.performResume();
@@ -268,6 +268,15 @@ public class FragmentManager {
                     break;
             }
         }
+    }
+
+    // The activity's screen containers (activity_main's main_container, fragmentView, fragment and
+    // rounded_layout) share one frame and hold full screens: a screen replaced into one of them
+    // covers the one that it was opened from, which leaves with it (stopped, its view destroyed,
+    // kept for popping); popping brings that screen back with a new view.
+    ViewParent screenFrame(int containerId) {
+        ViewGroup container = parent == null ? findContainer(containerId) : null;
+        return container == null ? null : container.getParent();
     }
 
     private ViewGroup findContainer(int id) {

@@ -33,7 +33,7 @@ public final class SettingItemAction implements functions.ActionCallback {
         switch (this.kind) {
             case 0: {
                 K1.a_2 transaction = UiHelpers.beginTransaction(fragment.r());
-                transaction.l(R.id.main_container, new HolidayFragment());
+                transaction.l(R.id.fragmentView, new HolidayFragment());
                 transaction.f();
                 return p8.y_2.a;
             }
@@ -42,13 +42,13 @@ public final class SettingItemAction implements functions.ActionCallback {
                 return p8.y_2.a;
             case 2: {
                 K1.a_2 transaction = UiHelpers.beginTransaction(fragment.r());
-                transaction.l(R.id.main_container, new PremiumFragment());
+                transaction.l(R.id.fragmentView, new PremiumFragment());
                 transaction.f();
                 return p8.y_2.a;
             }
             case 3: {
                 K1.a_2 transaction = UiHelpers.beginTransaction(fragment.r());
-                transaction.l(R.id.main_container, new ThemeSettingsFragment());
+                transaction.l(R.id.fragmentView, new ThemeSettingsFragment());
                 transaction.f();
                 return p8.y_2.a;
             }
@@ -72,7 +72,7 @@ public final class SettingItemAction implements functions.ActionCallback {
                 Bundle args = new Bundle();
                 args.putInt("color", androidColor);
                 colorSettingsFragment.Y(args);
-                transaction.l(R.id.main_container, colorSettingsFragment);
+                transaction.l(R.id.fragmentView, colorSettingsFragment);
                 transaction.f();
                 return p8.y_2.a;
             }
@@ -85,13 +85,13 @@ public final class SettingItemAction implements functions.ActionCallback {
                 Bundle args2 = new Bundle();
                 args2.putInt("color", androidColor2);
                 themeColorFragment.Y(args2);
-                transaction2.l(R.id.main_container, themeColorFragment);
+                transaction2.l(R.id.fragmentView, themeColorFragment);
                 transaction2.f();
                 return p8.y_2.a;
             }
             case 10: {
                 K1.a_2 transaction = UiHelpers.beginTransaction(fragment.r());
-                transaction.l(R.id.main_container, new ReminderSettingsFragment());
+                transaction.l(R.id.fragmentView, new ReminderSettingsFragment());
                 transaction.f();
                 return p8.y_2.a;
             }
@@ -100,7 +100,7 @@ public final class SettingItemAction implements functions.ActionCallback {
                 fragment.selectedIndex = i;
                 if (i >= 5) {
                     K1.a_2 transaction = UiHelpers.beginTransaction(fragment.r());
-                    transaction.l(R.id.main_container, new NotificationTestFragment());
+                    transaction.l(R.id.fragmentView, new NotificationTestFragment());
                     transaction.f();
                 } else {
                     AlertDialog dialog = new AlertDialog.Builder(fragment.p()).setTitle(R.string.event_notification_title).setMessage(fragment.u(R.string.notification_test_message, CalendarUtils.getSettingsLabel(fragment.V()))).setPositiveButton(R.string.label_ok, null).create();
@@ -112,7 +112,7 @@ public final class SettingItemAction implements functions.ActionCallback {
             }
             case 12: {
                 K1.a_2 transaction = UiHelpers.beginTransaction(fragment.r());
-                transaction.l(R.id.main_container, new PasscodeSettingsFragment());
+                transaction.l(R.id.fragmentView, new PasscodeSettingsFragment());
                 transaction.f();
                 return p8.y_2.a;
             }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -20,6 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.calendar.CalendarView;
 import app.calendar.alarm.AppHelper;
 import app.calendar.events.Alarm;
+import app.calendar.events.CalendarEvent;
 import app.calendar.util.CalendarUtils;
 import app.calendar.viewmodel.DayEvents;
 import app.calendar.viewmodel.EventItem;
@@ -28,6 +30,8 @@ import dev.torderix.calendar.MainActivity;
 import dev.torderix.calendar.R;
 
 import io.realm.u_2;
+
+import ui.EventEditFragment;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -41,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalendarScreensTest {
@@ -302,5 +307,57 @@ public class CalendarScreensTest {
         search.binding.mInputField.setText("");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(showsText(search.binding.mResultsList, "Checkup"));
+    }
+
+    /** Taps the view showing text, or the row that holds it, in the dialog or screen in front. */
+    static void tapText(MainActivity activity, String text) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = find(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView(), text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void pickDate(int year, int month, int day) {
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aWeeklyRuleOnTwoDaysWithAnEndDateIsChosenOnTheRepeatScreensAboveTheForm() {
+        firstLaunch();
+        MainActivity activity = launch();
+        activity.findViewById(R.id.fab2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EventEditFragment form = (EventEditFragment) activity.q().E(R.id.rounded_layout);
+        form.getBinding().startButton.performClick();
+        pickDate(2027, Calendar.JANUARY, 4);
+        tapText(activity, "Does not repeat");
+        tapText(activity, "Every week");
+        tapText(activity, "Days of the week");
+        // The chosen start day, a Monday, is ticked; Wednesday is added.
+        tapText(activity, "Wednesday");
+        tapText(activity, "OK");
+        tapText(activity, "Ends");
+        activity.findViewById(R.id.repeat_end_date).performClick();
+        pickDate(2027, Calendar.FEBRUARY, 1);
+        View screen = activity.getWindow().getDecorView();
+        assertTrue(showsText(screen, "Until 2027/02/01"));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(showsText(screen, "Mon, Wed") && showsText(screen, "2027/02/01"));
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        form = (EventEditFragment) activity.q().E(R.id.rounded_layout);
+        assertTrue(showsText(form.getView(), "Weekly"));
+        form.vm.searchText.k("Yoga");
+        form.getBinding().cancelButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CalendarEvent saved = (CalendarEvent) u_2.i().l(CalendarEvent.class).e();
+        assertEquals("FREQ=WEEKLY;BYDAY=MO,WE;UNTIL=20270201", saved.getRecurrence());
     }
 }

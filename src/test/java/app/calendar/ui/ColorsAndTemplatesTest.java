@@ -40,7 +40,7 @@ public class ColorsAndTemplatesTest {
     public void colourLabelsAreAddedRenamedDraggedAndDeleted() {
         MainActivity activity = SettingsTest.launch();
         tapRow(SettingsTest.openSettings(activity).binding.recyclerView, "Colour labels");
-        ColorSettingsFragment colours = (ColorSettingsFragment) activity.q().findFragmentById(R.id.main_container);
+        ColorSettingsFragment colours = (ColorSettingsFragment) activity.q().findFragmentById(R.id.fragmentView);
         RecyclerView list = colours.binding.recyclerView;
         for (String name : new String[] {"Work", "Home", "Gym"}) {
             colours.binding.fab.performClick();
@@ -74,7 +74,7 @@ public class ColorsAndTemplatesTest {
     public void aTemplateIsCreatedFromTheTemplateList() {
         MainActivity activity = SettingsTest.launch();
         tapRow(SettingsTest.openSettings(activity).binding.recyclerView, "Event templates");
-        ThemeColorFragment templates = (ThemeColorFragment) activity.q().findFragmentById(R.id.main_container);
+        ThemeColorFragment templates = (ThemeColorFragment) activity.q().findFragmentById(R.id.fragmentView);
         templates.binding.fab.performClick();
         idle();
         TemplateEditFragment form = (TemplateEditFragment) activity.q().findFragmentById(R.id.main_container);
@@ -83,7 +83,7 @@ public class ColorsAndTemplatesTest {
         idle();
         assertEquals(Arrays.asList("Lunch"), templateTitles());
         // Saving goes back to the list.
-        assertEquals(ThemeColorFragment.class, activity.q().findFragmentById(R.id.main_container).getClass());
+        assertEquals(ThemeColorFragment.class, activity.q().findFragmentById(R.id.fragmentView).getClass());
     }
 
     private static List<String> templateTitles() {

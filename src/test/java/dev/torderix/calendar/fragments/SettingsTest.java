@@ -222,7 +222,7 @@ public class SettingsTest {
         family.put(CalendarContract.Calendars.VISIBLE, 1);
         activity.getContentResolver().insert(CalendarContract.Calendars.CONTENT_URI, family);
         tapRow("Calendars");
-        RecyclerView list = ((HolidayFragment) activity.q().findFragmentById(R.id.main_container)).binding.recyclerView;
+        RecyclerView list = ((HolidayFragment) activity.q().findFragmentById(R.id.fragmentView)).binding.recyclerView;
 
         Alarm local = (Alarm) Realm.getDefaultInstance().where(Alarm.class).findAll().get(0);
         // Row 0 is the section header (its text is the first calendar's name too); row 1 the calendar.
@@ -249,7 +249,7 @@ public class SettingsTest {
     public void aLocalCalendarIsAddedFromTheCalendarsList() {
         openSettings();
         tapRow("Calendars");
-        ((HolidayFragment) activity.q().findFragmentById(R.id.main_container)).binding.fab.performClick();
+        ((HolidayFragment) activity.q().findFragmentById(R.id.fragmentView)).binding.fab.performClick();
         idle();
         View form = activity.q().findFragmentById(R.id.main_container).getView();
         editText(form).setText("Club");
@@ -261,7 +261,12 @@ public class SettingsTest {
         }
         assertTrue(titles.toString(), titles.contains("Club") && titles.size() == 2);
         // Saving returns to the calendars list, which now lists it.
-        row(((HolidayFragment) activity.q().findFragmentById(R.id.main_container)).binding.recyclerView, "Club");
+        row(((HolidayFragment) activity.q().findFragmentById(R.id.fragmentView)).binding.recyclerView, "Club");
+        // Going back from the list returns to the settings.
+        activity.onBackPressed();
+        idle();
+        assertEquals(null, activity.q().findFragmentById(R.id.fragmentView));
+        row(((SettingFragment) activity.q().findFragmentById(R.id.main_container)).binding.recyclerView, "Calendars");
     }
 
     /** The first text field in view. */

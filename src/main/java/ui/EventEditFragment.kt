@@ -163,10 +163,10 @@ class EventEditFragment : fragmentkit.ContextProvider() {
                     (event!!.getRecurrenceRule() as RecurrenceRule).frequency
                 )
                 vm.repeatInterval.k(
-                    (event!!.getRecurrenceRule() as RecurrenceRule).interval
+                    (event!!.getRecurrenceRule() as RecurrenceRule).count
                 )
                 vm.repeatCount.k(
-                    (event!!.getRecurrenceRule() as RecurrenceRule).count
+                    (event!!.getRecurrenceRule() as RecurrenceRule).interval
                 )
                 vm.repeatUnit = (
                         (event!!.getRecurrenceRule() as RecurrenceRule).endType
@@ -213,6 +213,12 @@ class EventEditFragment : fragmentkit.ContextProvider() {
                     CalendarUtils.toCalendar(date).get(Calendar.DAY_OF_WEEK)
                 )
             )
+        }
+        // Until a weekly rule is chosen, the weekday follows the chosen start day.
+        vm.selectedDate.e(this) { date ->
+            if (vm.repeatMode.d() != RecurrenceFrequency.WEEKLY) {
+                vm.weekdays.k(listOf(CalendarUtils.toCalendar(date as Date).get(Calendar.DAY_OF_WEEK)))
+            }
         }
 
         // 子画面からの結果を受け取る

@@ -44,7 +44,7 @@ public class ColorsAndTemplatesTest {
     public void colourLabelsAreAddedRenamedDraggedAndDeleted() {
         MainActivity activity = SettingsTest.launch();
         tapRow(SettingsTest.openSettings(activity).binding.recyclerView, "Colour labels");
-        ColorSettingsFragment colours = (ColorSettingsFragment) activity.q().findFragmentById(R.id.main_container);
+        ColorSettingsFragment colours = (ColorSettingsFragment) activity.q().findFragmentById(R.id.fragmentView);
         RecyclerView list = colours.binding.recyclerView;
         for (String name : new String[] {"Work", "Home", "Gym"}) {
             colours.binding.fab.performClick();
@@ -93,7 +93,7 @@ public class ColorsAndTemplatesTest {
         editText(form.getView()).setText("Lunch");
         CalendarScreensTest.find(form.getView(), "Save").performClick();
         idle();
-        ThemeColorFragment templates = (ThemeColorFragment) activity.q().findFragmentById(R.id.main_container);
+        ThemeColorFragment templates = (ThemeColorFragment) activity.q().findFragmentById(R.id.fragmentView);
         assertEquals(1, templates.binding.recyclerView.getAdapter().getItemCount());
 
         ui.EventEditFragment event = newForm(Robolectric.buildActivity(MainActivity.class).setup().get());
@@ -131,7 +131,7 @@ public class ColorsAndTemplatesTest {
     /** Opens a new template's form from the settings' template list. */
     private static TemplateEditFragment newTemplate(MainActivity activity) {
         tapRow(SettingsTest.openSettings(activity).binding.recyclerView, "Event templates");
-        ((ThemeColorFragment) activity.q().findFragmentById(R.id.main_container)).binding.fab.performClick();
+        ((ThemeColorFragment) activity.q().findFragmentById(R.id.fragmentView)).binding.fab.performClick();
         idle();
         return (TemplateEditFragment) activity.q().findFragmentById(R.id.main_container);
     }

@@ -77,7 +77,8 @@ public class ConstraintLayout extends ViewGroup {
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
                 LayoutParams lp = (LayoutParams) child.getLayoutParams();
-                if (child.getVisibility() == GONE) continue;
+                // A 0 size held on both sides only fills what the others make: it adds nothing to a wrapped size.
+                if (child.getVisibility() == GONE || (horizontal ? lp.width : lp.height) == 0 && held(lp.anchors, horizontal ? 0 : 4)) continue;
                 float end = position[horizontal ? 0 : 1][i] + (horizontal ? child.getMeasuredWidth() + lp.rightMargin : child.getMeasuredHeight() + lp.bottomMargin);
                 extent = Math.max(extent, (int) Math.ceil(end) + padEnd);
             }
@@ -86,6 +87,11 @@ public class ConstraintLayout extends ViewGroup {
         }
         solve(horizontal, size);
         return size;
+    }
+
+    /** True when the axis from anchor a has a start and an end anchor. */
+    private static boolean held(int[] anchors, int a) {
+        return (anchors[a] != UNSET || anchors[a + 1] != UNSET) && (anchors[a + 2] != UNSET || anchors[a + 3] != UNSET);
     }
 
     /** Relaxes every child's place between its anchors until nothing moves (parentSize -1: no end edge). */

@@ -165,7 +165,8 @@ public class RecyclerView extends ViewGroup {
             int end = offset;
             int position = first;
             while (position < count && end < limit) end += size(position++);
-            if (limit <= 0 || position < count || end >= limit) return;
+            // Still short on the second pass, the whole list is shorter than the view: it stays at the top.
+            if (limit <= 0 || position < count || end >= limit || pass > 0) return;
             offset += limit - end;
         }
     }

@@ -183,6 +183,8 @@ public class CalendarScreensTest {
         int cell = CalendarUtils.daysBetween(day, month.getCalendarStartDate());
         tap(month, month.columnX(cell % 7) + 5, month.rowY(cell / 7) + 5);
         assertTrue(showsText(pager.o().E(R.id.calendar_detail_content).getView(), "Dentist"));
+        // The short list starts at its top.
+        assertEquals(0, ((ViewGroup) pager.o().E(R.id.calendar_detail_content).getView().findViewById(R.id.month_list_recycler)).getChildAt(0).getTop());
 
         TextView daysButton = main.getView().findViewById(R.id.selectDays);
         assertTrue(daysButton.getText().toString().startsWith("3"));
@@ -196,6 +198,10 @@ public class CalendarScreensTest {
         int[] column = new int[2];
         heading.getLocationOnScreen(column);
         assertTrue(title[0] >= column[0] && title[0] < column[0] + heading.getWidth());
+        // The hour timeline has room under the headings: scrolled to, the event shows.
+        View event = (View) find(main.currentFragment.getView(), "Dentist").getParent();
+        ((View) event.getParent().getParent()).scrollTo(0, event.getTop());
+        assertTrue(event.getGlobalVisibleRect(new android.graphics.Rect()));
         // The page starts on the chosen day and has numberOfCustomCalendarDays columns.
         ViewGroup headings = (ViewGroup) heading.getParent();
         int headingCount = 0;

@@ -24,6 +24,8 @@ public class RecyclerView extends ViewGroup {
     /** Bound rows by adapter position; attached ones are the rows in view. */
     SparseArray<ViewHolder> holders = new SparseArray<>();
     final ArrayList<ViewHolder> pool = new ArrayList<>();
+    /** Holders of rows changed without a payload: they join the pool after the next layout. */
+    final ArrayList<ViewHolder> leaving = new ArrayList<>();
     /** First row in view and the distance of its leading edge from the start (0 or less). */
     int first;
     int offset;
@@ -278,6 +280,8 @@ public class RecyclerView extends ViewGroup {
             }
         }
         last = shown.isEmpty() ? -1 : first + shown.size() - 1;
+        pool.addAll(leaving);
+        leaving.clear();
         invalidate();
         return oldFirst != first || oldLast != last;
     }
@@ -288,6 +292,19 @@ public class RecyclerView extends ViewGroup {
             if (holder.position >= from && holder.position < from + count) {
                 holder.dirty = true;
                 if (payload != null) holder.payloads.add(payload);
+            }
+        }
+        requestLayout();
+    }
+
+    /** As RecyclerView's default change animation does, rows changed without a payload are bound into other holders. */
+    void replace(int from, int count) {
+        for (int i = holders.size() - 1; i >= 0; i--) {
+            ViewHolder holder = holders.valueAt(i);
+            if (holder.position >= from && holder.position < from + count) {
+                recycle(holder);
+                pool.remove(holder);
+                leaving.add(holder);
             }
         }
         requestLayout();
@@ -429,7 +446,7 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final void notifyDataSetChanged() {
-            notifyItemRangeChanged(0, Integer.MAX_VALUE);
+            for (RecyclerView view : views) view.changed(0, Integer.MAX_VALUE, null);
         }
 
         public final void notifyItemChanged(int position) {
@@ -441,7 +458,7 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final void notifyItemRangeChanged(int from, int count) {
-            for (RecyclerView view : views) view.changed(from, count, null);
+            for (RecyclerView view : views) view.replace(from, count);
         }
 
         public final void notifyItemInserted(int position) {

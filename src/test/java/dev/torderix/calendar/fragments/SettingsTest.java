@@ -1,6 +1,7 @@
 package dev.torderix.calendar.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -243,6 +244,22 @@ public class SettingsTest {
             cursor.moveToFirst();
             assertEquals(0, cursor.getInt(0));
         }
+    }
+
+    @Test
+    public void theHolidaysDialogClosesOnOneChoiceAndItsRowShowsTheChoice() {
+        openSettings();
+        tapRow("Calendars");
+        RecyclerView list = ((HolidayFragment) activity.q().findFragmentById(R.id.main_container)).binding.recyclerView;
+        row(list, "Holidays").findViewById(R.id.calendar_row_check).performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        choose(dialog, 0);
+        ok(dialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        TextView subtitle = row(list, "Holidays").findViewById(R.id.calendar_row_subtitle);
+        assertTrue(subtitle.isShown());
+        assertEquals("Show with names", subtitle.getText().toString());
     }
 
     @Test

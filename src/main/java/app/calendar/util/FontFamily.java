@@ -7,21 +7,23 @@ import dev.torderix.calendar.R;
 
 /** The font families the user can pick for events and titles, keyed by the stored "fontFamily". */
 public enum FontFamily {
-    SYSTEM("", "Default", Typeface.DEFAULT),
-    SANS_SERIF("sans-serif", "Sans serif", Typeface.SANS_SERIF),
-    SERIF("serif", "Serif", Typeface.SERIF),
-    MONOSPACE("monospace", "Monospace", Typeface.MONOSPACE);
+    SYSTEM("", "Default", Typeface.DEFAULT, R.style.AppTheme),
+    SANS_SERIF("sans-serif", "Sans serif", Typeface.SANS_SERIF, R.style.AppTheme_SansSerif),
+    SERIF("serif", "Serif", Typeface.SERIF, R.style.AppTheme_Serif),
+    MONOSPACE("monospace", "Monospace", Typeface.MONOSPACE, R.style.AppTheme_Monospace);
 
     public static final FontFamilies Companion = new FontFamilies();
 
     public final String key;
     private final String label;
     private final Typeface face;
+    private final int style;
 
-    FontFamily(String key, String label, Typeface face) {
+    FontFamily(String key, String label, Typeface face, int style) {
         this.key = key;
         this.label = label;
         this.face = face;
+        this.style = style;
     }
 
     public String displayName(Context context) {
@@ -40,9 +42,9 @@ public enum FontFamily {
         return typeface(context);
     }
 
-    /** The theme applied for this family (the app theme; the family itself is set per view). */
+    /** The app theme with this family for its texts; also the toolbar title's text appearance. */
     public int getResId() {
-        return R.style.AppTheme;
+        return style;
     }
 
     public int getThemeResId() {

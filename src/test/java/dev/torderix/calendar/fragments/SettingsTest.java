@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.graphics.Typeface;
 import android.provider.CalendarContract;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -161,9 +162,12 @@ public class SettingsTest {
     public void fontFamilyIsStored() {
         openSettings();
         AlertDialog dialog = tapRow("Font");
-        choose(dialog, 1);
+        choose(dialog, 2);
         ok(dialog);
-        assertEquals(app.calendar.util.FontFamily.values()[1].key, prefs.getString("fontFamily", ""));
+        assertEquals(app.calendar.util.FontFamily.values()[2].key, prefs.getString("fontFamily", ""));
+        // The next start shows the main screen's title in that family.
+        TextView title = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.calendar_pager_toolbar_title);
+        assertEquals(Typeface.SERIF, title.getTypeface());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
 import android.provider.CalendarContract;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -197,6 +198,17 @@ public class SettingsTest {
             assertEquals(Configuration.UI_MODE_NIGHT_YES, ThemeDelegateImpl.nightConfiguration(activity).uiMode & Configuration.UI_MODE_NIGHT_MASK);
         } finally {
             // The night mode is process-wide; later tests start from the default (off).
+            ThemeDelegate.defaultNightMode = 1;
+        }
+    }
+
+    @Test
+    public void aStartWithDarkModeOnShowsADarkScreen() {
+        // Dark mode ON, as MainApplication applies it at the start (darkModeIsStoredAndSetsTheNightMode).
+        ThemeDelegate.defaultNightMode = 2;
+        try {
+            assertEquals(0xFF121212, ((ColorDrawable) launch().getWindow().getDecorView().getBackground()).getColor());
+        } finally {
             ThemeDelegate.defaultNightMode = 1;
         }
     }

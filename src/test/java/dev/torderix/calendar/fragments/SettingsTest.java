@@ -219,6 +219,9 @@ public class SettingsTest {
         AlertDialog dialog = tapRow("Change app icon");
         List<View> icons = new ArrayList<>();
         collect(dialog.getWindow().getDecorView(), icons);
+        for (View icon : icons) {
+            assertTrue(((ImageButton) icon).getDrawable().getIntrinsicWidth() > 0);
+        }
         icons.get(2).performClick();
         ok(dialog);
         ok((AlertDialog) ShadowDialog.getLatestDialog());

@@ -195,6 +195,8 @@ public class CalendarScreensTest {
         assertTrue(showsText(pager.o().E(R.id.calendar_detail_content).getView(), "Dentist"));
         // The list's heading gives the whole year, as "Tue, Dec 15, 2026".
         assertTrue(showsText(pager.getView(), new SimpleDateFormat("EEE, MMM d, yyyy", Locale.US).format(day)));
+        // The short list starts at its top.
+        assertEquals(0, ((ViewGroup) pager.o().E(R.id.calendar_detail_content).getView().findViewById(R.id.month_list_recycler)).getChildAt(0).getTop());
 
         TextView daysButton = main.getView().findViewById(R.id.selectDays);
         assertTrue(daysButton.getText().toString().startsWith("3"));
@@ -208,6 +210,10 @@ public class CalendarScreensTest {
         int[] column = new int[2];
         heading.getLocationOnScreen(column);
         assertTrue(title[0] >= column[0] && title[0] < column[0] + heading.getWidth());
+        // The hour timeline has room under the headings: scrolled to, the event shows.
+        View event = (View) find(main.currentFragment.getView(), "Dentist").getParent();
+        ((View) event.getParent().getParent()).scrollTo(0, event.getTop());
+        assertTrue(event.getGlobalVisibleRect(new android.graphics.Rect()));
         // The page starts on the chosen day and has numberOfCustomCalendarDays columns.
         ViewGroup headings = (ViewGroup) heading.getParent();
         int headingCount = 0;

@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
 import android.provider.CalendarContract;
 import android.provider.Settings;
 import android.widget.CheckBox;
@@ -190,9 +192,12 @@ public class SettingsTest {
     public void fontFamilyIsStored() {
         openSettings();
         AlertDialog dialog = tapRow("Font");
-        choose(dialog, 1);
+        choose(dialog, 2);
         ok(dialog);
-        assertEquals(app.calendar.util.FontFamily.values()[1].key, prefs.getString("fontFamily", ""));
+        assertEquals(app.calendar.util.FontFamily.values()[2].key, prefs.getString("fontFamily", ""));
+        // The next start shows the main screen's title in that family.
+        TextView title = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.calendar_pager_toolbar_title);
+        assertEquals(Typeface.SERIF, title.getTypeface());
     }
 
     @Test
@@ -227,11 +232,25 @@ public class SettingsTest {
     }
 
     @Test
+    public void aStartWithDarkModeOnShowsADarkScreen() {
+        // Dark mode ON, as MainApplication applies it at the start (darkModeIsStoredAndSetsTheNightMode).
+        ThemeDelegate.defaultNightMode = 2;
+        try {
+            assertEquals(0xFF121212, ((ColorDrawable) launch().getWindow().getDecorView().getBackground()).getColor());
+        } finally {
+            ThemeDelegate.defaultNightMode = 1;
+        }
+    }
+
+    @Test
     public void appIconSwitchesTheLauncherAlias() {
         openSettings();
         AlertDialog dialog = tapRow("Change app icon");
         List<View> icons = new ArrayList<>();
         collect(dialog.getWindow().getDecorView(), icons);
+        for (View icon : icons) {
+            assertTrue(((ImageButton) icon).getDrawable().getIntrinsicWidth() > 0);
+        }
         icons.get(2).performClick();
         ok(dialog);
         ok((AlertDialog) ShadowDialog.getLatestDialog());
@@ -273,6 +292,22 @@ public class SettingsTest {
             cursor.moveToFirst();
             assertEquals(0, cursor.getInt(0));
         }
+    }
+
+    @Test
+    public void theHolidaysDialogClosesOnOneChoiceAndItsRowShowsTheChoice() {
+        openSettings();
+        tapRow("Calendars");
+        RecyclerView list = ((HolidayFragment) activity.q().findFragmentById(R.id.main_container)).binding.recyclerView;
+        row(list, "Holidays").findViewById(R.id.calendar_row_check).performClick();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        choose(dialog, 0);
+        ok(dialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        TextView subtitle = row(list, "Holidays").findViewById(R.id.calendar_row_subtitle);
+        assertTrue(subtitle.isShown());
+        assertEquals("Show with names", subtitle.getText().toString());
     }
 
     @Test

@@ -298,7 +298,7 @@ public class SettingsTest {
     public void theHolidaysDialogClosesOnOneChoiceAndItsRowShowsTheChoice() {
         openSettings();
         tapRow("Calendars");
-        RecyclerView list = ((HolidayFragment) activity.q().findFragmentById(R.id.main_container)).binding.recyclerView;
+        RecyclerView list = ((HolidayFragment) activity.q().findFragmentById(R.id.fragmentView)).binding.recyclerView;
         row(list, "Holidays").findViewById(R.id.calendar_row_check).performClick();
         idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -119,7 +119,7 @@ public final class TimeBlockAdapter extends RecyclerView.Adapter {
       alarmQuery.k();
       Alarm alarm = null;
       for (Object obj : ListOps.toList(alarmQuery.d())) {
-        if (Objects.equals(((Alarm) obj).getIdentifier(), item.getIdentifier())) {
+        if (Objects.equals(((Alarm) obj).getId(), item.getIdentifier())) {
           alarm = (Alarm) obj;
           break;
         }

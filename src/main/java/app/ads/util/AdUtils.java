@@ -284,7 +284,7 @@ public abstract class AdUtils {
     }
 
     public static ArrayList getFilteredItems(Context context) {
-        ArrayList filters = EventRepository.loadEvents(context);
+        ArrayList filters = EventRepository.getEvents(context);
 
         ArrayList<Long> calendarIds = new ArrayList<>(n_2.q0(filters, 10));
         Iterator iterator = filters.iterator();

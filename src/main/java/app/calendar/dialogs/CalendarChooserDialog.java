@@ -35,10 +35,10 @@ public final class CalendarChooserDialog extends BaseDialogFragment {
         RealmQuery query = io.realm.u_2.i().l(Alarm.class);
         query.k();
         Iterable calendars = ListOps.toList(query.d());
-        ArrayList googleCalendars = EventRepository.loadCalendars(requireContext());
+        ArrayList googleCalendars = EventRepository.getEvents(requireContext());
         ArrayList localItems = new ArrayList<>(CollectionSizes.sizeOrDefault(calendars, 10));
         for (Alarm calendar : (Iterable<Alarm>) calendars) {
-            localItems.add(new ChoiceItem(calendar.getKey(), calendar.getLabel()));
+            localItems.add(new ChoiceItem(calendar.getId(), calendar.getLabel()));
         }
         ArrayList googleItems = new ArrayList<>(CollectionSizes.sizeOrDefault(googleCalendars, 10));
         for (EventInfo info : (ArrayList<EventInfo>) googleCalendars) {

@@ -91,13 +91,13 @@ public final class CalendarSourceDialog extends BaseDialogFragment {
             ArrayList items = new ArrayList<>(CollectionSizes.sizeOrDefault(calendars, 10));
             localItems = items;
             for (Alarm calendar : (Iterable<Alarm>) calendars) {
-                items.add(new ChoiceItem(calendar.getKey(), calendar.getLabel()));
+                items.add(new ChoiceItem(calendar.getId(), calendar.getLabel()));
             }
         }
         // Device calendars load only for a new event or one that already has a device id. An
         // existing local event sees only local entries.
         if (isNew || googleCalendarId != null) {
-            ArrayList calendars = EventRepository.loadCalendars(requireContext());
+            ArrayList calendars = EventRepository.getEvents(requireContext());
             ArrayList items = new ArrayList<>(CollectionSizes.sizeOrDefault(calendars, 10));
             googleItems = items;
             for (EventInfo info : (ArrayList<EventInfo>) calendars) {

@@ -5,9 +5,9 @@ import io.realm.K_2;
 import java.util.UUID;
 
 /**
- * A local calendar, stored in Realm and listed by position. Callers reach one field under several
- * names: the id as getKey and getIdentifier, the name as getTitle and getLabel, the colour as
- * getMinutes, the position as getOrder, and hidden as isDisabled (setEnabled clears it).
+ * A local calendar, stored in Realm and listed by position. isRecurring reads and setEnabled sets
+ * whether the calendar is hidden: saving into a hidden calendar asks whether to show it, and
+ * setEnabled(false) shows it.
  */
 public class Alarm extends K_2 {
     public String id;
@@ -35,18 +35,6 @@ public class Alarm extends K_2 {
         return this.id;
     }
 
-    public String getKey() {
-        return this.id;
-    }
-
-    public String getIdentifier() {
-        return this.id;
-    }
-
-    public String getTitle() {
-        return this.name;
-    }
-
     public String getLabel() {
         return this.name;
     }
@@ -59,10 +47,6 @@ public class Alarm extends K_2 {
         return this.color;
     }
 
-    public int getMinutes() {
-        return this.color;
-    }
-
     public void setColor(int color) {
         this.color = color;
     }
@@ -71,19 +55,11 @@ public class Alarm extends K_2 {
         return this.position;
     }
 
-    public int getOrder() {
-        return this.position;
-    }
-
-    public boolean isHidden() {
+    public boolean isRecurring() {
         return this.hidden;
     }
 
-    public boolean isDisabled() {
-        return this.hidden;
-    }
-
-    public void setEnabled(boolean enabled) {
-        this.hidden = !enabled;
+    public void setEnabled(boolean hidden) {
+        this.hidden = hidden;
     }
 }

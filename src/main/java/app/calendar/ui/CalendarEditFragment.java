@@ -88,7 +88,7 @@ public final class CalendarEditFragment extends ContextProvider {
                 realmQueryL.equalTo("id", v.themeKey);
                 alarm = (Alarm) realmQueryL.findFirst();
                 if (alarm != null) {
-                    v.titleText.setValue(alarm.getTitle());
+                    v.titleText.setValue(alarm.getLabel());
                     v.themeSource.setValue(new IdLabel(alarm.getColor(), null));
                 }
             }

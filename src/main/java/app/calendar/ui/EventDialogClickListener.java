@@ -292,9 +292,9 @@ public final class EventDialogClickListener implements View.OnClickListener {
                     RealmQuery query = Realm.getDefaultInstance().where(Alarm.class);
                     query.c("id", string);
                     Alarm alarm = (Alarm) query.e();
-                    // Takes the first local calendar whose "id" equals selectedId; saving into a
-                    // hidden one asks whether to show it, as for a hidden device calendar below.
-                    showDialog = alarm != null && alarm.isHidden();
+                    // Takes the first alarm whose "id" equals selectedId. No match counts as not
+                    // recurring.
+                    showDialog = alarm != null && alarm.isRecurring();
                 }
                 if (!showDialog) {
                     CalendarViewModel2 viewModel2 = owner.vm;

@@ -49,9 +49,8 @@ public final class EventSaveTask implements t_2, ActivityResultCallback {
                 RealmQuery query = u_2.i().l(Alarm.class);
                 query.c("id", alarmId);
                 Alarm alarm = (Alarm) query.e();
-                // The hidden calendar is shown again, as mode 0 makes a device calendar visible.
                 if (alarm != null) {
-                    alarm.setEnabled(true);
+                    alarm.setEnabled(false);
                 }
                 break;
             default:

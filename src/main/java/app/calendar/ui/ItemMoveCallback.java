@@ -49,7 +49,7 @@ public final class ItemMoveCallback extends ItemTouchHelper.SimpleCallback {
                 if ((movedItem instanceof Alarm) && (targetItem instanceof Alarm)) {
                     // Moving up takes the target's order, and moving down goes just after it. For
                     // example, with target order 5, up gives 5 and down gives 6.
-                    int order = fromPosition > toPosition ? ((Alarm) targetItem).getOrder() : ((Alarm) targetItem).getOrder() + 1;
+                    int order = fromPosition > toPosition ? ((Alarm) targetItem).getPosition() : ((Alarm) targetItem).getPosition() + 1;
                     Realm realm = Realm.getDefaultInstance();
                     realm.executeTransaction(new ReorderTransaction(realm, order, (Alarm) movedItem, 3));
                     // The list is reloaded from the database before notifying, so adapter data

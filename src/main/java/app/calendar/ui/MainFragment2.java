@@ -153,7 +153,7 @@ public final class MainFragment2 extends ContextProvider implements FabHost {
         RealmQuery query = io.realm.u_2.i().l(Alarm.class);
         query.k();
         // Nothing to show: tell the user instead of opening the form
-        if (ListOps.toList(query.d()).isEmpty() && EventRepository.loadEvents(requireContext()).isEmpty()) {
+        if (ListOps.toList(query.d()).isEmpty() && EventRepository.getEvents(requireContext()).isEmpty()) {
             AlertDialog create = new AlertDialog.Builder(requireActivity()).setTitle(2131952064).setMessage(2131952063).setPositiveButton("OK", null).create();
             Checks.checkNotNullExpressionValue(create, "create(...)");
             CalendarUtils.tintDialogOnShow(create);

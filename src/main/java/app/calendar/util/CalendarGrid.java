@@ -25,7 +25,7 @@ public final class CalendarGrid {
             CalendarContract.Events.CALENDAR_ACCESS_LEVEL};
 
     public static ArrayList getEventInfos(Context context) {
-        return EventRepository.loadCalendars(context);
+        return EventRepository.getEvents(context);
     }
 
     /** The reminders of the given events, as {event id, minutes} pairs. */

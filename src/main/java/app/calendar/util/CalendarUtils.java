@@ -462,7 +462,7 @@ public abstract class CalendarUtils {
         }
         // A missing fontFamily resolves as "". setTheme only affects views inflated afterwards, so
         // this must run before the content view is set.
-        mainActivity.setTheme(EventRepository.resolveFont(string).getResId());
+        mainActivity.setTheme(EventRepository.getFontFamily(string).getResId());
     }
 
     public static final void setupToolbar(ContextProvider c, final Toolbar toolbar, boolean b, int i) {
@@ -475,7 +475,7 @@ public abstract class CalendarUtils {
         if (str == null) {
             str = "";
         }
-        int resId = EventRepository.resolveFont(str).getResId();
+        int resId = EventRepository.getFontFamily(str).getResId();
         toolbar.l = resId;
         TitleTextView titleView = toolbar.b;
         if (titleView != null) {

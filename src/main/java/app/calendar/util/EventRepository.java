@@ -37,7 +37,7 @@ public final class EventRepository {
     }
 
     /** The device's calendars; empty without calendar permission. */
-    public static ArrayList loadCalendars(Context context) {
+    public static ArrayList getEvents(Context context) {
         ArrayList calendars = new ArrayList();
         if (!canUseCalendar(context)) {
             return calendars;
@@ -55,23 +55,6 @@ public final class EventRepository {
         }
         cursor.close();
         return calendars;
-    }
-
-    public static ArrayList loadEvents(Context context) {
-        return loadCalendars(context);
-    }
-
-    public static ArrayList getEvents(Context context) {
-        return loadCalendars(context);
-    }
-
-    public static ArrayList getCalendars(Context context) {
-        return loadCalendars(context);
-    }
-
-    /** The calendars; the caller looks for the holiday calendar among them. */
-    public static ArrayList getHolidayEvents(Context context) {
-        return loadCalendars(context);
     }
 
     /** Changes a device calendar: each non-null value is written (name, colour key, visible). */
@@ -191,23 +174,7 @@ public final class EventRepository {
         context.getContentResolver().update(uri, values, null, null);
     }
 
-    public static FontFamily fromName(String key) {
-        return FontFamilies.fromName(key);
-    }
-
     public static FontFamily getFontFamily(String key) {
-        return FontFamilies.fromName(key);
-    }
-
-    public static FontFamily fontFamilyFor(String key) {
-        return FontFamilies.fromName(key);
-    }
-
-    public static FontFamily resolveFont(String key) {
-        return FontFamilies.fromName(key);
-    }
-
-    public static FontFamily forCalendar(String key) {
         return FontFamilies.fromName(key);
     }
 }

@@ -262,7 +262,7 @@ public final class CalendarViewModel2 {
     public final int getSelectedIndex() {
         Alarm alarm = findRealmEvent();
         if (alarm != null) {
-            return alarm.getMinutes();
+            return alarm.getColor();
         }
         EventInfo eventInfo = findSelectedEvent();
         return eventInfo != null ? eventInfo.eventType : 0;

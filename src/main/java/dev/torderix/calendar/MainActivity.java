@@ -584,7 +584,7 @@ public final class MainActivity extends g_2
                         {
                            checkHolidays:
                            {
-                              List holidayEvents = EventRepository.getHolidayEvents(this);
+                              List holidayEvents = EventRepository.getEvents(this);
                               if (!holidayEvents.isEmpty())
                               {
                                  Iterator eventIterator = holidayEvents.iterator();

@@ -45,7 +45,7 @@ public final class MonthAppWidget extends AppWidgetProvider {
             } else {
                 fontFamily = "";
             }
-            context2.setTheme(EventRepository.fontFamilyFor(fontFamily).getThemeResId());
+            context2.setTheme(EventRepository.getFontFamily(fontFamily).getThemeResId());
         }
         // Every id in the update is redrawn, including when the theme step was skipped.
         for (int appWidgetId : appWidgetIds) {

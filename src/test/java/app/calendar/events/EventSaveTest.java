@@ -155,14 +155,14 @@ public class EventSaveTest {
     public void savingIntoAHiddenCalendarOffersToShowIt() {
         startApp();
         Alarm hidden = u_2.i().k(new Alarm(0, 1, 25, "Private"));
-        u_2.i().h(() -> hidden.setEnabled(false));
+        u_2.i().h(() -> hidden.setEnabled(true));
         EventEditFragment form = openForm(null, may(6, 0), 5);
         form.vm.searchText.k("Secret");
         form.vm.selectedId.k(hidden.getId());
         form.getBinding().cancelButton.performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(false, hidden.isHidden());
+        assertEquals(false, hidden.isRecurring());
         assertEquals(1, AppHelper.findEventsBetween(may(6, 0), may(7, 0)).size());
     }
 

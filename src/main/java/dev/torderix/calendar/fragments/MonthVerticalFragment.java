@@ -284,7 +284,7 @@ public final class MonthVerticalFragment extends ContextProvider implements FabH
         RealmQuery query = io.realm.u_2.i().l(Alarm.class);
         query.k();
         // With neither alarms nor calendars there is nothing to add to, so show a notice instead.
-        if (ListOps.toList(query.d()).isEmpty() && EventRepository.getCalendars(requireContext()).isEmpty()) {
+        if (ListOps.toList(query.d()).isEmpty() && EventRepository.getEvents(requireContext()).isEmpty()) {
             AlertDialog dialog = new AlertDialog.Builder(requireActivity()).setTitle(2131952064).setMessage(2131952063).setPositiveButton("OK", null).create();
             CalendarUtils.tintDialogOnShow(dialog);
             dialog.show();

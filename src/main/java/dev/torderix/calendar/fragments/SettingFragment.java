@@ -339,7 +339,7 @@ public final class SettingFragment extends ContextProvider {
             Checks.checkNotNullExpressionValue(preferredCalendar, "getString(...)");
             String calendarKey = a_2.v();
 
-            final var eventDataSource = EventRepository.forCalendar(calendarKey);
+            final var eventDataSource = EventRepository.getFontFamily(calendarKey);
             final String calendarLabel = eventDataSource.getLabel(requireContext());
             SettingItemAction calendarAction = new SettingItemAction(this, 6);
             item2 = new SubtitledItem(preferredCalendar, calendarLabel, calendarAction);
@@ -434,9 +434,9 @@ public final class SettingFragment extends ContextProvider {
             Alarm alarm = (Alarm) matchedAlarm;
             String calendarName;
             // Falls back both when no alarm matches and when the matching alarm has no title.
-            if (alarm == null || (calendarName = alarm.getTitle()) == null) {
+            if (alarm == null || (calendarName = alarm.getLabel()) == null) {
                 Object matchedEvent = null;
-                Iterator eventIterator = EventRepository.loadEvents(choiceContext).iterator();
+                Iterator eventIterator = EventRepository.getEvents(choiceContext).iterator();
                 while (eventIterator.hasNext()) {
                     Object next = eventIterator.next();
                     long eventId = ((EventInfo) next).eventId;

@@ -84,7 +84,7 @@ public final class WeekdayView extends View {
                 string = string2;
             }
             FontFamily.Companion.getClass();
-            FontFamily fontFamily = EventRepository.fromName(string);
+            FontFamily fontFamily = EventRepository.getFontFamily(string);
             Context context = getContext();
             i.d(context, "getContext(...)");
             paint2.setTypeface(fontFamily.getTypeface(context));

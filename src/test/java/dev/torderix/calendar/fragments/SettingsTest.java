@@ -227,12 +227,12 @@ public class SettingsTest {
         Alarm local = (Alarm) Realm.getDefaultInstance().where(Alarm.class).findAll().get(0);
         // Row 0 is the section header (its text is the first calendar's name too); row 1 the calendar.
         View localRow = list.I(1).itemView;
-        assertTrue(texts(localRow).contains(local.getTitle()));
+        assertTrue(texts(localRow).contains(local.getLabel()));
         CheckBox localSwitch = localRow.findViewById(R.id.calendar_row_check);
         assertTrue(localSwitch.isChecked());
         localSwitch.performClick();
         idle();
-        assertTrue(((Alarm) Realm.getDefaultInstance().where(Alarm.class).findAll().get(0)).isDisabled());
+        assertTrue(((Alarm) Realm.getDefaultInstance().where(Alarm.class).findAll().get(0)).isRecurring());
 
         CheckBox deviceSwitch = row(list, "Family").findViewById(R.id.calendar_row_check);
         assertTrue(deviceSwitch.isChecked());
@@ -257,7 +257,7 @@ public class SettingsTest {
         idle();
         List<String> titles = new ArrayList<>();
         for (Object alarm : Realm.getDefaultInstance().where(Alarm.class).findAll()) {
-            titles.add(((Alarm) alarm).getTitle());
+            titles.add(((Alarm) alarm).getLabel());
         }
         assertTrue(titles.toString(), titles.contains("Club") && titles.size() == 2);
         // Saving returns to the calendars list, which now lists it.

@@ -45,9 +45,15 @@ public class EventSaveTest {
         return (EventEditFragment) activity.getSupportFragmentManager().findFragmentById(2131361995);
     }
 
+    /** Presses the form's button that reads label. */
+    private static void press(EventEditFragment form, String label) {
+        app.calendar.ui.CalendarScreensTest.find(form.getView(), label).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Presses the form's delete button and then the given button of its confirmation. */
     private void delete(Object event, int button) {
-        openForm(event, null, 6).getBinding().clearButton.performClick();
+        press(openForm(event, null, 6), "Delete");
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -95,13 +101,17 @@ public class EventSaveTest {
         AppHelper.saveEvent(null, "Dentist", null, firstCalendar(), false, may(6, 10), may(6, 11), "", "", "", null, null, new Date());
         EventEditFragment form = openForm(stored().get(0), null, 6);
         form.vm.searchText.k("Doctor");
-        form.getBinding().cancelButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(form, "Cancel");
+        assertEquals("Dentist", ((CalendarEvent) stored().get(0)).getTitle());
+        form = openForm(stored().get(0), null, 6);
+        form.vm.searchText.k("Doctor");
+        press(form, "Save");
         assertEquals(1, stored().size());
         assertEquals("Doctor", ((CalendarEvent) stored().get(0)).getTitle());
 
-        // The copy button opens a new form on a copy, which saves a second event.
-        openForm(stored().get(0), null, 6).getBinding().removeButton.performClick();
+        // The copy button asks to copy; OK opens a new form on a copy, which saves a second event.
+        press(openForm(stored().get(0), null, 6), "Copy");
+        assertEquals("Copy this event?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         EventEditFragment copy = (EventEditFragment) activity.getSupportFragmentManager().findFragmentById(2131361995);

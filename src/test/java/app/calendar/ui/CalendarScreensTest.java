@@ -112,7 +112,7 @@ public class CalendarScreensTest {
         return (MainFragment) activity.q().E(2131361995);
     }
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }

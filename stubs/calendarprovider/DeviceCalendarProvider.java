@@ -98,10 +98,11 @@ public class DeviceCalendarProvider extends ContentProvider {
     private void expandInstances(long begin, long end) {
         db.execSQL("DROP TABLE IF EXISTS instances");
         db.execSQL("CREATE TEMP TABLE instances AS SELECT ev.*, CAST(0 AS INTEGER) AS event_id, CAST(0 AS INTEGER) AS begin, CAST(0 AS INTEGER) AS \"end\", CAST(0 AS INTEGER) AS startDay, CAST(0 AS INTEGER) AS endDay, CAST(0 AS INTEGER) AS startMinute, CAST(0 AS INTEGER) AS endMinute FROM events_view ev WHERE 0");
-        Map<Long, List<Long>> cancelled = new HashMap<>();
-        try (Cursor c = db.rawQuery("SELECT original_id, originalInstanceTime FROM events WHERE original_id IS NOT NULL AND eventStatus = 2", null)) {
+        // An exception row, changed or cancelled, stands in for its original's occurrence.
+        Map<Long, List<Long>> replaced = new HashMap<>();
+        try (Cursor c = db.rawQuery("SELECT original_id, originalInstanceTime FROM events WHERE original_id IS NOT NULL", null)) {
             while (c.moveToNext()) {
-                cancelled.computeIfAbsent(c.getLong(0), k -> new ArrayList<>()).add(c.getLong(1));
+                replaced.computeIfAbsent(c.getLong(0), k -> new ArrayList<>()).add(c.getLong(1));
             }
         }
         try (Cursor c = db.rawQuery("SELECT _id, dtstart, dtend, duration, rrule FROM events WHERE deleted = 0 AND eventStatus != 2", null)) {
@@ -109,7 +110,7 @@ public class DeviceCalendarProvider extends ContentProvider {
                 long id = c.getLong(0);
                 long start = c.getLong(1);
                 long length = c.isNull(2) ? durationMillis(c.getString(3)) : c.getLong(2) - start;
-                List<Long> skip = cancelled.getOrDefault(id, new ArrayList<>());
+                List<Long> skip = replaced.getOrDefault(id, new ArrayList<>());
                 for (long occurrence : occurrences(start, c.getString(4), end)) {
                     if (occurrence + length >= begin && occurrence <= end && !skip.contains(occurrence)) {
                         addInstance(id, occurrence, occurrence + length);

@@ -177,6 +177,8 @@ class EventEditFragment : fragmentkit.ContextProvider() {
                 vm.weekdays.k(
                     (event!!.getRecurrenceRule() as RecurrenceRule).byDayList
                 )
+                vm.originalSyncId = (event as? GoogleEvent)?.originalSyncId
+                vm.originalInstanceTime = (event as? GoogleEvent)?.originalInstanceTime ?: 0
                 vm.setItems(event!!.getAlarmMinutes())
                 vm.selectedItem = event as? CalendarEvent
                 vm.eventDraft = event as? GoogleEvent

@@ -177,8 +177,8 @@ public final class EventSaveClickListener implements DialogInterface.OnClickList
                             Checks.throwUninitialized("vm");
                             throw null;
                         }
-                        String originalId = calendarViewModel214.eventDraft.originalSyncId;
-                        long originalTime = calendarViewModel214.eventDraft.originalInstanceTime;
+                        String originalId = calendarViewModel214.originalSyncId;
+                        long originalTime = calendarViewModel214.originalInstanceTime;
                         List selectedList = calendarViewModel214.getSelectedList();
                         ContentValues contentValues = new ContentValues();
                         contentValues.put("title", text);

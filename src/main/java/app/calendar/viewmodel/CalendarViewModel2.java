@@ -64,6 +64,9 @@ public final class CalendarViewModel2 {
     public String lastQuery;
     public CalendarEvent selectedItem;
     public app.calendar.util.GoogleEvent eventDraft;
+    // The device occurrence that the form edits: saving "this event" writes an exception for it.
+    public String originalSyncId;
+    public long originalInstanceTime;
     public boolean updating;
     // The event form saves the event as a template when these two are equal. Nothing in the code
     // sets either, so both hold TRUE and every saved event is kept among the templates.

@@ -254,6 +254,24 @@ public class EventSaveTest {
     }
 
     @Test
+    public void oneDeviceOccurrenceIsEditedAlone() {
+        startApp();
+        long calendarId = CalendarEventsTest.insertCalendar(activity.getApplication());
+        CalendarEventsTest.insertEvent(activity.getApplication(), calendarId, "Standup", may(6, 9), may(6, 10), "FREQ=DAILY;COUNT=5");
+        a_2.a.edit().putBoolean("syncGoogleCalendar", true).commit();
+        EventEditFragment form = openForm(CalendarEventsTest.deviceEvents(activity.getApplication(), may(6, 0), may(13, 0)).get(1), null, 6);
+        form.vm.searchText.k("Retro");
+        press(form, "Save");
+        // "This event"
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List occurrences = CalendarEventsTest.deviceEvents(activity.getApplication(), may(6, 0), may(13, 0));
+        assertEquals(5, occurrences.size());
+        assertEquals("Retro", ((app.calendar.util.GoogleEvent) occurrences.get(1)).title);
+        assertEquals("Standup", ((app.calendar.util.GoogleEvent) occurrences.get(2)).title);
+    }
+
+    @Test
     public void weeklyRepeatFromTheFormIsStoredAsAnRRule() {
         startApp();
         EventEditFragment form = openForm(null, may(6, 0), 5);

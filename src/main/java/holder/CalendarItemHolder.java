@@ -1,6 +1,7 @@
 package holder;
 
 import android.content.res.ColorStateList;
+import android.view.MenuInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +14,8 @@ import java.text.DateFormat;
 
 /**
  * An event row of item_calendar_row: the title beside a check mark in the event's colour, and its
- * date and time below. A tap opens the event; a long press selects it for the list's context menu.
+ * date and time below. A tap opens the event; a long press selects it and shows the list's context
+ * menu (Delete).
  */
 public final class CalendarItemHolder extends RecyclerView.ViewHolder {
     public final ItemBinding binding;
@@ -31,6 +33,7 @@ public final class CalendarItemHolder extends RecyclerView.ViewHolder {
             listener.onSelect(getBindingAdapterPosition());
             return false;
         });
+        itemView.setOnCreateContextMenuListener((menu, view, info) -> new MenuInflater(view.getContext()).inflate(2131689477, menu));
     }
 
     public void bind(CalendarItem item) {

@@ -9,11 +9,15 @@ import androidx.databinding.InverseBindingListener;
 import com.google.android.gms.internal.measurement.H1_2;
 
 import app.calendar.RemindersListener;
+import app.calendar.callbacks.CallbackHub;
 import app.calendar.ui.MonthListFragment;
+import app.calendar.util.CalendarItem;
 import app.calendar.util.RecurrenceEndType;
 import app.databinding.SettingsFormBinding;
 import app.databinding.SettingsRowBinding;
 import app.databinding.SimpleOptionsBinding;
+
+import java.util.List;
 
 /**
  * Merged listener and holder (also host., hosts., listener., handlers. and app.listeners.
@@ -98,7 +102,9 @@ public final class ListenerHost implements InverseBindingListener, EventListList
                 callback.onOpen(position);
             }
         } else {
-            ((MonthListFragment) owner).onEntryClicked(position);
+            // The event opens in its form where the day list's host opens its forms.
+            MonthListFragment list = (MonthListFragment) owner;
+            new CallbackHub(24, list.viewModel.owner).openEvent((CalendarItem) ((List) list.getViewModel$app_release().dayItems.d()).get(position));
         }
     }
 

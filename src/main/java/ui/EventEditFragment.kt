@@ -273,6 +273,8 @@ class EventEditFragment : fragmentkit.ContextProvider() {
         }
         // ViewBindingを解除
         binding = null
+        // The screen under the form shows what the form saved, edited or deleted.
+        r().setFragmentResult(EventEditFragment::class.java.name, Bundle())
     }
 
     override fun Q(view: View) {

@@ -23,6 +23,7 @@ import app.calendar.viewmodel.MonthViewModel;
 import com.google.android.gms.internal.measurement.z1_2;
 import dev.torderix.calendar.R;
 import io.realm.RealmQuery;
+import ui.EventEditFragment;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -146,6 +147,14 @@ public final class CalendarPagerFragment extends fragmentkit.ContextProvider imp
         if (m1 != null) {
             m1.b(new NavigationMenuProvider(2, this), v());
         }
+        // When a form closes, the month page and the open day list show what it changed.
+        this.w.r().setFragmentResultListener(EventEditFragment.class.getName(), this, (key, result) -> {
+            this.fragments.get(1).refreshMonthView();
+            if (o().E(R.id.calendar_detail_content) instanceof MonthListFragment list) {
+                list.getViewModel$app_release().loadEvents(V());
+            }
+            return null;
+        });
         SharedBinding c2VarB2 = this.binding;
         D8.i.b(c2VarB2);
         ImageView imageView = (ImageView) c2VarB2.first;

@@ -35,8 +35,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Shows DayViewModel.dayItems in a list. Tapping a row, or choosing the context action on it, asks to
- * confirm that item.
+ * Shows DayViewModel.dayItems in a list. Tapping a row opens it; swiping it, or choosing the context
+ * action on it, asks to confirm deleting that item.
  */
 public final class MonthListFragment extends ContextProvider {
     public AbstractRecyclerBinding binding;

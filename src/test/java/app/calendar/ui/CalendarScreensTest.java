@@ -13,8 +13,10 @@ import android.text.format.DateFormat;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.calendar.CalendarView;
@@ -29,6 +31,8 @@ import dev.torderix.calendar.R;
 
 import io.realm.u_2;
 
+import ui.EventEditFragment;
+
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -41,6 +45,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalendarScreensTest {
@@ -131,6 +137,13 @@ public class CalendarScreensTest {
         return find(view, text) != null;
     }
 
+    /** Taps day on the pager's month page, which opens the day's list. */
+    static void tapDay(CalendarPagerFragment pager, Date day) {
+        CalendarView month = pager.fragments.get(1).monthView;
+        int cell = CalendarUtils.daysBetween(day, month.getCalendarStartDate());
+        tap(month, month.columnX(cell % 7) + 5, month.rowY(cell / 7) + 5);
+    }
+
     static void tap(View view, float x, float y) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
@@ -179,9 +192,7 @@ public class CalendarScreensTest {
         MainActivity activity = launch();
         MainFragment main = mainFragment(activity);
         CalendarPagerFragment pager = (CalendarPagerFragment) main.currentFragment;
-        CalendarView month = pager.fragments.get(1).monthView;
-        int cell = CalendarUtils.daysBetween(day, month.getCalendarStartDate());
-        tap(month, month.columnX(cell % 7) + 5, month.rowY(cell / 7) + 5);
+        tapDay(pager, day);
         assertTrue(showsText(pager.o().E(R.id.calendar_detail_content).getView(), "Dentist"));
 
         TextView daysButton = main.getView().findViewById(R.id.selectDays);
@@ -220,9 +231,48 @@ public class CalendarScreensTest {
             }
         }
         // Tapping the day opens its list here too.
-        cell = CalendarUtils.daysBetween(day, found.getCalendarStartDate());
+        int cell = CalendarUtils.daysBetween(day, found.getCalendarStartDate());
         tap(found, found.columnX(cell % 7) + 5, found.rowY(cell / 7) + 5);
         assertTrue(showsText(main.currentFragment.getView().findViewById(2131362260), "Dentist"));
+    }
+
+    @Test
+    public void aDayListRowOpensItsEventOffersDeleteOnALongPressAndShowsAnEventSavedOverIt() {
+        Date day = dayOfThisMonth(15);
+        MainActivity activity = launchWithEvent(day, "Dentist");
+        CalendarPagerFragment pager = (CalendarPagerFragment) mainFragment(activity).currentFragment;
+        tapDay(pager, day);
+        RecyclerView rows = pager.o().E(R.id.calendar_detail_content).getView().findViewById(R.id.month_list_recycler);
+        rows.getChildAt(0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView menu = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertTrue(showsText(menu, "Delete"));
+        menu.performItemClick(menu.getChildAt(0), 0, 0);
+        assertEquals("Delete event", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+
+        rows.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EventEditFragment form = (EventEditFragment) activity.q().E(2131361995);
+        assertEquals("Dentist", form.vm.searchText.d());
+        find(form.getView(), "Cancel").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The form opened by + over the month page and its day list: both show the saved event.
+        MainFragment main = mainFragment(activity);
+        main.getView().findViewById(R.id.fab2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        form = (EventEditFragment) activity.q().E(R.id.rounded_layout);
+        form.vm.searchText.k("Lunch");
+        find(form.getView(), "Save").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pager = (CalendarPagerFragment) main.currentFragment;
+        View list = pager.o().E(R.id.calendar_detail_content).getView();
+        assertTrue(showsText(list, "Lunch"));
+        CalendarView month = pager.fragments.get(1).monthView;
+        assertEquals(List.of(CalendarUtils.daysBetween(day, month.getCalendarStartDate())), new TextCanvas(month).cellsOf(month, "Lunch"));
+        find(list, "Close").performClick();
+        assertEquals(null, pager.getViewModel().selectedDate.d());
     }
 
     @Test

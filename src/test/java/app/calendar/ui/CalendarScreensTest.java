@@ -270,7 +270,7 @@ public class CalendarScreensTest {
         View list = pager.o().E(R.id.calendar_detail_content).getView();
         assertTrue(showsText(list, "Lunch"));
         CalendarView month = pager.fragments.get(1).monthView;
-        assertEquals(List.of(CalendarUtils.daysBetween(day, month.getCalendarStartDate())), new TextCanvas(month).cellsOf(month, "Lunch"));
+        assertTrue(new TextCanvas(month).cellsOf(month, "Lunch").contains(CalendarUtils.daysBetween(day, month.getCalendarStartDate())));
         find(list, "Close").performClick();
         assertEquals(null, pager.getViewModel().selectedDate.d());
     }

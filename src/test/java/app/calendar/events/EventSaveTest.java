@@ -45,9 +45,15 @@ public class EventSaveTest {
         return (EventEditFragment) activity.getSupportFragmentManager().findFragmentById(2131361995);
     }
 
+    /** Presses the form's button that reads label. */
+    private static void press(EventEditFragment form, String label) {
+        app.calendar.ui.CalendarScreensTest.find(form.getView(), label).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Presses the form's delete button and then the given button of its confirmation. */
     private void delete(Object event, int button) {
-        openForm(event, null, 6).getBinding().clearButton.performClick();
+        press(openForm(event, null, 6), "Delete");
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -95,13 +101,17 @@ public class EventSaveTest {
         AppHelper.saveEvent(null, "Dentist", null, firstCalendar(), false, may(6, 10), may(6, 11), "", "", "", null, null, new Date());
         EventEditFragment form = openForm(stored().get(0), null, 6);
         form.vm.searchText.k("Doctor");
-        form.getBinding().cancelButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(form, "Cancel");
+        assertEquals("Dentist", ((CalendarEvent) stored().get(0)).getTitle());
+        form = openForm(stored().get(0), null, 6);
+        form.vm.searchText.k("Doctor");
+        press(form, "Save");
         assertEquals(1, stored().size());
         assertEquals("Doctor", ((CalendarEvent) stored().get(0)).getTitle());
 
-        // The copy button opens a new form on a copy, which saves a second event.
-        openForm(stored().get(0), null, 6).getBinding().removeButton.performClick();
+        // The copy button asks to copy; OK opens a new form on a copy, which saves a second event.
+        press(openForm(stored().get(0), null, 6), "Copy");
+        assertEquals("Copy this event?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         EventEditFragment copy = (EventEditFragment) activity.getSupportFragmentManager().findFragmentById(2131361995);
@@ -155,14 +165,14 @@ public class EventSaveTest {
     public void savingIntoAHiddenCalendarOffersToShowIt() {
         startApp();
         Alarm hidden = u_2.i().k(new Alarm(0, 1, 25, "Private"));
-        u_2.i().h(() -> hidden.setEnabled(false));
+        u_2.i().h(() -> hidden.setEnabled(true));
         EventEditFragment form = openForm(null, may(6, 0), 5);
         form.vm.searchText.k("Secret");
         form.vm.selectedId.k(hidden.getId());
         form.getBinding().cancelButton.performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(false, hidden.isHidden());
+        assertEquals(false, hidden.isRecurring());
         assertEquals(1, AppHelper.findEventsBetween(may(6, 0), may(7, 0)).size());
     }
 
@@ -241,6 +251,24 @@ public class EventSaveTest {
         occurrences = CalendarEventsTest.deviceEvents(activity.getApplication(), may(6, 0), may(13, 0));
         assertEquals(2, occurrences.size());
         assertEquals(may(8, 9), ((app.calendar.util.GoogleEvent) occurrences.get(1)).startDate);
+    }
+
+    @Test
+    public void oneDeviceOccurrenceIsEditedAlone() {
+        startApp();
+        long calendarId = CalendarEventsTest.insertCalendar(activity.getApplication());
+        CalendarEventsTest.insertEvent(activity.getApplication(), calendarId, "Standup", may(6, 9), may(6, 10), "FREQ=DAILY;COUNT=5");
+        a_2.a.edit().putBoolean("syncGoogleCalendar", true).commit();
+        EventEditFragment form = openForm(CalendarEventsTest.deviceEvents(activity.getApplication(), may(6, 0), may(13, 0)).get(1), null, 6);
+        form.vm.searchText.k("Retro");
+        press(form, "Save");
+        // "This event"
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List occurrences = CalendarEventsTest.deviceEvents(activity.getApplication(), may(6, 0), may(13, 0));
+        assertEquals(5, occurrences.size());
+        assertEquals("Retro", ((app.calendar.util.GoogleEvent) occurrences.get(1)).title);
+        assertEquals("Standup", ((app.calendar.util.GoogleEvent) occurrences.get(2)).title);
     }
 
     @Test

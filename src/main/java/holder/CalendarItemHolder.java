@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.util.CalendarItem;
+import app.calendar.util.CalendarUtils;
 import binding.ItemBinding;
 import listeners.EventListListener;
 
@@ -13,7 +14,7 @@ import java.text.DateFormat;
 
 /**
  * An event row of item_calendar_row: the title beside a check mark in the event's colour, and its
- * date and time below. A tap opens the event, a tap on its date and time shows its memo and location;
+ * date and time beside it. A tap opens the event, a tap on its date and time shows its memo and location;
  * a long press selects it for the list's context menu.
  */
 public final class CalendarItemHolder extends RecyclerView.ViewHolder {
@@ -27,7 +28,7 @@ public final class CalendarItemHolder extends RecyclerView.ViewHolder {
         binding.valueView.setVisibility(View.GONE);
         binding.checkBox.setClickable(false);
         itemView.setOnClickListener(view -> listener.onOpen(getBindingAdapterPosition()));
-        binding.textLayout.setOnClickListener(view -> listener.onShowDetails(getBindingAdapterPosition()));
+        binding.subtitleView.setOnClickListener(view -> listener.onShowDetails(getBindingAdapterPosition()));
         // The list's context menu then acts on the row pressed.
         itemView.setOnLongClickListener(view -> {
             listener.onSelect(getBindingAdapterPosition());
@@ -45,8 +46,11 @@ public final class CalendarItemHolder extends RecyclerView.ViewHolder {
             when = DateFormat.getDateInstance(DateFormat.MEDIUM).format(item.getStartTime());
         } else {
             DateFormat time = DateFormat.getTimeInstance(DateFormat.SHORT);
-            when = DateFormat.getDateInstance(DateFormat.MEDIUM).format(item.getStartTime()) + " "
-                    + time.format(item.getStartTime()) + " - " + time.format(item.getEndTime());
+            DateFormat date = DateFormat.getDateInstance(DateFormat.MEDIUM);
+            // An end on another day gives its date too.
+            when = date.format(item.getStartTime()) + " " + time.format(item.getStartTime()) + " - "
+                    + (CalendarUtils.isSameDate(item.getStartTime(), item.getEndTime()) ? "" : date.format(item.getEndTime()) + " ")
+                    + time.format(item.getEndTime());
         }
         binding.subtitleView.setText(when);
     }

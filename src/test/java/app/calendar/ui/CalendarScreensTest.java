@@ -284,8 +284,10 @@ public class CalendarScreensTest {
         assertEquals(4, list.getAdapter().getItemCount());
         assertTrue(showsText(list.getChildAt(3), "Team offsite"));
         assertTrue(showsText(list.getChildAt(2), new SimpleDateFormat("EEE, MMM d, yyyy", Locale.US).format(dayOfThisMonth(21))));
-        // A tap on its date and time shows its location and memo.
-        list.getChildAt(1).findViewById(R.id.calendar_row_detail).performClick();
+        // A tap on its date and time, which ends on the next day, shows its location and memo.
+        TextView when = list.getChildAt(1).findViewById(R.id.calendar_row_subtitle);
+        assertTrue(when.getText().toString().contains(" - " + new SimpleDateFormat("MMM d, yyyy", Locale.US).format(dayOfThisMonth(21))));
+        when.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View details = ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView();
         assertTrue(showsText(details, "Cafe Rosa") && showsText(details, "bring slides"));

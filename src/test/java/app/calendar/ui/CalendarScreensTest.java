@@ -451,4 +451,24 @@ public class CalendarScreensTest {
         CalendarEvent saved = (CalendarEvent) u_2.i().l(CalendarEvent.class).e();
         assertEquals("FREQ=WEEKLY;BYDAY=MO,WE;UNTIL=20270201", saved.getRecurrence());
     }
+
+    @Test
+    public void theWeekdayRepeatScreenRunsSundayFirstAndItsIntervalRowOpensTheIntervals() {
+        firstLaunch();
+        MainActivity activity = launch();
+        // The repeat screen that Remote Config's repeatRuleFragmentType 2 chooses.
+        android.support.v4.media.session.a_2.a.edit().putInt("repeatRuleFragmentType", 2).commit();
+        activity.findViewById(R.id.fab2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapText(activity, "Does not repeat");
+        tapText(activity, "Every week");
+        ViewGroup days = (ViewGroup) find(activity.getWindow().getDecorView(), "W").getParent();
+        StringBuilder labels = new StringBuilder();
+        for (int i = 0; i < days.getChildCount(); i++) {
+            labels.append(((TextView) days.getChildAt(i)).getText());
+        }
+        assertEquals("SMTWTFS", labels.toString());
+        tapText(activity, "Interval");
+        assertTrue(showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Every 2 weeks"));
+    }
 }

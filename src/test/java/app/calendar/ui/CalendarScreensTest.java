@@ -247,6 +247,14 @@ public class CalendarScreensTest {
         int cell = CalendarUtils.daysBetween(day, found.getCalendarStartDate());
         tap(found, found.columnX(cell % 7) + 5, found.rowY(cell / 7) + 5);
         assertTrue(showsText(main.currentFragment.getView().findViewById(2131362260), "Dentist"));
+        // An event saved from the add button closes the form and shows in the open list.
+        main.getView().findViewById(R.id.fab2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EventEditFragment form = (EventEditFragment) activity.q().E(2131361995);
+        form.vm.searchText.k("Lunch");
+        find(form.getView(), "Save").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(showsText(mainFragment(activity).currentFragment.getView().findViewById(2131362260), "Lunch"));
     }
 
     @Test

@@ -290,8 +290,8 @@ public final class MonthVerticalFragment extends ContextProvider implements FabH
             dialog.show();
             return;
         }
-        // The event form replaces the parent's container without a back stack entry. Without a
-        // parent fragment nothing happens.
+        // The event form replaces the parent's container with a back stack entry, which the form
+        // pops when it closes. Without a parent fragment nothing happens.
         ContextProvider fragment = this.parentFragment;
         if (fragment != null) {
             FragmentRegistry fragmentRegistry = fragment.getParentFragmentManager();

@@ -335,8 +335,8 @@ public final class EventDialogClickListener implements View.OnClickListener {
                 }
                 EventEditFragment owner = this.owner;
                 k.g_2 hostActivity = owner.U();
-                // The positive button ("this event") uses save type 0 and the negative button
-                // ("all events") uses save type 1.
+                // The calendar is hidden: the positive button (Show calendar) shows it and saves
+                // (save type 0), the negative one (Keep hidden) only saves (save type 1).
                 AlertDialog alertDialog = new AlertDialog.Builder(hostActivity).setTitle(R.string.edit_repeating_event).setMessage(R.string.edit_all_or_this_dialog_text).setPositiveButton(R.string.this_event, new EventSaveClickListener(owner, 0)).setNegativeButton(R.string.all_events, new EventSaveClickListener(owner, 1)).create();
                 D8.i.d(alertDialog, "create(...)");
                 CalendarViewModel2 dialogVm = owner.vm;

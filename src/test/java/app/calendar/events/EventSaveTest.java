@@ -169,8 +169,8 @@ public class EventSaveTest {
         EventEditFragment form = openForm(null, may(6, 0), 5);
         form.vm.searchText.k("Secret");
         form.vm.selectedId.k(hidden.getId());
-        form.getBinding().cancelButton.performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(form, "Save");
+        app.calendar.ui.CalendarScreensTest.find(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "Show calendar").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(false, hidden.isRecurring());
         assertEquals(1, AppHelper.findEventsBetween(may(6, 0), may(7, 0)).size());

@@ -262,7 +262,7 @@ public class EventSaveTest {
         EventEditFragment form = openForm(CalendarEventsTest.deviceEvents(activity.getApplication(), may(6, 0), may(13, 0)).get(1), null, 6);
         form.vm.searchText.k("Retro");
         press(form, "Save");
-        // "This event"
+        // "This event only"
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         List occurrences = CalendarEventsTest.deviceEvents(activity.getApplication(), may(6, 0), may(13, 0));

@@ -169,8 +169,8 @@ public class EventSaveTest {
         EventEditFragment form = openForm(null, may(6, 0), 5);
         form.vm.searchText.k("Secret");
         form.vm.selectedId.k(hidden.getId());
-        form.getBinding().cancelButton.performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(form, "Save");
+        app.calendar.ui.CalendarScreensTest.find(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "Show calendar").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(false, hidden.isRecurring());
         assertEquals(1, AppHelper.findEventsBetween(may(6, 0), may(7, 0)).size());
@@ -262,7 +262,7 @@ public class EventSaveTest {
         EventEditFragment form = openForm(CalendarEventsTest.deviceEvents(activity.getApplication(), may(6, 0), may(13, 0)).get(1), null, 6);
         form.vm.searchText.k("Retro");
         press(form, "Save");
-        // "This event"
+        // "This event only"
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         List occurrences = CalendarEventsTest.deviceEvents(activity.getApplication(), may(6, 0), may(13, 0));

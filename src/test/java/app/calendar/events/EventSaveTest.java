@@ -1,10 +1,12 @@
 package app.calendar.events;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Rect;
 import android.os.Looper;
 
 import android.support.v4.media.session.a_2;
@@ -45,9 +47,12 @@ public class EventSaveTest {
         return (EventEditFragment) activity.getSupportFragmentManager().findFragmentById(2131361995);
     }
 
-    /** Presses the form's button that reads label. */
+    /** Presses the form's button that reads label, once scrolled into view as a user would. */
     private static void press(EventEditFragment form, String label) {
-        app.calendar.ui.CalendarScreensTest.find(form.getView(), label).performClick();
+        android.view.View button = app.calendar.ui.CalendarScreensTest.find(form.getView(), label);
+        button.requestRectangleOnScreen(new Rect(0, 0, button.getWidth(), button.getHeight()), true);
+        assertTrue(button.getGlobalVisibleRect(new Rect()));
+        button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -188,6 +188,8 @@ public class EventSaveTest {
         CalendarEventsTest.insertEvent(activity.getApplication(), calendarId, "Standup", may(6, 9), may(6, 10), null);
         a_2.a.edit().putBoolean("syncGoogleCalendar", true).commit();
         EventEditFragment form = openForm(CalendarEventsTest.deviceEvents(activity.getApplication(), may(6, 0), may(7, 0)).get(0), null, 6);
+        // The Calendar row names the event's device calendar.
+        assertEquals(app.calendar.ui.CalendarScreensTest.find(form.getView(), "Calendar").getParent(), app.calendar.ui.CalendarScreensTest.find(form.getView(), "Work").getParent());
         form.vm.searchText.k("Retro");
         form.getBinding().cancelButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -119,6 +119,9 @@ public class ColorsAndTemplatesTest {
         assertEquals(picker.getColor(), (int) form.vm.colorOverride.getValue());
         // It is kept as a colour label too.
         assertNotNull(Realm.getDefaultInstance().where(ColorLabel.class).a("color", picker.getColor()).findFirst());
+        // The rebuilt chip row keeps its Colour label; the Calendar row names the template's calendar.
+        assertNotNull(CalendarScreensTest.find(form.getView(), "Colour"));
+        assertEquals(CalendarScreensTest.find(form.getView(), "Calendar").getParent(), CalendarScreensTest.find(form.getView(), "My calendars").getParent());
     }
 
     /** Opens the event form with the month screen's + button. */

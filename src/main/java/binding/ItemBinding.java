@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.play_billing.l0_2;
 
-/** View binding of item_calendar_row: a check box, a title and beside it a subtitle; the detail layout with a type (a heading). */
+/** View binding of item_calendar_row: a check box, a title and below it a subtitle; the detail layout with a type (a heading). */
 public final class ItemBinding {
     public final FrameLayout rootView;
     public final LinearLayout checkLayout;

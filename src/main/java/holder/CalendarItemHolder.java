@@ -15,7 +15,7 @@ import java.text.DateFormat;
 
 /**
  * An event row of item_calendar_row: the title beside a check mark in the event's colour, and its
- * date and time beside it. A tap opens the event, a tap on its date and time shows its memo and location
+ * date and time below it. A tap opens the event, a tap on its date and time shows its memo and location
  * (in the day list it opens the event too); a long press selects it and shows the list's context
  * menu (Delete).
  */

@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
@@ -330,14 +331,17 @@ public class CalendarScreensTest {
     }
 
     @Test
-    public void searchFindsATwoDayEventByItsLocationUnderBothDaysAndShowsItsDetails() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void searchFindsATwoDayEventByItsLocationUnderBothDaysWithItsTitleAndShowsItsDetails() {
         SearchFragment search = searchTwoDayEvent();
         RecyclerView list = search.binding.mResultsList;
         // A heading and the event for each of its two days.
         assertEquals(4, list.getAdapter().getItemCount());
         assertTrue(showsText(list.getChildAt(3), "Team offsite"));
         assertTrue(showsText(list.getChildAt(2), new SimpleDateFormat("EEE, MMM d, yyyy", Locale.US).format(dayOfThisMonth(21))));
-        // A tap on its date and time, which ends on the next day, shows its location and memo.
+        // Its title keeps one line beside the long date and time, which ends on the next day.
+        assertEquals(1, ((TextView) list.getChildAt(1).findViewById(R.id.calendar_row_title)).getLineCount());
+        // A tap on its date and time shows its location and memo.
         TextView when = list.getChildAt(1).findViewById(R.id.calendar_row_subtitle);
         assertTrue(when.getText().toString().contains(" - " + new SimpleDateFormat("MMM d, yyyy", Locale.US).format(dayOfThisMonth(21))));
         when.performClick();

@@ -9,6 +9,9 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.provider.CalendarContract;
@@ -35,6 +38,7 @@ import appcompat.ThemeDelegate;
 import appcompat.ThemeDelegateImpl;
 import dev.torderix.calendar.MainActivity;
 import dev.torderix.calendar.R;
+import dev.torderix.calendar.views.WeekdayView;
 
 import io.realm.Realm;
 
@@ -145,6 +149,32 @@ public class SettingsTest {
         ok(dialog);
         assertEquals(1, prefs.getInt("weekStart", 0));
         assertEquals("Monday", subtitle("Week starts on"));
+        // Back on the month page, its weekday row starts on Monday.
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        WeekdayView weekdays = weekdayRow(activity.getWindow().getDecorView());
+        assertTrue(weekdays.isShown());
+        List<String> names = new ArrayList<>();
+        weekdays.draw(new Canvas(Bitmap.createBitmap(weekdays.getWidth(), weekdays.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                names.add(text);
+            }
+        });
+        assertEquals(List.of("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"), names);
+    }
+
+    private static WeekdayView weekdayRow(View view) {
+        if (view instanceof WeekdayView) {
+            return (WeekdayView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WeekdayView found = weekdayRow(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

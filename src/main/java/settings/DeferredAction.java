@@ -24,7 +24,7 @@ public final class DeferredAction implements Function0 {
     @Override
     public Object invoke() {
         List pages = new ArrayList();
-        pages.add(page(R.drawable.ic_add, "Tap + to add an event to your calendar."));
+        pages.add(page(R.drawable.ic_add, "Tap Add to add an event to your calendar."));
         pages.add(page(R.drawable.ic_palette, "Give your events and calendars their own colours."));
         pages.add(page(R.drawable.ic_template, "Keep events you add often as templates."));
         pages.add(page(R.drawable.ic_notification, "Get a reminder before each event."));

@@ -23,6 +23,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -32,9 +33,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.events.Alarm;
+import app.calendar.ui.CalendarScreensTest;
 import app.calendar.ui.HolidayFragment;
 import app.calendar.ui.SettingDialogTask;
 import appcompat.ThemeDelegate;
+import com.jaredrummler.android.colorpicker.ColorPickerView;
 import appcompat.ThemeDelegateImpl;
 import dev.torderix.calendar.MainActivity;
 import dev.torderix.calendar.R;
@@ -338,6 +341,29 @@ public class SettingsTest {
         TextView subtitle = row(list, "Holidays").findViewById(R.id.calendar_row_subtitle);
         assertTrue(subtitle.isShown());
         assertEquals("Show with names", subtitle.getText().toString());
+    }
+
+    @Test
+    public void aCalendarTakesACustomColourFromItsColourDialog() {
+        openSettings();
+        tapRow("Calendars");
+        ((HolidayFragment) activity.q().findFragmentById(R.id.fragmentView)).binding.recyclerView.I(1).itemView.performClick();
+        idle();
+        View form = activity.q().findFragmentById(R.id.main_container).getView();
+        ((View) CalendarScreensTest.find(form, "Colour").getParent()).performClick();
+        idle();
+        // The palette's last row holds the custom colour button alone.
+        ViewGroup palette = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.custom)).getChildAt(0);
+        ((ViewGroup) palette.getChildAt(palette.getChildCount() - 1)).getChildAt(0).performClick();
+        idle();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(texts(picker.getWindow().getDecorView()).contains("Custom colour"));
+        ColorPickerView view = (ColorPickerView) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0);
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        ok(picker);
+        CalendarScreensTest.find(form, "Save").performClick();
+        idle();
+        assertEquals(view.getColor(), ((Alarm) Realm.getDefaultInstance().where(Alarm.class).findAll().get(0)).getColor());
     }
 
     @Test

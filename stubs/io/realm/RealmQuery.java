@@ -1,7 +1,7 @@
 // Stand-in for RealmQuery. b is the Realm and c the TableQuery holding the conditions. a, b and c
-// are equalTo (Integer, Long, String), g greaterThan, i lessThan, h in on localCalendarId, k sorts
-// by position, l(order, field) sorts (2 is descending), j is max of position, d findAll, e
-// findFirst.
+// are equalTo (Integer, Long, String), g greaterThanOrEqualTo, i lessThanOrEqualTo, h in on
+// localCalendarId, k sorts by position, l(order, field) sorts (2 is descending), j is max of
+// position, d findAll, e findFirst.
 package io.realm;
 
 import io.realm.internal.TableQuery;
@@ -40,11 +40,11 @@ public class RealmQuery<E> {
     }
 
     public RealmQuery<E> g(String field, Date value) {
-        return add(field, ">", value);
+        return add(field, ">=", value);
     }
 
     public RealmQuery<E> i(String field, Date value) {
-        return add(field, "<", value);
+        return add(field, "<=", value);
     }
 
     private RealmQuery<E> add(String field, String operator, Object value) {

@@ -192,7 +192,11 @@ public class CalendarScreensTest {
     public void theDayListTheDaysViewAndTheVerticalMonthShowTheSavedEventOnItsDay() {
         // Today: the vertical list opens on the weeks around today.
         Date day = dayOfThisMonth(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
-        save(firstLaunch(), "Dentist", day, CalendarUtils.addTime(Calendar.HOUR_OF_DAY, 1, day), "", "");
+        Alarm calendar = firstLaunch();
+        save(calendar, "Dentist", day, CalendarUtils.addTime(Calendar.HOUR_OF_DAY, 1, day), "", "");
+        // An event that starts at the day's midnight belongs to that day.
+        Date midnight = CalendarUtils.getStartOfDay(day);
+        save(calendar, "Night bus", midnight, CalendarUtils.addTime(Calendar.MINUTE, 45, midnight), "", "");
         android.support.v4.media.session.a_2.a.edit().putInt("numberOfCustomCalendarDays", 3)
                 .putBoolean("isStartOfCustomCalendarFixed", false).commit();
         MainActivity activity = launch();
@@ -200,6 +204,7 @@ public class CalendarScreensTest {
         CalendarPagerFragment pager = (CalendarPagerFragment) main.currentFragment;
         tapDay(pager, day);
         assertTrue(showsText(pager.o().E(R.id.calendar_detail_content).getView(), "Dentist"));
+        assertTrue(showsText(pager.o().E(R.id.calendar_detail_content).getView(), "Night bus"));
         // The list's heading gives the whole year, as "Tue, Dec 15, 2026".
         assertTrue(showsText(pager.getView(), new SimpleDateFormat("EEE, MMM d, yyyy", Locale.US).format(day)));
         // The short list starts at its top.

@@ -49,7 +49,7 @@ public class BackupTest {
         for (int i = 0; row == null && i < list.getAdapter().getItemCount(); i++) {
             list.scrollBy(0, i == 0 ? 0 : list.getHeight() / 2);
             shadowOf(Looper.getMainLooper()).idle();
-            row = PasscodeTest.find(list, activity.getString(R.string.setting_backup));
+            row = CalendarScreensTest.find(list, activity.getString(R.string.setting_backup));
         }
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import android.view.WindowManager;
 import android.widget.EditText;
 
@@ -129,7 +128,7 @@ public class PasscodeTest {
         setting.binding.container.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         String fiveMinutes = activity.getString(2131951986, 5);
-        find(shadowOf(dialog).getView(), fiveMinutes).performClick();
+        CalendarScreensTest.find(shadowOf(dialog).getView(), fiveMinutes).performClick();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(5, prefs.getInt("passcodeMinutes", 0));
@@ -142,20 +141,6 @@ public class PasscodeTest {
         app.pause().stop().start().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(passcodeScreen(activity) != null);
-    }
-
-    /** The view under root that shows the given text, or null. */
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -48,8 +48,8 @@ public final class CalendarChooserDialog extends BaseDialogFragment {
         // exists, it is the first device calendar.
         ArrayList items = ListOps.copyList(ListOps.plusList(localItems, googleItems));
         if (!items.isEmpty()) {
-            // the first entry keeps its label but carries no id
-            items.set(0, new ChoiceItem(null, ((ChoiceItem) items.get(0)).label));
+            // the first entry keeps its label and its id
+            items.set(0, new ChoiceItem(((ChoiceItem) items.get(0)).value, ((ChoiceItem) items.get(0)).label));
         }
         List sections = ChoiceListFactory.create(new Section("", items));
         SharedPreferences preferences = android.support.v4.media.session.a_2.a;

@@ -445,7 +445,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                         if (shouldRetry) {
                             client.k(new Date(System.currentTimeMillis()));
                         }
-                        if (!shouldRetry && responseCode.intValue() != 200) {
+                        if (!shouldRetry && responseCode != null && responseCode.intValue() != 200) {
                             String message = String.format(
                                     "Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                                     responseCode);

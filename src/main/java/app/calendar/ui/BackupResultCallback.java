@@ -12,6 +12,7 @@ import dev.torderix.calendar.R;
 import dev.torderix.calendar.fragments.SettingFragment;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
 
@@ -103,6 +104,8 @@ public final class BackupResultCallback implements h.b_2 {
                     return;
                 }
             }
+        } catch (IOException e) {
+            Toast.makeText(this.fragment.p(), R.string.toast_fail_backup, Toast.LENGTH_LONG).show();
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
         }

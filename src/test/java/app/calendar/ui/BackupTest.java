@@ -104,6 +104,26 @@ public class BackupTest {
     }
 
     @Test
+    public void aBackupThatCannotBeWrittenIsReported() {
+        MainActivity activity = PasscodeTest.start();
+        SettingFragment settings = PasscodeTest.openSettings(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        tapBackup(activity, settings, AlertDialog.BUTTON_POSITIVE);
+        // The chosen document is on a full disk.
+        Uri document = Uri.parse("content://com.android.externalstorage.documents/document/full.hbk");
+        shadowOf(activity.getContentResolver()).registerOutputStreamSupplier(document, () -> new java.io.OutputStream() {
+            @Override
+            public void write(int b) throws java.io.IOException {
+                throw new java.io.IOException("No space left on device");
+            }
+        });
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(document));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.toast_fail_backup), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aBackupOfAnotherPasswordIsRefused() throws Exception {
         MainActivity activity = PasscodeTest.start();
         SettingFragment settings = PasscodeTest.openSettings(activity);

@@ -201,14 +201,13 @@ class TemplateEditFragment : Fragment() {
                 activity->
             if (activity != null) {
                 updateResult()
-              // The first color picked with no override becomes the override and is saved as a
-              // label; later picks save colorValue instead.
+              // The picked color becomes the override and is saved as a label.
               if(vm.colorOverride.value ==  null) {
                     vm.colorOverride.value = activity as Int
                     requireContext().saveColorLabel(vm.colorOverride.value!!, null)
                 }else{
-
-                  requireContext().saveColorLabel(vm.colorValue.value!!, null)
+                  vm.colorOverride.value = activity as Int
+                  requireContext().saveColorLabel(vm.colorOverride.value!!, null)
                 }
 
             }

@@ -8,6 +8,7 @@ import static dev.torderix.calendar.fragments.SettingsTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.os.SystemClock;
@@ -108,7 +109,7 @@ public class ColorsAndTemplatesTest {
     }
 
     @Test
-    public void theTemplateFormsFirstPickedColourIsItsColourAndALabel() {
+    public void theTemplateFormsPickedColourIsItsColourAndALabel() {
         TemplateEditFragment form = newTemplate(SettingsTest.launch());
         ViewGroup chips = form.getView().findViewById(R.id.template_form_layout_a);
         chips.getChildAt(chips.getChildCount() - 1).performClick();
@@ -122,6 +123,15 @@ public class ColorsAndTemplatesTest {
         // The rebuilt chip row keeps its Colour label; the Calendar row names the template's calendar.
         assertNotNull(CalendarScreensTest.find(form.getView(), "Colour"));
         assertEquals(CalendarScreensTest.find(form.getView(), "Calendar").getParent(), CalendarScreensTest.find(form.getView(), "My calendars").getParent());
+        // A later pick replaces it.
+        int first = picker.getColor();
+        chips.getChildAt(chips.getChildCount() - 1).performClick();
+        idle();
+        picker = (ColorPickerView) content(ShadowDialog.getLatestDialog(), -1);
+        picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 60, 60, 0));
+        idle();
+        assertTrue(picker.getColor() != first);
+        assertEquals(picker.getColor(), (int) form.vm.colorOverride.getValue());
     }
 
     /** Opens the event form with the month screen's + button. */

@@ -185,14 +185,14 @@ public final class EventSaveClickListener implements DialogInterface.OnClickList
                         contentValues.put("eventTimezone", TimeZone.getDefault().getID());
                         contentValues.put("allDay", Integer.valueOf(allDay ? 1 : 0));
                         Calendar calendar = CalendarUtils.toCalendar(date);
-                        // All-day starts are cut to local midnight and then shifted by the raw
-                        // zone offset in milliseconds (Calendar field 14). At UTC+2, local
-                        // midnight is 22:00 UTC the day before, and adding 7,200,000 ms gives
-                        // 00:00 UTC of the same date, which is what the provider expects for
-                        // all-day rows.
+                        // All-day starts are cut to local midnight and then shifted by the zone's
+                        // offset at that midnight in milliseconds (Calendar field 14). At UTC+2,
+                        // local midnight is 22:00 UTC the day before, and adding 7,200,000 ms
+                        // gives 00:00 UTC of the same date, which is what the provider expects
+                        // for all-day rows.
                         if (allDay) {
                             calendar = CalendarUtils.truncateToDay(calendar);
-                            calendar.add(14, TimeZone.getDefault().getRawOffset());
+                            calendar.add(14, TimeZone.getDefault().getOffset(calendar.getTimeInMillis()));
                         }
                         contentValues.put("dtstart", Long.valueOf(calendar.getTimeInMillis()));
                         String duration;

@@ -109,7 +109,7 @@ public final class EventRepository {
             startCalendar.set(Calendar.MINUTE, 0);
             startCalendar.set(Calendar.SECOND, 0);
             startCalendar.set(Calendar.MILLISECOND, 0);
-            startCalendar.add(Calendar.MILLISECOND, TimeZone.getDefault().getRawOffset());
+            startCalendar.add(Calendar.MILLISECOND, TimeZone.getDefault().getOffset(startCalendar.getTimeInMillis()));
             Calendar endDay = Calendar.getInstance();
             endDay.setTime(end);
             long days = 1 + (endDay.getTimeInMillis() - start.getTime() + 43200000L) / 86400000L;

@@ -222,6 +222,29 @@ public class EventSaveTest {
     }
 
     @Test
+    public void anAllDayDeviceEventInSummerTimeStartsAtItsDaysUtcMidnight() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Berlin"));
+        try {
+            startApp();
+            long calendarId = CalendarEventsTest.insertCalendar(activity.getApplication());
+            EventEditFragment form = openForm(null, may(6, 0), 5);
+            form.vm.selectedId.k(null);
+            form.vm.selectedEventId.k(calendarId);
+            form.vm.searchText.k("Holiday");
+            form.vm.showingAll.k(true);
+            form.getBinding().cancelButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            android.database.Cursor saved = activity.getContentResolver().query(android.provider.CalendarContract.Events.CONTENT_URI,
+                    new String[] {android.provider.CalendarContract.Events.DTSTART}, null, null, null);
+            assertTrue(saved.moveToFirst());
+            assertEquals(java.time.Instant.parse("2024-05-06T00:00:00Z").toEpochMilli(), saved.getLong(0));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
     public void allEventsOfASeriesAreEditedFromOneOccurrence() {
         startApp();
         AppHelper.saveEvent(null, "Yoga", null, firstCalendar(), false, may(6, 10), may(6, 11), "", "", "", "FREQ=DAILY;COUNT=5", null, new Date());

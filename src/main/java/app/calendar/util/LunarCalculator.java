@@ -150,7 +150,7 @@ public abstract class LunarCalculator {
             if (i == 1 && elongation < 0.0d) {
                 elongation = normalizeDegrees(elongation);
             } else if (moonLon >= 0.0d && moonLon <= 20.0d && trueLongitude >= 300.0d) {
-                elongation = 360.0d - normalizeDegrees(elongation);
+                elongation = normalizeDegrees(elongation) - 360.0d;
             } else if (absValue(elongation) > 40.0d) {
                 elongation = normalizeDegrees(elongation);
             }

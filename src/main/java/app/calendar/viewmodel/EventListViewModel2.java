@@ -30,7 +30,7 @@ public final class EventListViewModel2 {
     public final MediatorLiveData<Map<Date, List<CalendarItem>>> eventsByDate = new MediatorLiveData<>();
     public final MediatorLiveData<String> rangeLabel = new MediatorLiveData<>();
     public final MutableLiveData<Date> selectedDate = new MutableLiveData<>(new Date());
-    public final MediatorLiveData<List<CalendarItem>> events = new MediatorLiveData(0);
+    public final MediatorLiveData<List<CalendarItem>> events = new MediatorLiveData<>();
     public final MediatorLiveData<Integer> emptyVisibility = new MediatorLiveData<>();
 
     /**

@@ -39,7 +39,7 @@ internal class DataStoreCollector(private val store: StoreHolder) {
                 .onStart { store.onCollectorStart() }
                 .takeWhile { it !is Empty }
                 .dropWhile { it == result }
-                .map { (it as Value).value }
+                .map { if (it is Failure) throw it.error else (it as Value).value }
                 .onCompletion { store.onCollectorEnd() }
         )
     }

@@ -106,12 +106,6 @@ public class BackStackRecord {
         return addToBackStack(null);
     }
 
-    // The vertical month's add button calls this where MainFragment2's calls addToBackStack, and the
-    // form it opens closes by popping its entry: it adds one, as addToBackStack does.
-    public K1.a_2 disallowAddToBackStack() {
-        return addToBackStack(null);
-    }
-
     // Reordering only changes how the real library optimises transitions; nothing to do here.
     public K1.a_2 setReorderingAllowed(boolean allowed) {
         return self();

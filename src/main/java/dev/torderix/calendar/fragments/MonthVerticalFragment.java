@@ -297,7 +297,7 @@ public final class MonthVerticalFragment extends ContextProvider implements FabH
             FragmentRegistry fragmentRegistry = fragment.getParentFragmentManager();
             TransactionRecord transaction = new TransactionRecord(fragmentRegistry);
             transaction.setReorderingAllowed();
-            transaction.disallowAddToBackStack();
+            transaction.addToBackStack(null);
             transaction.replace(2131361995, EventFormFactory.create(null, getViewModel().getStartDate(), 5));
             transaction.commit();
         }

@@ -42,7 +42,7 @@ public final class CalendarItemHolder extends RecyclerView.ViewHolder {
     public void bind(CalendarItem item) {
         binding.titleView.setText(item.getTitle());
         Integer color = item.getColor();
-        if (color != null) binding.checkBox.setButtonTintList(ColorStateList.valueOf(color));
+        binding.checkBox.setButtonTintList(color != null ? ColorStateList.valueOf(color) : null);
         binding.checkBox.setChecked(true);
         String when;
         if (item.isAllDay()) {

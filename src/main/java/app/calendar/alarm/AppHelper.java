@@ -240,7 +240,7 @@ public final class AppHelper implements FlagValueSource,
         for (Object next : alarms) {
             // Hidden calendars are dropped here, so their events are left out of both event
             // queries below.
-            if (!((Alarm) next).isRecurring()) {
+            if (!((Alarm) next).isHidden()) {
                 temp.add(next);
             }
         }

@@ -5,9 +5,9 @@ import io.realm.K_2;
 import java.util.UUID;
 
 /**
- * A local calendar, stored in Realm and listed by position. isRecurring reads and setEnabled sets
+ * A local calendar, stored in Realm and listed by position. isHidden reads and setHidden sets
  * whether the calendar is hidden: saving into a hidden calendar asks whether to show it, and
- * setEnabled(false) shows it.
+ * setHidden(false) shows it.
  */
 public class Alarm extends K_2 {
     public String id;
@@ -55,11 +55,11 @@ public class Alarm extends K_2 {
         return this.position;
     }
 
-    public boolean isRecurring() {
+    public boolean isHidden() {
         return this.hidden;
     }
 
-    public void setEnabled(boolean hidden) {
+    public void setHidden(boolean hidden) {
         this.hidden = hidden;
     }
 }

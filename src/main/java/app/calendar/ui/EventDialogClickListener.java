@@ -294,7 +294,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
                     Alarm alarm = (Alarm) query.e();
                     // Takes the first alarm whose "id" equals selectedId. No match counts as not
                     // recurring.
-                    showDialog = alarm != null && alarm.isRecurring();
+                    showDialog = alarm != null && alarm.isHidden();
                 }
                 if (!showDialog) {
                     CalendarViewModel2 viewModel2 = owner.vm;

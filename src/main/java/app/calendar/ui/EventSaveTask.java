@@ -50,7 +50,7 @@ public final class EventSaveTask implements t_2, ActivityResultCallback {
                 query.c("id", alarmId);
                 Alarm alarm = (Alarm) query.e();
                 if (alarm != null) {
-                    alarm.setEnabled(false);
+                    alarm.setHidden(false);
                 }
                 break;
             default:

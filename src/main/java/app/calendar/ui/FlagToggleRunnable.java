@@ -16,6 +16,6 @@ public final class FlagToggleRunnable implements t_2 {
 
     @Override
     public void a_5() {
-        ((Alarm) item).setEnabled(!checked);
+        ((Alarm) item).setHidden(!checked);
     }
 }

@@ -117,7 +117,7 @@ public final class HolidayFragment extends ContextProvider {
         Iterator it = alarms.iterator();
         while (it.hasNext()) {
             Alarm alarm = (Alarm) it.next();
-            arrayList.add(new ListItem(!alarm.isRecurring(), alarm.getColor(), alarm.getLabel(), 24, null));
+            arrayList.add(new ListItem(!alarm.isHidden(), alarm.getColor(), alarm.getLabel(), 24, null));
         }
         String string2 = requireContext().getString(2131951885);
         Checks.checkNotNullExpressionValue(string2, "getString(...)");

@@ -170,14 +170,14 @@ public class EventSaveTest {
     public void savingIntoAHiddenCalendarOffersToShowIt() {
         startApp();
         Alarm hidden = u_2.i().k(new Alarm(0, 1, 25, "Private"));
-        u_2.i().h(() -> hidden.setEnabled(true));
+        u_2.i().h(() -> hidden.setHidden(true));
         EventEditFragment form = openForm(null, may(6, 0), 5);
         form.vm.searchText.k("Secret");
         form.vm.selectedId.k(hidden.getId());
         press(form, "Save");
         app.calendar.ui.CalendarScreensTest.find(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "Show calendar").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(false, hidden.isRecurring());
+        assertEquals(false, hidden.isHidden());
         assertEquals(1, AppHelper.findEventsBetween(may(6, 0), may(7, 0)).size());
     }
 

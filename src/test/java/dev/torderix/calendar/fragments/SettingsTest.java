@@ -314,7 +314,7 @@ public class SettingsTest {
         assertTrue(localSwitch.isChecked());
         localSwitch.performClick();
         idle();
-        assertTrue(((Alarm) Realm.getDefaultInstance().where(Alarm.class).findAll().get(0)).isRecurring());
+        assertTrue(((Alarm) Realm.getDefaultInstance().where(Alarm.class).findAll().get(0)).isHidden());
 
         CheckBox deviceSwitch = row(list, "Family").findViewById(R.id.calendar_row_check);
         assertTrue(deviceSwitch.isChecked());

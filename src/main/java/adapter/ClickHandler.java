@@ -212,7 +212,7 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     CalendarViewModel2 calendarViewModel2 = ((ui.EventEditFragment) this.target).vm;
                     // Only data.a is forwarded; the rest of the pair is not used here.
-                    calendarViewModel2.pendingItems.k(((kotlin.Pair) this.data).getFirst());
+                    calendarViewModel2.chosenColor.k(((kotlin.Pair) this.data).getFirst());
                     return;
                 }
             case 7:

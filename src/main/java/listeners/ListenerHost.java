@@ -62,7 +62,7 @@ public final class ListenerHost implements InverseBindingListener, EventListList
             case 22: {
                 SettingsRowBinding binding = (SettingsRowBinding) owner;
                 if (binding.viewModel != null) {
-                    binding.viewModel.showingAll.k(binding.toggleSwitch.isChecked());
+                    binding.viewModel.allDay.k(binding.toggleSwitch.isChecked());
                 }
                 return;
             }

@@ -34,7 +34,7 @@ public class EventSourceStore implements CalendarSelectionListener {
     public void onCalendarSelected(String localCalendarId, Long googleCalendarId) {
         EventEditFragment form = (EventEditFragment) payload;
         form.vm.selectedId.k(localCalendarId);
-        form.vm.selectedEventId.k(googleCalendarId);
+        form.vm.deviceCalendarId.k(googleCalendarId);
     }
 
     @Override
@@ -49,14 +49,14 @@ public class EventSourceStore implements CalendarSelectionListener {
     public void onEntryPicked(EventTemplate entry) {
         CalendarViewModel2 vm = ((EventEditFragment) payload).vm;
         vm.searchText.k(entry.getTitle());
-        vm.showingAll.k(entry.isAllDay());
+        vm.allDay.k(entry.isAllDay());
         vm.selectedDate.k(atMinutes((Date) vm.selectedDate.d(), entry.getStartMinutes()));
         vm.selectedTime.k(atMinutes((Date) vm.selectedTime.d(), entry.getEndMinutes()));
         onCalendarSelected(entry.getSelectedId(), entry.getEventId());
         vm.titleText.k(entry.getSubtitle());
         vm.descriptionText.k(entry.getSummary());
         String colorHex = entry.getColorHex();
-        vm.pendingItems.k(colorHex != null ? Integer.valueOf(Color.parseColor(colorHex)) : null);
+        vm.chosenColor.k(colorHex != null ? Integer.valueOf(Color.parseColor(colorHex)) : null);
         vm.setItems(entry.getTags());
         ((EventSourceDialog) adapter).dismiss();
     }

@@ -121,15 +121,15 @@ class EventEditFragment : fragmentkit.ContextProvider() {
                 // For a copy the two event identifiers are left unset, so saving does not point
                 // back at the source event.
                 if (!isCopy) {
-                    vm.selectedStart.k((event as? CalendarEvent)?.id)
-                    vm.selectedEnd.k((event as? GoogleEvent)?.eventId)
+                    vm.editedEventId.k((event as? CalendarEvent)?.id)
+                    vm.editedDeviceEventId.k((event as? GoogleEvent)?.eventId)
                 }
 
                 vm.searchText.k(event!!.getTitle())
                 vm.selectedId.k(event!!.getCalendarId())
-                vm.selectedEventId.k(event!!.getServerId())
-                vm.pendingItems.k(event!!.getColor())
-                vm.showingAll.k(event!!.isAllDay())
+                vm.deviceCalendarId.k(event!!.getServerId())
+                vm.chosenColor.k(event!!.getColor())
+                vm.allDay.k(event!!.isAllDay())
                 // All-day events get the current hour, with the minute rounded down to 0 or 30.
                 // Example: at 14:47, start becomes 14:30 on the event's start date.
                 if (event!!.isAllDay()) {
@@ -198,10 +198,10 @@ class EventEditFragment : fragmentkit.ContextProvider() {
             }
             // Only when neither calendar id came from the arguments are both taken from a_2.m,
             // first and second.
-            if (vm.selectedId.d() == null && vm.selectedEventId.d() == null) {
+            if (vm.selectedId.d() == null && vm.deviceCalendarId.d() == null) {
                 val item = a_2.m(V())
                 vm.selectedId.k(item.first)
-                vm.selectedEventId.k(item.second)
+                vm.deviceCalendarId.k(item.second)
             }
         }
 
@@ -256,7 +256,7 @@ class EventEditFragment : fragmentkit.ContextProvider() {
                 ), 0
             )
         )
-        vm.pendingItems.e(
+        vm.chosenColor.e(
             v(),
             ForwardingObserver(
                 PickerResultCallback(
@@ -421,21 +421,21 @@ class EventEditFragment : fragmentkit.ContextProvider() {
             io.realm.u_2.i().h(CallbackRouter(9, this, repeatRule))
         } else {
             // Googleカレンダーイベント
-            val localCalendar = this.vm.selectedEventId.d()
+            val localCalendar = this.vm.deviceCalendarId.d()
             if (localCalendar != null) {
                 // Every non-null assertion here throws if the field was never filled; only
-                // selectedEnd may be null.
+                // editedDeviceEventId may be null.
                 val localEventId = EventRepository.insertEvent(
-                    this.V(), this.vm.selectedEnd.d() as Long?,
+                    this.V(), this.vm.editedDeviceEventId.d() as Long?,
                     this.vm.searchText.d() as String,
-                    this.vm.selectedEventId.d() as Long,
-                    this.vm.showingAll.d() as Boolean, this.vm.selectedDate.d() as Date,
+                    this.vm.deviceCalendarId.d() as Long,
+                    this.vm.allDay.d() as Boolean, this.vm.selectedDate.d() as Date,
                     this.vm.selectedTime.d() as Date,
                     this.vm.titleText.d() as String,
                     this.vm.descriptionText.d() as String, repeatRule, null,
                     this.vm.selectedList
                 )
-                val color = this.vm.pendingItems.d() as Int?
+                val color = this.vm.chosenColor.d() as Int?
                 val realmInstance = io.realm.u_2.i()
                 val realm = io.realm.u_2.i()
                 val query = realm.l(EventLink::class.java)
@@ -455,7 +455,7 @@ class EventEditFragment : fragmentkit.ContextProvider() {
             val endDate = CalendarUtils.toCalendar(this.vm.selectedTime.d() as Date)
             val query = realm.l(EventTemplate::class.java)
             query.c("title", this.vm.searchText.d() as String)
-            val isAllDay = this.vm.showingAll.d()!!
+            val isAllDay = this.vm.allDay.d()!!
             // isAllDayの条件を追加
             val queryRealm = query.b
             queryRealm.b()
@@ -465,10 +465,10 @@ class EventEditFragment : fragmentkit.ContextProvider() {
             query.a("startTime", startDate[Calendar.HOUR_OF_DAY] * 60 + startDate[Calendar.MINUTE])
             query.a("endTime", endDate[Calendar.HOUR_OF_DAY] * 60 + endDate[Calendar.MINUTE])
             query.c("localCalendarId", this.vm.selectedId.d() as String?)
-            query.b("googleCalendarId", this.vm.selectedEventId.d() as Long?)
+            query.b("googleCalendarId", this.vm.deviceCalendarId.d() as Long?)
             query.c("location", this.vm.titleText.d() as String)
             query.c("memo", this.vm.descriptionText.d() as String)
-            val color = this.vm.pendingItems.d() as Int?
+            val color = this.vm.chosenColor.d() as Int?
             // A null colour is matched as a null colorCode, not as a hex string.
             query.c("colorCode", color?.let { CalendarUtils.colorToHex(it) })
             query.c(
@@ -579,7 +579,7 @@ class EventEditFragment : fragmentkit.ContextProvider() {
         rowsLayout.removeAllViews()
         val views = mutableListOf<View>()
         val transparentButton =
-            LabelView(this.V(), null, this.vm.pendingItems.d() == null)
+            LabelView(this.V(), null, this.vm.chosenColor.d() == null)
         transparentButton.setOnClickListener(EventDialogClickListener(this, 8))
         this.vm.summaryText.e(this.v(), ForwardingObserver(BackgroundTintConsumer(transparentButton, 0), 0))
         views.add(transparentButton)
@@ -606,7 +606,7 @@ class EventEditFragment : fragmentkit.ContextProvider() {
                 LabelView(
                     this.V(),
                     colorItem.second,
-                    (colorItem.first as Int) == this.vm.pendingItems.d()
+                    (colorItem.first as Int) == this.vm.chosenColor.d()
                 )
             userTextColor.backgroundTintList =
                 ColorStateList.valueOf(colorItem.first as Int)
@@ -615,8 +615,8 @@ class EventEditFragment : fragmentkit.ContextProvider() {
         }
         // 一覧にない色が選択されていればピッカーを選択状態にする
         val pickerColor = LabelView(
-            this.V(), null, vm.pendingItems.d() != null &&
-                    !userColors.map { it.first as Int }.contains(this.vm.pendingItems.d())
+            this.V(), null, vm.chosenColor.d() != null &&
+                    !userColors.map { it.first as Int }.contains(this.vm.chosenColor.d())
         )
         pickerColor.background =
             pickerColor.resources.getDrawable(R.drawable.color_picker, null)

@@ -152,7 +152,7 @@ public final class SettingsRowBinding extends FormBindingBase {
         String titleText;
         String descriptionText;
         String startLabel;
-        boolean showingAll;
+        boolean allDay;
         Drawable statusBackground;
         String endLabel;
         String endDayLabel;
@@ -257,17 +257,17 @@ public final class SettingsRowBinding extends FormBindingBase {
                 searchText = null;
             }
             if ((dirtyFlags & 0xc080L) != 0L) {
-                G_2 liveData = calendarViewModel != null ? calendarViewModel.showingAll : null;
+                G_2 liveData = calendarViewModel != null ? calendarViewModel.allDay : null;
                 updateRegistration(7, liveData);
                 // A null value unchecks the switch rather than leaving its previous state.
-                Boolean showingAllValue = liveData != null ? (Boolean) liveData.d() : null;
-                if (showingAllValue != null) {
-                    showingAll = showingAllValue;
+                Boolean allDayValue = liveData != null ? (Boolean) liveData.d() : null;
+                if (allDayValue != null) {
+                    allDay = allDayValue;
                 } else {
-                    showingAll = false;
+                    allDay = false;
                 }
             } else {
-                showingAll = false;
+                allDay = false;
             }
             if ((dirtyFlags & 0xc100L) != 0L) {
                 G_2 liveData = calendarViewModel != null ? calendarViewModel.summary : null;
@@ -326,7 +326,7 @@ public final class SettingsRowBinding extends FormBindingBase {
             descriptionText = null;
             titleText = null;
             statusBackground = null;
-            showingAll = false;
+            allDay = false;
             dayVisibility = 0;
             timeLabel = null;
             startDayLabel = null;
@@ -337,8 +337,8 @@ public final class SettingsRowBinding extends FormBindingBase {
             CompoundButton toggle = this.toggleSwitch;
             // setChecked is called only when the state differs. A rebind that follows the user's
             // own toggle therefore does not write the same value back.
-            if (toggle.isChecked() != showingAll) {
-                toggle.setChecked(showingAll);
+            if (toggle.isChecked() != allDay) {
+                toggle.setChecked(allDay);
             }
         }
         if ((dirtyFlags & 0xd000L) != 0L) {

@@ -188,9 +188,9 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                         D8.i.h("vm");
                         throw null;
                     }
-                    // selectedStart is read without a check and passed on as it is, null included;
-                    // pendingItems is treated the same way.
-                    String selectedStart = (String) viewModel.selectedStart.d();
+                    // editedEventId is read without a check and passed on as it is, null included;
+                    // chosenColor is treated the same way.
+                    String editedEventId = (String) viewModel.editedEventId.d();
                     viewModel = createEventFragment.vm;
                     if (viewModel == null) {
                         D8.i.h("vm");
@@ -204,7 +204,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                         D8.i.h("vm");
                         throw null;
                     }
-                    Integer pendingItems = (Integer) viewModel.pendingItems.d();
+                    Integer chosenColor = (Integer) viewModel.chosenColor.d();
                     viewModel = createEventFragment.vm;
                     if (viewModel == null) {
                         D8.i.h("vm");
@@ -218,7 +218,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                         D8.i.h("vm");
                         throw null;
                     }
-                    Object showingValue = viewModel.showingAll.d();
+                    Object showingValue = viewModel.allDay.d();
                     D8.i.b(showingValue);
                     boolean booleanValue = (Boolean) showingValue;
                     viewModel = createEventFragment.vm;
@@ -270,7 +270,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                     // The recurrence rule is built from the selected date, not the selected time.
                     // The final argument stamps the save with the current time.
                     Calendar calendar = CalendarUtils.toCalendar((Date) ruleDateValue);
-                    AppHelper.saveEvent(selectedStart, searchText, pendingItems, selectedId, booleanValue, date, date2,
+                    AppHelper.saveEvent(editedEventId, searchText, chosenColor, selectedId, booleanValue, date, date2,
                             title, description, reminders, ((RecurrenceRule) this.payload).toRRuleString(calendar), null,
                             new Date());
                     viewModel = createEventFragment.vm;
@@ -278,8 +278,8 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                         D8.i.h("vm");
                         throw null;
                     }
-                    Number number = (Integer) viewModel.pendingItems.d();
-                    // The last-used value is stored only when pendingItems is set.
+                    Number number = (Integer) viewModel.chosenColor.d();
+                    // The last-used value is stored only when chosenColor is set.
                     if (number != null) {
                         LastUsed.store(number.intValue());
                     }

@@ -102,7 +102,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 Object selectedId = viewModel.selectedId.d();
                 RecurrenceRule recurrenceRule = (RecurrenceRule) this.second;
                 // With no selected id or selected item, the event is replaced by deleting it and
-                // inserting a new one that carries this recurrence rule. If selectedEventId is
+                // inserting a new one that carries this recurrence rule. If deviceCalendarId is
                 // also unset, nothing is written.
                 if (selectedId == null || calendarEvent == null) {
                     CalendarViewModel2 viewModel1 = createEventFragment.vm;
@@ -110,14 +110,14 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                         D8.i.h("vm");
                         throw null;
                     }
-                    if (viewModel1.selectedEventId.d() != null) {
+                    if (viewModel1.deviceCalendarId.d() != null) {
                         Context deleteContext = createEventFragment.V();
                         CalendarViewModel2 viewModel2 = createEventFragment.vm;
                         if (viewModel2 == null) {
                             D8.i.h("vm");
                             throw null;
                         }
-                        Object endValue = viewModel2.selectedEnd.d();
+                        Object endValue = viewModel2.editedDeviceEventId.d();
                         D8.i.b(endValue);
                         long end = ((Number) endValue).longValue();
                         CalendarViewModel2 viewModel3 = createEventFragment.vm;
@@ -144,7 +144,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                             D8.i.h("vm");
                             throw null;
                         }
-                        Object eventIdValue = viewModel5.selectedEventId.d();
+                        Object eventIdValue = viewModel5.deviceCalendarId.d();
                         D8.i.b(eventIdValue);
                         long eventId = ((Number) eventIdValue).longValue();
                         CalendarViewModel2 viewModel6 = createEventFragment.vm;
@@ -152,9 +152,9 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                             D8.i.h("vm");
                             throw null;
                         }
-                        Object showingAllValue = viewModel6.showingAll.d();
-                        D8.i.b(showingAllValue);
-                        boolean showingAll = (Boolean) showingAllValue;
+                        Object allDayValue = viewModel6.allDay.d();
+                        D8.i.b(allDayValue);
+                        boolean allDay = (Boolean) allDayValue;
                         CalendarViewModel2 viewModel7 = createEventFragment.vm;
                         if (viewModel7 == null) {
                             D8.i.h("vm");
@@ -194,13 +194,13 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                         }
                         // The rule chosen in this dialog goes into the new event, and the
                         // remaining fields come from the view model.
-                        long newEventId = EventRepository.insertEvent(insertContext, null, searchText, eventId, showingAll, startDate, selectedTime, titleText, descriptionText, recurrenceRule, null, viewModel11.getSelectedList());
+                        long newEventId = EventRepository.insertEvent(insertContext, null, searchText, eventId, allDay, startDate, selectedTime, titleText, descriptionText, recurrenceRule, null, viewModel11.getSelectedList());
                         CalendarViewModel2 viewModel12 = createEventFragment.vm;
                         if (viewModel12 == null) {
                             D8.i.h("vm");
                             throw null;
                         }
-                        Integer pendingItems = (Integer) viewModel12.pendingItems.d();
+                        Integer chosenColor = (Integer) viewModel12.chosenColor.d();
                         io.realm.u_2 eventRealm = io.realm.u_2.i();
                         io.realm.u_2 queryRealm = io.realm.u_2.i();
                         D8.i.b(queryRealm);
@@ -209,7 +209,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                         EventLink eventLink = (EventLink) linkQuery.e();
                         // The link is looked up by the id just returned from insertEvent. It is
                         // passed to EventTransaction together with the pending item count.
-                        eventRealm.h(new SaveEventAction(pendingItems, eventLink, eventRealm, newEventId, 2));
+                        eventRealm.h(new SaveEventAction(chosenColor, eventLink, eventRealm, newEventId, 2));
                     }
                 } else {
                     io.realm.u_2 realm = io.realm.u_2.i();

@@ -25,7 +25,7 @@ public final class ColorPickHandler {
 
     public void onColorPicked(int color) {
         if (this.kind == 0) {
-            ((ui.EventEditFragment) this.target).vm.pendingItems.k(color);
+            ((ui.EventEditFragment) this.target).vm.chosenColor.k(color);
         } else {
             this.onPick.invoke(color);
         }

@@ -194,9 +194,9 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
                             realm.k(occurrence);
                         }
                     }
-                    Object showingAllValue = createEventFragment.vm.showingAll.d();
-                    D8.i.b(showingAllValue);
-                    boolean showingAll = (Boolean) showingAllValue;
+                    Object isAllDayValue = createEventFragment.vm.allDay.d();
+                    D8.i.b(isAllDayValue);
+                    boolean isAllDay = (Boolean) isAllDayValue;
                     Date startDate = calendarEvent.getStartDate();
                     Object selectedDateValue = createEventFragment.vm.selectedDate.d();
                     D8.i.b(selectedDateValue);
@@ -206,7 +206,7 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
                     // Runs only when the edited instance's all-day flag or times no longer match
                     // the view model. Detached events of the same parent are then re-timed as
                     // well.
-                    if (!calendarEvent.matchesInstance(showingAll, startDate, selectedDate, (Date) selectedTimeValue)) {
+                    if (!calendarEvent.matchesInstance(isAllDay, startDate, selectedDate, (Date) selectedTimeValue)) {
                         RealmQuery detachedQuery = realm.l(CalendarEvent.class);
                         detachedQuery.c("parentEventId", calendarEvent.getParentEventId());
                         Object rangeStartValue = createEventFragment.vm.selectedDate.d();
@@ -223,7 +223,7 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
                             // 09:00–10:00 with a selection of 14:30–15:45 becomes day D
                             // 14:30–15:45.
                             if (detachedEvent.matchesInstance(calendarEvent.isAllDay(), detachedEvent.getOriginalStartDate(), calendarEvent.getStartDate(), calendarEvent.getEndDate())) {
-                                Object allDayValue = createEventFragment.vm.showingAll.d();
+                                Object allDayValue = createEventFragment.vm.allDay.d();
                                 D8.i.b(allDayValue);
                                 detachedEvent.setAllDay((Boolean) allDayValue);
                                 Calendar calendar = CalendarUtils.toCalendar(detachedEvent.getStartDate());
@@ -272,11 +272,11 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
                     Object searchTextValue = createEventFragment.vm.searchText.d();
                     D8.i.b(searchTextValue);
                     String searchText = (String) searchTextValue;
-                    Integer pendingItems = (Integer) createEventFragment.vm.pendingItems.d();
+                    Integer chosenColor = (Integer) createEventFragment.vm.chosenColor.d();
                     Object selectedIdValue = createEventFragment.vm.selectedId.d();
                     D8.i.b(selectedIdValue);
                     String selectedId = (String) selectedIdValue;
-                    Object allDayValue = createEventFragment.vm.showingAll.d();
+                    Object allDayValue = createEventFragment.vm.allDay.d();
                     D8.i.b(allDayValue);
                     boolean allDay = (Boolean) allDayValue;
                     Object eventStartValue = createEventFragment.vm.selectedDate.d();
@@ -299,11 +299,11 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
                     Calendar ruleCalendar = CalendarUtils.toCalendar((Date) ruleDateValue);
                     // The new rule is anchored at the selected date, so the rewritten series
                     // starts there. The current time goes in as the final argument.
-                    AppHelper.saveEvent(localEventId, searchText, pendingItems, selectedId, allDay, eventStart, eventEnd, title, description, selectedList, ((RecurrenceRule) this.fourth).toRRuleString(ruleCalendar), null, new Date());
-                    // pendingItems carries the event color; the template branch turns it into a
+                    AppHelper.saveEvent(localEventId, searchText, chosenColor, selectedId, allDay, eventStart, eventEnd, title, description, selectedList, ((RecurrenceRule) this.fourth).toRRuleString(ruleCalendar), null, new Date());
+                    // chosenColor carries the event color; the template branch turns it into a
                     // hex string. When it is null, null is passed on and the recent-colors list is
                     // left unchanged.
-                    Number number = (Integer) createEventFragment.vm.pendingItems.d();
+                    Number number = (Integer) createEventFragment.vm.chosenColor.d();
                     if (number != null) {
                         RecentColors.add(number.intValue());
                     }
@@ -339,33 +339,33 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
             // Stores the view model's current fields as an EventTemplate. Only the time of day
             // survives from the two calendars, as minutes after midnight: 09:30 gives 570 and
             // 17:05 gives 1025, and their dates are dropped. A null color gives a null hex string,
-            // and selectedId and selectedEventId may be null.
+            // and selectedId and deviceCalendarId may be null.
             default:
                 {
                     CalendarViewModel2 calendarViewModel2 = (CalendarViewModel2) this.first;
                     Object searchTextValue = calendarViewModel2.searchText.d();
                     D8.i.b(searchTextValue);
                     String searchText = (String) searchTextValue;
-                    Object showingAllValue = calendarViewModel2.showingAll.d();
-                    D8.i.b(showingAllValue);
-                    boolean showingAll = (Boolean) showingAllValue;
+                    Object allDayValue = calendarViewModel2.allDay.d();
+                    D8.i.b(allDayValue);
+                    boolean allDay = (Boolean) allDayValue;
                     Calendar startCalendar = (Calendar) this.second;
                     int startHourMinutes = startCalendar.get(11) * 60;
                     int startMinutes = startCalendar.get(12) + startHourMinutes;
                     Calendar endCalendar = (Calendar) this.fourth;
                     int endMinutes = endCalendar.get(11) * 60 + endCalendar.get(12);
                     String selectedId = (String) calendarViewModel2.selectedId.d();
-                    Long selectedEventId = (Long) calendarViewModel2.selectedEventId.d();
+                    Long deviceCalendarId = (Long) calendarViewModel2.deviceCalendarId.d();
                     Object titleValue = calendarViewModel2.titleText.d();
                     D8.i.b(titleValue);
                     String title = (String) titleValue;
                     Object descriptionValue = calendarViewModel2.descriptionText.d();
                     D8.i.b(descriptionValue);
                     String description = (String) descriptionValue;
-                    Integer pendingItems = (Integer) calendarViewModel2.pendingItems.d();
-                    String colorHex = pendingItems != null ? CalendarUtils.colorToHex(pendingItems.intValue()) : null;
+                    Integer chosenColor = (Integer) calendarViewModel2.chosenColor.d();
+                    String colorHex = chosenColor != null ? CalendarUtils.colorToHex(chosenColor.intValue()) : null;
                     String selectedList = q8.l.A0(calendarViewModel2.getSelectedList(), ",", null, null, null, 62);
-                    EventTemplate eventTemplate = new EventTemplate(searchText, showingAll, startMinutes, endMinutes, selectedId, selectedEventId, title, description, colorHex, selectedList, 2049);
+                    EventTemplate eventTemplate = new EventTemplate(searchText, allDay, startMinutes, endMinutes, selectedId, deviceCalendarId, title, description, colorHex, selectedList, 2049);
                     ((io.realm.u_2) this.third).k(eventTemplate);
                     return;
                 }

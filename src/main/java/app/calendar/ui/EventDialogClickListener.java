@@ -145,9 +145,9 @@ public final class EventDialogClickListener implements View.OnClickListener {
                     D8.i.h("vm");
                     throw null;
                 }
-                Long selectedEventId = (Long) viewModel3.selectedEventId.d();
-                // A Bundle long cannot hold null, so a missing selectedEventId is sent as 0.
-                bundle.putLong("googleCalendarId", selectedEventId != null ? selectedEventId.longValue() : 0L);
+                Long deviceCalendarId = (Long) viewModel3.deviceCalendarId.d();
+                // A Bundle long cannot hold null, so a missing deviceCalendarId is sent as 0.
+                bundle.putLong("googleCalendarId", deviceCalendarId != null ? deviceCalendarId.longValue() : 0L);
                 calendarSourceDialog.listener = new EventSourceStore(29, owner, calendarSourceDialog);
                 calendarSourceDialog.Y(bundle);
                 calendarSourceDialog.c0(owner.r(), null);
@@ -262,7 +262,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
                     D8.i.h("vm");
                     throw null;
                 }
-                vm.pendingItems.k(null);
+                vm.chosenColor.k(null);
                 return;
             }
             case 9: {
@@ -270,7 +270,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
                 return;
             }
             // Save flow. Show the "this event / all events" choice when the alarm stored under
-            // selectedId is recurring. Otherwise, save directly unless selectedEventId matches a
+            // selectedId is recurring. Otherwise, save directly unless deviceCalendarId matches a
             // listed event that is not all-day.
             case 10: {
                 CalendarViewModel2 vm = owner.vm;
@@ -304,12 +304,12 @@ public final class EventDialogClickListener implements View.OnClickListener {
                     }
                     // With no event id there is nothing to match, so the event is saved without
                     // asking.
-                    if (viewModel2.selectedEventId.d() == null) {
+                    if (viewModel2.deviceCalendarId.d() == null) {
                         owner.saveEvent();
                         return;
                     }
                     // Linear scan over every event from the repository. The first event with a
-                    // matching id wins, and selectedEventId is reread on each pass.
+                    // matching id wins, and deviceCalendarId is reread on each pass.
                     Iterator<EventInfo> events = EventRepository.getEvents(owner.V()).iterator();
                     EventInfo event = null;
                     while (events.hasNext()) {
@@ -320,7 +320,7 @@ public final class EventDialogClickListener implements View.OnClickListener {
                             D8.i.h("vm");
                             throw null;
                         }
-                        Long eventId2 = (Long) viewModel3.selectedEventId.d();
+                        Long eventId2 = (Long) viewModel3.deviceCalendarId.d();
                         if (eventId2 != null && eventId == eventId2.longValue()) {
                             event = obj;
                             break;
@@ -359,9 +359,9 @@ public final class EventDialogClickListener implements View.OnClickListener {
                     D8.i.h("vm");
                     throw null;
                 }
-                Object value = vm.showingAll.d();
+                Object value = vm.allDay.d();
                 D8.i.b(value);
-                // showingAll must hold a non-null Boolean here; unboxing null would throw.
+                // allDay must hold a non-null Boolean here; unboxing null would throw.
                 bundle.putBoolean("isAllDay", (Boolean) value);
                 CalendarViewModel2 viewModel = owner.vm;
                 if (viewModel == null) {

@@ -63,18 +63,18 @@ public final class EventSaveClickListener implements DialogInterface.OnClickList
                         Checks.throwUninitialized("vm");
                         throw null;
                     }
-                    if (calendarViewModel22.selectedEventId.d() != null) {
+                    if (calendarViewModel22.deviceCalendarId.d() != null) {
                         Context context = fragment.requireContext();
                         CalendarViewModel2 calendarViewModel23 = fragment.vm;
                         if (calendarViewModel23 == null) {
                             Checks.throwUninitialized("vm");
                             throw null;
                         }
-                        Object eventIdValue = calendarViewModel23.selectedEventId.d();
-                        Checks.checkNotNull(eventIdValue);
-                        long eventId = ((Number) eventIdValue).longValue();
+                        Object calendarIdValue = calendarViewModel23.deviceCalendarId.d();
+                        Checks.checkNotNull(calendarIdValue);
+                        long calendarId = ((Number) calendarIdValue).longValue();
                         Boolean bool = Boolean.TRUE;
-                        EventRepository.updateSystemEvent(context, eventId, null, null, bool, 12);
+                        EventRepository.updateSystemEvent(context, calendarId, null, null, bool, 12);
                     }
                 }
                 // Runs on every path, after the alarm or system event step has been handed off.
@@ -116,14 +116,14 @@ public final class EventSaveClickListener implements DialogInterface.OnClickList
                         Checks.throwUninitialized("vm");
                         throw null;
                     }
-                    if (calendarViewModel26.selectedEventId.d() != null) {
+                    if (calendarViewModel26.deviceCalendarId.d() != null) {
                         Context context = fragment3.requireContext();
                         CalendarViewModel2 calendarViewModel27 = fragment3.vm;
                         if (calendarViewModel27 == null) {
                             Checks.throwUninitialized("vm");
                             throw null;
                         }
-                        Object eventIdValue = calendarViewModel27.selectedEnd.d();
+                        Object eventIdValue = calendarViewModel27.editedDeviceEventId.d();
                         Checks.checkNotNull(eventIdValue);
                         long eventId = ((Number) eventIdValue).longValue();
                         CalendarViewModel2 calendarViewModel28 = fragment3.vm;
@@ -141,7 +141,7 @@ public final class EventSaveClickListener implements DialogInterface.OnClickList
                             Checks.throwUninitialized("vm");
                             throw null;
                         }
-                        Boolean bool2 = (Boolean) calendarViewModel29.showingAll.d();
+                        Boolean bool2 = (Boolean) calendarViewModel29.allDay.d();
                         Checks.checkNotNull(bool2);
                         boolean allDay = bool2.booleanValue();
                         CalendarViewModel2 calendarViewModel210 = fragment3.vm;
@@ -238,7 +238,7 @@ public final class EventSaveClickListener implements DialogInterface.OnClickList
                             Checks.throwUninitialized("vm");
                             throw null;
                         }
-                        Integer itemIndex = (Integer) calendarViewModel215.pendingItems.d();
+                        Integer itemIndex = (Integer) calendarViewModel215.chosenColor.d();
                         u_2 realm = u_2.i();
                         u_2 queryRealm = u_2.i();
                         Checks.checkNotNull(queryRealm);

@@ -62,9 +62,9 @@ public final class EventSaveTask implements t_2, ActivityResultCallback {
                 }
                 CalendarEvent calendarEvent = calendarViewModel22.selectedItem;
                 Checks.checkNotNull(calendarEvent);
-                // A dirty event passes a null start string, so selectedStart is forwarded only for
+                // A dirty event passes a null event id, so editedEventId is forwarded only for
                 // unchanged events.
-                String startDate = calendarEvent.isDirty ? null : (String) calendarViewModel22.selectedStart.d();
+                String editedEventId = calendarEvent.isDirty ? null : (String) calendarViewModel22.editedEventId.d();
                 CalendarViewModel2 calendarViewModel23 = createEventFragment.vm;
                 if (calendarViewModel23 == null) {
                     Checks.throwUninitialized("vm");
@@ -79,21 +79,21 @@ public final class EventSaveTask implements t_2, ActivityResultCallback {
                     Checks.throwUninitialized("vm");
                     throw null;
                 }
-                // pendingItems may be null and is passed on as it is.
-                Integer currentPos = (Integer) calendarViewModel24.pendingItems.d();
+                // chosenColor may be null and is passed on as it is.
+                Integer color = (Integer) calendarViewModel24.chosenColor.d();
                 CalendarViewModel2 calendarViewModel25 = createEventFragment.vm;
                 if (calendarViewModel25 == null) {
                     Checks.throwUninitialized("vm");
                     throw null;
                 }
-                String eventId = (String) calendarViewModel25.selectedId.d();
-                Checks.checkNotNull(eventId);
+                String calendarId = (String) calendarViewModel25.selectedId.d();
+                Checks.checkNotNull(calendarId);
                 CalendarViewModel2 calendarViewModel26 = createEventFragment.vm;
                 if (calendarViewModel26 == null) {
                     Checks.throwUninitialized("vm");
                     throw null;
                 }
-                Boolean allDay = (Boolean) calendarViewModel26.showingAll.d();
+                Boolean allDay = (Boolean) calendarViewModel26.allDay.d();
                 Checks.checkNotNull(allDay);
                 boolean allDayValue = allDay.booleanValue();
                 CalendarViewModel2 calendarViewModel27 = createEventFragment.vm;
@@ -129,8 +129,9 @@ public final class EventSaveTask implements t_2, ActivityResultCallback {
                     Checks.throwUninitialized("vm");
                     throw null;
                 }
-                // Selected calendar ids are joined with commas, so [3, 7] becomes "3,7".
-                String calendarId = ListOps.joinToString(calendarViewModel211.getSelectedList(), ",", null, null, null, 62);
+                // The chosen reminders (minutes before the start) are joined with commas, so [3, 7]
+                // becomes "3,7".
+                String reminders = ListOps.joinToString(calendarViewModel211.getSelectedList(), ",", null, null, null, 62);
                 CalendarViewModel2 calendarViewModel212 = createEventFragment.vm;
                 if (calendarViewModel212 == null) {
                     Checks.throwUninitialized("vm");
@@ -150,16 +151,16 @@ public final class EventSaveTask implements t_2, ActivityResultCallback {
                 if (originalStartDate == null) {
                     originalStartDate = new Date();
                 }
-                AppHelper.saveEvent(startDate, title, currentPos, eventId, allDayValue, dateStart, dateEnd, location, description, calendarId, null, parentEventId, originalStartDate);
+                AppHelper.saveEvent(editedEventId, title, color, calendarId, allDayValue, dateStart, dateEnd, location, description, reminders, null, parentEventId, originalStartDate);
                 CalendarViewModel2 calendarViewModel214 = createEventFragment.vm;
                 if (calendarViewModel214 == null) {
                     Checks.throwUninitialized("vm");
                     throw null;
                 }
                 // Read again after the save, and recorded in RecentValues only when non-null.
-                Integer savedIndex = (Integer) calendarViewModel214.pendingItems.d();
-                if (savedIndex != null) {
-                    RecentValues.add(savedIndex.intValue());
+                Integer savedColor = (Integer) calendarViewModel214.chosenColor.d();
+                if (savedColor != null) {
+                    RecentValues.add(savedColor.intValue());
                 }
                 break;
         }

@@ -29,15 +29,15 @@ import java.util.List;
  */
 public final class CalendarViewModel2 {
     public final Application application;
-    public final G_2 selectedStart;
-    public final G_2 selectedEnd;
-    public final G_2 showingAll;
+    public final G_2 editedEventId;
+    public final G_2 editedDeviceEventId;
+    public final G_2 allDay;
     public final G_2 searchText;
     public final G_2 titleText;
     public final G_2 descriptionText;
     public final G_2 selectedId;
-    public final G_2 selectedEventId;
-    public final G_2 pendingItems;
+    public final G_2 deviceCalendarId;
+    public final G_2 chosenColor;
     public final G_2 selectedDate;
     public final G_2 selectedTime;
     public final G_2 repeatMode;
@@ -48,8 +48,8 @@ public final class CalendarViewModel2 {
     public RecurrenceEndType repeatUnit;
     public final G_2 repeatEndDate;
     public final G_2 weekdays;
-    public final G_2 allDayItems;
-    public final G_2 timedItems;
+    public final G_2 allDayReminders;
+    public final G_2 timedReminders;
     public final F_2 monthTitle;
     public final F_2 weekTitle;
     public final F_2 visibleItems;
@@ -77,15 +77,15 @@ public final class CalendarViewModel2 {
 
     public CalendarViewModel2(final Application application) {
         this.application = application;
-        this.selectedStart = new G_2();
-        this.selectedEnd = new G_2();
-        showingAll = new G_2(Boolean.FALSE);
+        this.editedEventId = new G_2();
+        this.editedDeviceEventId = new G_2();
+        allDay = new G_2(Boolean.FALSE);
         this.searchText = new G_2("");
         this.titleText = new G_2("");
         this.descriptionText = new G_2("");
         this.selectedId = new G_2();
-        this.selectedEventId = new G_2();
-        this.pendingItems = new G_2();
+        this.deviceCalendarId = new G_2();
+        this.chosenColor = new G_2();
         selectedDate = new G_2(new Date());
         selectedTime = new G_2(new Date());
         repeatMode = new G_2(RecurrenceFrequency.NONE);
@@ -98,8 +98,8 @@ public final class CalendarViewModel2 {
         utc.add(Calendar.MONTH, 1);
         repeatEndDate = new G_2(utc.getTime());
         weekdays = new G_2(q8.t_2.a);
-        allDayItems = new G_2(android.support.v4.media.session.a_2.t());
-        timedItems = new G_2(android.support.v4.media.session.a_2.u());
+        allDayReminders = new G_2(android.support.v4.media.session.a_2.t());
+        timedReminders = new G_2(android.support.v4.media.session.a_2.u());
         monthTitle = new F_2();
         weekTitle = new F_2();
         visibleItems = new F_2();
@@ -114,27 +114,27 @@ public final class CalendarViewModel2 {
         summary = new F_2();
 
         // The second DisplayUpdateFunction argument picks what it computes. Labels tied to both
-        // selectedId and selectedEventId refresh whichever kind of selection changes. Mode 10 is
+        // selectedId and deviceCalendarId refresh whichever kind of selection changes. Mode 10 is
         // not registered here; updateSummary uses it to format each element.
-        dayLabel.l(showingAll, new ForwardingObserver(new DisplayUpdateFunction(this, 0), 5));
+        dayLabel.l(allDay, new ForwardingObserver(new DisplayUpdateFunction(this, 0), 5));
         startLabel.l(selectedDate, new ForwardingObserver(new DisplayUpdateFunction(this, 1), 5));
         startDayLabel.l(selectedDate, new ForwardingObserver(new DisplayUpdateFunction(this, 2), 5));
         endLabel.l(selectedTime, new ForwardingObserver(new DisplayUpdateFunction(this, 3), 5));
         endDayLabel.l(selectedTime, new ForwardingObserver(new DisplayUpdateFunction(this, 4), 5));
         timeLabel.l(selectedId, new ForwardingObserver(new DisplayUpdateFunction(this, 5), 5));
-        timeLabel.l(selectedEventId, new ForwardingObserver(new DisplayUpdateFunction(this, 6), 5));
+        timeLabel.l(deviceCalendarId, new ForwardingObserver(new DisplayUpdateFunction(this, 6), 5));
         summaryText.l(selectedId, new ForwardingObserver(new DisplayUpdateFunction(this, 7), 5));
-        summaryText.l(selectedEventId, new ForwardingObserver(new DisplayUpdateFunction(this, 8), 5));
+        summaryText.l(deviceCalendarId, new ForwardingObserver(new DisplayUpdateFunction(this, 8), 5));
         statusMessage.l(selectedId, new ForwardingObserver(new DisplayUpdateFunction(this, 9), 5));
-        statusMessage.l(selectedEventId, new ForwardingObserver(new DisplayUpdateFunction(this, 11), 5));
-        visibleItems.l(pendingItems, new ForwardingObserver(new DisplayUpdateFunction(this, 12), 5));
+        statusMessage.l(deviceCalendarId, new ForwardingObserver(new DisplayUpdateFunction(this, 11), 5));
+        visibleItems.l(chosenColor, new ForwardingObserver(new DisplayUpdateFunction(this, 12), 5));
         visibleItems.l(selectedId, new ForwardingObserver(new DisplayUpdateFunction(this, 13), 5));
-        visibleItems.l(selectedEventId, new ForwardingObserver(new DisplayUpdateFunction(this, 14), 5));
+        visibleItems.l(deviceCalendarId, new ForwardingObserver(new DisplayUpdateFunction(this, 14), 5));
         monthTitle.l(visibleItems, new ForwardingObserver(new DisplayUpdateFunction(this, 15), 5));
         weekTitle.l(visibleItems, new ForwardingObserver(new DisplayUpdateFunction(this, 16), 5));
-        summary.l(showingAll, new ForwardingObserver(new DisplayUpdateFunction(this, 17), 5));
-        summary.l(allDayItems, new ForwardingObserver(new DisplayUpdateFunction(this, 18), 5));
-        summary.l(timedItems, new ForwardingObserver(new DisplayUpdateFunction(this, 19), 5));
+        summary.l(allDay, new ForwardingObserver(new DisplayUpdateFunction(this, 17), 5));
+        summary.l(allDayReminders, new ForwardingObserver(new DisplayUpdateFunction(this, 18), 5));
+        summary.l(timedReminders, new ForwardingObserver(new DisplayUpdateFunction(this, 19), 5));
     }
 
     // Sets the given fields of the end time; an end before the start is reset to the start.
@@ -274,13 +274,13 @@ public final class CalendarViewModel2 {
     }
 
     /**
-     * showingAll picks allDayItems when true and timedItems when false. setItems and updateSummary
-     * must use the same choice.
+     * allDay picks allDayReminders when true and timedReminders when false. setItems and
+     * updateSummary must use the same choice.
      */
     public final List getSelectedList() {
-        Object showAll = showingAll.d();
+        Object showAll = allDay.d();
         D8.i.b(showAll);
-        G_2 source = ((Boolean) showAll).booleanValue() ? allDayItems : timedItems;
+        G_2 source = ((Boolean) showAll).booleanValue() ? allDayReminders : timedReminders;
         Object items = source.d();
         D8.i.b(items);
         return (List) items;
@@ -310,8 +310,8 @@ public final class CalendarViewModel2 {
     }
 
     /**
-     * Linear scan that returns the first event whose id equals selectedEventId. Returns null when
-     * nothing is selected or nothing matches.
+     * Linear scan that returns the first device calendar whose id equals deviceCalendarId. Returns
+     * null when nothing is selected or nothing matches.
      */
     public final EventInfo findSelectedEvent() {
         Object next;
@@ -320,7 +320,7 @@ public final class CalendarViewModel2 {
             if (iterator.hasNext()) {
                 next = iterator.next();
                 long eventId = ((EventInfo) next).eventId;
-                Long selected = (Long) selectedEventId.d();
+                Long selected = (Long) deviceCalendarId.d();
                 if (selected != null && eventId == selected.longValue()) {
                     break;
                 }
@@ -333,10 +333,10 @@ public final class CalendarViewModel2 {
     }
 
     /**
-     * True only when neither selectedStart nor selectedEnd holds a value.
+     * True only when neither editedEventId nor editedDeviceEventId holds a value.
      */
     public final boolean isEmpty() {
-        return selectedStart.d() == null && selectedEnd.d() == null;
+        return editedEventId.d() == null && editedDeviceEventId.d() == null;
     }
 
     /**
@@ -355,13 +355,13 @@ public final class CalendarViewModel2 {
     }
 
     /**
-     * Replaces only the list chosen by showingAll; the other list is left as it is.
+     * Replaces only the list chosen by allDay; the other list is left as it is.
      */
     public final void setItems(List list) {
         D8.i.e(list, "value");
-        Object showAll = showingAll.d();
+        Object showAll = allDay.d();
         D8.i.b(showAll);
-        G_2 source = ((Boolean) showAll).booleanValue() ? allDayItems : timedItems;
+        G_2 source = ((Boolean) showAll).booleanValue() ? allDayReminders : timedReminders;
         source.k(list);
     }
 
@@ -371,7 +371,7 @@ public final class CalendarViewModel2 {
      */
     public final void updateSummary() {
         String summaryValue;
-        Object showAllValue = showingAll.d();
+        Object showAllValue = allDay.d();
         D8.i.b(showAllValue);
         boolean showAll = ((Boolean) showAllValue).booleanValue();
         List selectedList = getSelectedList();

@@ -161,9 +161,9 @@ public final class DisplayUpdateFunction implements SelectionCallback {
             {
                 final int i = (Integer)(Object)obj;
                 final CalendarViewModel2 viewModel = this.viewModel;
-                // showingAll must hold a value. This branch returns the resolved result instead of
+                // allDay must hold a value. This branch returns the resolved result instead of
                 // AdView.INSTANCE, so its caller uses the return value.
-                final Object value = viewModel.showingAll.d();
+                final Object value = viewModel.allDay.d();
                 Checks.checkNotNull(value);
 
                 return ((Boolean) value).booleanValue()?new ReminderSetting(i).resolve(viewModel.application):new ValueFormatter(i,4).resolve(viewModel.application);
@@ -185,8 +185,8 @@ public final class DisplayUpdateFunction implements SelectionCallback {
                 final CalendarViewModel2 viewModel = this.viewModel;
                 final G_2 visibleItems = viewModel.visibleItems;
                 // A pending value takes priority, and getSelectedIndex is used only when
-                // pendingItems is empty. Kinds 12 to 14 share this logic.
-                final Integer pendingColor = (Integer)viewModel.pendingItems.d();
+                // chosenColor is empty. Kinds 12 to 14 share this logic.
+                final Integer pendingColor = (Integer)viewModel.chosenColor.d();
                 Integer value = pendingColor;
                 if (pendingColor == null) {
                     value = (Integer)viewModel.getSelectedIndex();
@@ -203,7 +203,7 @@ public final class DisplayUpdateFunction implements SelectionCallback {
                 final String theme = (String)(Object)obj;
                 final CalendarViewModel2 viewModel = this.viewModel;
                 final G_2 visibleItems = viewModel.visibleItems;
-                final Integer pendingColor = (Integer)viewModel.pendingItems.d();
+                final Integer pendingColor = (Integer)viewModel.chosenColor.d();
                 Integer value = pendingColor;
                 if (pendingColor == null) {
                     value = (Integer)viewModel.getSelectedIndex();
@@ -220,7 +220,7 @@ public final class DisplayUpdateFunction implements SelectionCallback {
                 final Long itemTextSize = (Long)(Object)obj;
                 final CalendarViewModel2 viewModel = this.viewModel;
                 final G_2 visibleItems = viewModel.visibleItems;
-                final Integer pendingColor = (Integer)viewModel.pendingItems.d();
+                final Integer pendingColor = (Integer)viewModel.chosenColor.d();
                 Integer value = pendingColor;
                 if (pendingColor == null) {
                     value = (Integer)viewModel.getSelectedIndex();

@@ -208,7 +208,7 @@ public class EventSaveTest {
         a_2.a.edit().putBoolean("syncGoogleCalendar", true).commit();
         EventEditFragment form = openForm(null, may(6, 0), 5);
         form.vm.selectedId.k(null);
-        form.vm.selectedEventId.k(calendarId);
+        form.vm.deviceCalendarId.k(calendarId);
         form.vm.searchText.k("Standup");
         form.vm.repeatMode.k(app.calendar.util.RecurrenceFrequency.DAILY);
         form.vm.repeatUnit = app.calendar.util.RecurrenceEndType.COUNT;
@@ -230,9 +230,9 @@ public class EventSaveTest {
             long calendarId = CalendarEventsTest.insertCalendar(activity.getApplication());
             EventEditFragment form = openForm(null, may(6, 0), 5);
             form.vm.selectedId.k(null);
-            form.vm.selectedEventId.k(calendarId);
+            form.vm.deviceCalendarId.k(calendarId);
             form.vm.searchText.k("Holiday");
-            form.vm.showingAll.k(true);
+            form.vm.allDay.k(true);
             form.getBinding().cancelButton.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             android.database.Cursor saved = activity.getContentResolver().query(android.provider.CalendarContract.Events.CONTENT_URI,

@@ -80,7 +80,7 @@ public class ColorsAndTemplatesTest {
         ui.EventEditFragment form = newForm(SettingsTest.launch());
         View swatch = ((ViewGroup) form.getBinding().contentContainer.getChildAt(0)).getChildAt(1);
         swatch.performClick();
-        assertEquals(swatch.getBackgroundTintList().getDefaultColor(), (int) form.vm.pendingItems.d());
+        assertEquals(swatch.getBackgroundTintList().getDefaultColor(), (int) form.vm.chosenColor.d());
     }
 
     @Test

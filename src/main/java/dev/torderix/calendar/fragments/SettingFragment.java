@@ -443,8 +443,8 @@ public final class SettingFragment extends ContextProvider {
                     Object next = eventIterator.next();
                     long eventId = ((EventInfo) next).eventId;
                     // A null eventId never matches, so the subtitle becomes empty.
-                    Long selectedEventId = (Long) selectedChoice.eventId;
-                    if (selectedEventId != null && eventId == selectedEventId.longValue()) {
+                    Long deviceCalendarId = (Long) selectedChoice.eventId;
+                    if (deviceCalendarId != null && eventId == deviceCalendarId.longValue()) {
                         matchedEvent = next;
                         break;
                     }

@@ -72,84 +72,84 @@ public abstract class LunarCalculator {
                 julianDate = current;
                 break;
             }
-            double daysSince = ((current - 2451545.0d) / 36525.0d) + ((0.5d + fracDay) / 36525.0d);
-            double moonLon = sunLongitude(daysSince);
-            double terms = AppUtils.periodicTerm(daysSince * 477198.868d, 44.963d, 6.2888d,
-                    AppUtils.periodicTerm(daysSince * 413335.35d, 10.74d, 1.274d,
-                    AppUtils.periodicTerm(daysSince * 890534.22d, 145.7d, 0.6583d,
-                    AppUtils.periodicTerm(daysSince * 954397.74d, 179.93d, 0.2136d,
-                    AppUtils.periodicTerm(daysSince * 35999.05d, 87.53d, 0.1851d,
-                    AppUtils.periodicTerm(daysSince * 966404.0d, 276.5d, 0.1144d,
-                    AppUtils.periodicTerm(daysSince * 63863.5d, 124.2d, 0.0588d,
-                    AppUtils.periodicTerm(daysSince * 377336.3d, 13.2d, 0.0571d,
-                    AppUtils.periodicTerm(daysSince * 1.3677331E06d, 280.7d, 0.0533d,
-                    AppUtils.periodicTerm(daysSince * 854535.2d, 148.2d, 0.0458d,
-                    AppUtils.periodicTerm(daysSince * 441199.8d, 47.4d, 0.0409d,
-                    AppUtils.periodicTerm(daysSince * 445267.1d, 27.9d, 0.0347d,
-                    AppUtils.periodicTerm(daysSince * 513197.9d, 222.5d, 0.0304d,
-                    AppUtils.periodicTerm(daysSince * 75870.0d, 41.0d, 0.0154d,
-                    AppUtils.periodicTerm(daysSince * 1.443603E06d, 52.0d, 0.0125d,
-                    AppUtils.periodicTerm(daysSince * 489205.0d, 142.0d, 0.011d,
-                    AppUtils.periodicTerm(daysSince * 1.30387E06d, 246.0d, 0.0107d,
-                    AppUtils.periodicTerm(daysSince * 1.431597E06d, 315.0d, 0.01d,
-                    AppUtils.periodicTerm(daysSince * 826671.0d, 111.0d, 0.0085d,
-                    AppUtils.periodicTerm(daysSince * 449334.0d, 188.0d, 0.0079d,
-                    AppUtils.periodicTerm(daysSince * 926533.0d, 323.0d, 0.0068d,
-                    AppUtils.periodicTerm(daysSince * 31932.0d, 107.0d, 0.0052d,
-                    AppUtils.periodicTerm(daysSince * 481266.0d, 205.0d, 0.005d,
-                    AppUtils.periodicTerm(daysSince * 1.331734E06d, 283.0d, 0.004d,
-                    AppUtils.periodicTerm(daysSince * 1.844932E06d, 56.0d, 0.004d,
-                    AppUtils.periodicTerm(daysSince * 133.0d, 29.0d, 0.004d,
-                    AppUtils.periodicTerm(daysSince * 1.781068E06d, 21.0d, 0.0038d,
-                    AppUtils.periodicTerm(daysSince * 541062.0d, 259.0d, 0.0037d,
-                    AppUtils.periodicTerm(daysSince * 1934.0d, 145.0d, 0.0028d,
-                    AppUtils.periodicTerm(daysSince * 918399.0d, 182.0d, 0.0027d,
-                    AppUtils.periodicTerm(daysSince * 1.379739E06d, 17.0d, 0.0026d,
-                    AppUtils.periodicTerm(daysSince * 99863.0d, 122.0d, 0.0024d,
-                    AppUtils.periodicTerm(daysSince * 922466.0d, 163.0d, 0.0023d,
-                    AppUtils.periodicTerm(daysSince * 818536.0d, 151.0d, 0.0022d,
-                    AppUtils.periodicTerm(daysSince * 990397.0d, 357.0d, 0.0021d,
-                    AppUtils.periodicTerm(daysSince * 71998.0d, 85.0d, 0.0021d,
-                    AppUtils.periodicTerm(daysSince * 341337.0d, 16.0d, 0.0021d,
-                    AppUtils.periodicTerm(daysSince * 401329.0d, 274.0d, 0.0018d,
-                    AppUtils.periodicTerm(daysSince * 1.856938E06d, 152.0d, 0.0016d,
-                    AppUtils.periodicTerm(daysSince * 1.267871E06d, 249.0d, 0.0012d,
-                    AppUtils.periodicTerm(daysSince * 1.920802E06d, 186.0d, 0.0011d,
-                    AppUtils.periodicTerm(daysSince * 858602.0d, 129.0d, 0.0009d,
-                    AppUtils.periodicTerm(daysSince * 1.403732E06d, 98.0d, 0.0008d,
-                    AppUtils.periodicTerm(daysSince * 790672.0d, 114.0d, 0.0007d,
-                    AppUtils.periodicTerm(daysSince * 405201.0d, 50.0d, 0.0007d,
-                    AppUtils.periodicTerm(daysSince * 485333.0d, 186.0d, 0.0007d,
-                    AppUtils.periodicTerm(daysSince * 27864.0d, 127.0d, 0.0007d,
-                    AppUtils.periodicTerm(daysSince * 111869.0d, 38.0d, 0.0006d,
-                    AppUtils.periodicTerm(daysSince * 2.258267E06d, 156.0d, 0.0006d,
-                    AppUtils.periodicTerm(daysSince * 1.908795E06d, 90.0d, 0.0005d,
-                    AppUtils.periodicTerm(daysSince * 1.745069E06d, 24.0d, 0.0005d,
-                    AppUtils.periodicTerm(daysSince * 509131.0d, 242.0d, 0.0005d,
-                    AppUtils.periodicTerm(daysSince * 39871.0d, 223.0d, 0.0004d,
-                    AppUtils.periodicTerm(daysSince * 12006.0d, 187.0d, 0.0004d,
-                    AppUtils.periodicTerm(daysSince * 958465.0d, 340.0d, 0.0003d,
-                    AppUtils.periodicTerm(daysSince * 381404.0d, 354.0d, 0.0003d,
-                    AppUtils.periodicTerm(daysSince * 349472.0d, 337.0d, 0.0003d,
-                    AppUtils.periodicTerm(daysSince * 1.808933E06d, 58.0d, 0.0003d,
-                    AppUtils.periodicTerm(daysSince * 549197.0d, 220.0d, 0.0003d,
-                    AppUtils.periodicTerm(daysSince * 4067.0d, 70.0d, 0.0003d,
-                            cosDegrees(normalizeDegrees(2.322131E06d * daysSince + 191.0d)) * 0.0003d
+            double centuries = ((current - 2451545.0d) / 36525.0d) + ((0.5d + fracDay) / 36525.0d);
+            double sunLon = sunLongitude(centuries);
+            double terms = AppUtils.periodicTerm(centuries * 477198.868d, 44.963d, 6.2888d,
+                    AppUtils.periodicTerm(centuries * 413335.35d, 10.74d, 1.274d,
+                    AppUtils.periodicTerm(centuries * 890534.22d, 145.7d, 0.6583d,
+                    AppUtils.periodicTerm(centuries * 954397.74d, 179.93d, 0.2136d,
+                    AppUtils.periodicTerm(centuries * 35999.05d, 87.53d, 0.1851d,
+                    AppUtils.periodicTerm(centuries * 966404.0d, 276.5d, 0.1144d,
+                    AppUtils.periodicTerm(centuries * 63863.5d, 124.2d, 0.0588d,
+                    AppUtils.periodicTerm(centuries * 377336.3d, 13.2d, 0.0571d,
+                    AppUtils.periodicTerm(centuries * 1.3677331E06d, 280.7d, 0.0533d,
+                    AppUtils.periodicTerm(centuries * 854535.2d, 148.2d, 0.0458d,
+                    AppUtils.periodicTerm(centuries * 441199.8d, 47.4d, 0.0409d,
+                    AppUtils.periodicTerm(centuries * 445267.1d, 27.9d, 0.0347d,
+                    AppUtils.periodicTerm(centuries * 513197.9d, 222.5d, 0.0304d,
+                    AppUtils.periodicTerm(centuries * 75870.0d, 41.0d, 0.0154d,
+                    AppUtils.periodicTerm(centuries * 1.443603E06d, 52.0d, 0.0125d,
+                    AppUtils.periodicTerm(centuries * 489205.0d, 142.0d, 0.011d,
+                    AppUtils.periodicTerm(centuries * 1.30387E06d, 246.0d, 0.0107d,
+                    AppUtils.periodicTerm(centuries * 1.431597E06d, 315.0d, 0.01d,
+                    AppUtils.periodicTerm(centuries * 826671.0d, 111.0d, 0.0085d,
+                    AppUtils.periodicTerm(centuries * 449334.0d, 188.0d, 0.0079d,
+                    AppUtils.periodicTerm(centuries * 926533.0d, 323.0d, 0.0068d,
+                    AppUtils.periodicTerm(centuries * 31932.0d, 107.0d, 0.0052d,
+                    AppUtils.periodicTerm(centuries * 481266.0d, 205.0d, 0.005d,
+                    AppUtils.periodicTerm(centuries * 1.331734E06d, 283.0d, 0.004d,
+                    AppUtils.periodicTerm(centuries * 1.844932E06d, 56.0d, 0.004d,
+                    AppUtils.periodicTerm(centuries * 133.0d, 29.0d, 0.004d,
+                    AppUtils.periodicTerm(centuries * 1.781068E06d, 21.0d, 0.0038d,
+                    AppUtils.periodicTerm(centuries * 541062.0d, 259.0d, 0.0037d,
+                    AppUtils.periodicTerm(centuries * 1934.0d, 145.0d, 0.0028d,
+                    AppUtils.periodicTerm(centuries * 918399.0d, 182.0d, 0.0027d,
+                    AppUtils.periodicTerm(centuries * 1.379739E06d, 17.0d, 0.0026d,
+                    AppUtils.periodicTerm(centuries * 99863.0d, 122.0d, 0.0024d,
+                    AppUtils.periodicTerm(centuries * 922466.0d, 163.0d, 0.0023d,
+                    AppUtils.periodicTerm(centuries * 818536.0d, 151.0d, 0.0022d,
+                    AppUtils.periodicTerm(centuries * 990397.0d, 357.0d, 0.0021d,
+                    AppUtils.periodicTerm(centuries * 71998.0d, 85.0d, 0.0021d,
+                    AppUtils.periodicTerm(centuries * 341337.0d, 16.0d, 0.0021d,
+                    AppUtils.periodicTerm(centuries * 401329.0d, 274.0d, 0.0018d,
+                    AppUtils.periodicTerm(centuries * 1.856938E06d, 152.0d, 0.0016d,
+                    AppUtils.periodicTerm(centuries * 1.267871E06d, 249.0d, 0.0012d,
+                    AppUtils.periodicTerm(centuries * 1.920802E06d, 186.0d, 0.0011d,
+                    AppUtils.periodicTerm(centuries * 858602.0d, 129.0d, 0.0009d,
+                    AppUtils.periodicTerm(centuries * 1.403732E06d, 98.0d, 0.0008d,
+                    AppUtils.periodicTerm(centuries * 790672.0d, 114.0d, 0.0007d,
+                    AppUtils.periodicTerm(centuries * 405201.0d, 50.0d, 0.0007d,
+                    AppUtils.periodicTerm(centuries * 485333.0d, 186.0d, 0.0007d,
+                    AppUtils.periodicTerm(centuries * 27864.0d, 127.0d, 0.0007d,
+                    AppUtils.periodicTerm(centuries * 111869.0d, 38.0d, 0.0006d,
+                    AppUtils.periodicTerm(centuries * 2.258267E06d, 156.0d, 0.0006d,
+                    AppUtils.periodicTerm(centuries * 1.908795E06d, 90.0d, 0.0005d,
+                    AppUtils.periodicTerm(centuries * 1.745069E06d, 24.0d, 0.0005d,
+                    AppUtils.periodicTerm(centuries * 509131.0d, 242.0d, 0.0005d,
+                    AppUtils.periodicTerm(centuries * 39871.0d, 223.0d, 0.0004d,
+                    AppUtils.periodicTerm(centuries * 12006.0d, 187.0d, 0.0004d,
+                    AppUtils.periodicTerm(centuries * 958465.0d, 340.0d, 0.0003d,
+                    AppUtils.periodicTerm(centuries * 381404.0d, 354.0d, 0.0003d,
+                    AppUtils.periodicTerm(centuries * 349472.0d, 337.0d, 0.0003d,
+                    AppUtils.periodicTerm(centuries * 1.808933E06d, 58.0d, 0.0003d,
+                    AppUtils.periodicTerm(centuries * 549197.0d, 220.0d, 0.0003d,
+                    AppUtils.periodicTerm(centuries * 4067.0d, 70.0d, 0.0003d,
+                            cosDegrees(normalizeDegrees(2.322131E06d * centuries + 191.0d)) * 0.0003d
                     ))))))))))
                     ))))))))))
                     ))))))))))
                     ))))))))))
                     ))))))))))
                     ))))))))));
-            double trueLongitude = normalizeDegrees(
-                    normalizeDegrees(normalizeDegrees(daysSince * 481267.8809d) + 218.3162d) + terms);
-            double elongation = trueLongitude - moonLon;
+            double moonLongitude = normalizeDegrees(
+                    normalizeDegrees(normalizeDegrees(centuries * 481267.8809d) + 218.3162d) + terms);
+            double elongation = moonLongitude - sunLon;
 
             // On the first pass a negative elongation is wrapped into [0, 360). Later passes wrap
             // only across the 0/360 seam or when the value exceeds 40 degrees.
             if (i == 1 && elongation < 0.0d) {
                 elongation = normalizeDegrees(elongation);
-            } else if (moonLon >= 0.0d && moonLon <= 20.0d && trueLongitude >= 300.0d) {
+            } else if (sunLon >= 0.0d && sunLon <= 20.0d && moonLongitude >= 300.0d) {
                 elongation = normalizeDegrees(elongation) - 360.0d;
             } else if (absValue(elongation) > 40.0d) {
                 elongation = normalizeDegrees(elongation);

@@ -78,10 +78,10 @@ public abstract class CalendarView extends FrameLayout {
             }
         }
         // Field 7 is DAY_OF_WEEK; 7 is Saturday and 1 is Sunday.
-        if (calendar.get(7) == 7) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
             return getContext().getResources().getColor(2131100464, null);
         }
-        else if (calendar.get(7) == 1) {
+        else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
             return getContext().getResources().getColor(2131099782, null);
         }
         return getContext().getResources().getColor(2131100456, null);
@@ -144,7 +144,7 @@ public abstract class CalendarView extends FrameLayout {
             DateListener setter = listener;
             if (setter != null) {
                 // The offset y*7 + x inverts SelectionView's diff%7 and diff/7.
-                setter.onDateSelected(CalendarUtils.addTime(5, y * 7 + x, this.startDate));
+                setter.onDateSelected(CalendarUtils.addTime(Calendar.DATE, y * 7 + x, this.startDate));
             }
         }
         // Returns true even for ACTION_DOWN; without it, ACTION_UP would never arrive.

@@ -110,7 +110,7 @@ class AlarmScheduler(private val context: Context) : DatabaseFactory {
 
         val today = AppHelper.findEventsBetween(
             CalendarUtils.getStartOfDay(Date()),
-            CalendarUtils.addTime(2, 1, CalendarUtils.getStartOfDay(Date()))
+            CalendarUtils.addTime(Calendar.MONTH, 1, CalendarUtils.getStartOfDay(Date()))
         ) as List<app.calendar.events.CalendarEvent>
         var count = 0
         for (event in today) {
@@ -124,9 +124,9 @@ class AlarmScheduler(private val context: Context) : DatabaseFactory {
                     // All-day events count their offset back from the start of their day, not from
                     // their start time.
                     val date = if (event.isAllDay) {
-                        CalendarUtils.subtractTime(12, minutes, CalendarUtils.getStartOfDay(event.startDate))
+                        CalendarUtils.subtractTime(Calendar.MINUTE, minutes, CalendarUtils.getStartOfDay(event.startDate))
                     } else {
-                        CalendarUtils.subtractTime(12, minutes, event.startDate)
+                        CalendarUtils.subtractTime(Calendar.MINUTE, minutes, event.startDate)
                     }
                     // Past alarm times are skipped and use up no request code.
                     if (date >= Date()) {

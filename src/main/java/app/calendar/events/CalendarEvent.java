@@ -355,9 +355,9 @@ public class CalendarEvent extends K_2 implements CalendarItem {
         Intrinsics.e(startTime, "startTime");
         Intrinsics.e(endTime, "endTime");
         // Mixed all-day flags never match. Two timed events must agree on start and end hour and
-        // minute (Calendar fields 11 and 12); two all-day events skip that test. In both cases the
+        // minute; two all-day events skip that test. In both cases the
         // day span and start date must equal those of the given instance.
-        return (isAllDay() && allDay) || (!isAllDay() && !allDay && CalendarUtils.toCalendar(getStartDate()).get(11) == CalendarUtils.toCalendar(startTime).get(11) && CalendarUtils.toCalendar(getStartDate()).get(12) == CalendarUtils.toCalendar(startTime).get(12) && CalendarUtils.toCalendar(getEndDate()).get(11) == CalendarUtils.toCalendar(endTime).get(11) && CalendarUtils.toCalendar(getEndDate()).get(12) == CalendarUtils.toCalendar(endTime).get(12)) ? CalendarUtils.daysBetween(getEndDate(), getStartDate()) == CalendarUtils.daysBetween(endTime, startTime) && CalendarUtils.isSameDate(getStartDate(), startDay) : false;
+        return (isAllDay() && allDay) || (!isAllDay() && !allDay && CalendarUtils.toCalendar(getStartDate()).get(Calendar.HOUR_OF_DAY) == CalendarUtils.toCalendar(startTime).get(Calendar.HOUR_OF_DAY) && CalendarUtils.toCalendar(getStartDate()).get(Calendar.MINUTE) == CalendarUtils.toCalendar(startTime).get(Calendar.MINUTE) && CalendarUtils.toCalendar(getEndDate()).get(Calendar.HOUR_OF_DAY) == CalendarUtils.toCalendar(endTime).get(Calendar.HOUR_OF_DAY) && CalendarUtils.toCalendar(getEndDate()).get(Calendar.MINUTE) == CalendarUtils.toCalendar(endTime).get(Calendar.MINUTE)) ? CalendarUtils.daysBetween(getEndDate(), getStartDate()) == CalendarUtils.daysBetween(endTime, startTime) && CalendarUtils.isSameDate(getStartDate(), startDay) : false;
     }
 
     public final ArrayList<CalendarItem> expandOccurrences(Date rangeStart, Date rangeEnd) {
@@ -396,7 +396,7 @@ public class CalendarEvent extends K_2 implements CalendarItem {
             }
             int ordinal = recurrenceRule.frequency.ordinal();
             if (ordinal == 1) {
-                current = CalendarUtils.addTime(5, recurrenceRule.interval, current);
+                current = CalendarUtils.addTime(Calendar.DATE, recurrenceRule.interval, current);
             } else if (ordinal == 2) {
                 int dayOfWeek;
                 // Steps one day at a time until a weekday in byDays is hit. dayOfWeek is read
@@ -404,45 +404,45 @@ public class CalendarEvent extends K_2 implements CalendarItem {
                 // Example: with interval 2 and byDays Tuesday and Thursday, from a Thursday the
                 // walk reaches Monday, jumps one week, and stops on the Tuesday 12 days later.
                 do {
-                    current = CalendarUtils.addTime(5, 1, current);
-                    dayOfWeek = CalendarUtils.toCalendar(current).get(7);
+                    current = CalendarUtils.addTime(Calendar.DATE, 1, current);
+                    dayOfWeek = CalendarUtils.toCalendar(current).get(Calendar.DAY_OF_WEEK);
                     int interval = recurrenceRule.interval;
                     // on reaching Monday, skip the weeks between two repetitions
                     if (interval >= 2 && dayOfWeek == 2) {
-                        current = CalendarUtils.addTime(4, interval - 1, current);
+                        current = CalendarUtils.addTime(Calendar.WEEK_OF_MONTH, interval - 1, current);
                     }
                 } while (!byDays.contains(Integer.valueOf(dayOfWeek)));
             } else if (ordinal == 3) {
                 Date startOfMonth = CalendarUtils.getStartOfMonth(current);
-                Date targetMonth = CalendarUtils.addTime(2, recurrenceRule.interval, startOfMonth);
+                Date targetMonth = CalendarUtils.addTime(Calendar.MONTH, recurrenceRule.interval, startOfMonth);
                 Calendar eventStart = CalendarUtils.toCalendar(getStartDate());
                 Date endOfMonth = CalendarUtils.getEndOfMonth(targetMonth);
                 Calendar targetCalendar = CalendarUtils.toCalendar(targetMonth);
                 // The day is clamped to the target month's length but always taken from the
                 // event's own start, never from current. Example: an event on the 31st lands on
                 // February 28 or 29, and the next step returns to March 31.
-                targetCalendar.set(5, Math.min(eventStart.get(5), CalendarUtils.toCalendar(endOfMonth).get(5)));
+                targetCalendar.set(Calendar.DATE, Math.min(eventStart.get(Calendar.DATE), CalendarUtils.toCalendar(endOfMonth).get(Calendar.DATE)));
                 current = targetCalendar.getTime();
                 Intrinsics.d(current, "getTime(...)");
             } else if (ordinal == 4) {
                 Calendar eventStart = CalendarUtils.toCalendar(getStartDate());
                 // Zero-based index of the weekday's occurrence in its month. Day 15 gives (15 - 1)
                 // / 7 = 2, the third such weekday; day 29 gives 4, the fifth.
-                int weekOfMonth = (eventStart.get(5) - 1) / 7;
+                int weekOfMonth = (eventStart.get(Calendar.DATE) - 1) / 7;
                 Date monthStart = CalendarUtils.getStartOfMonth(current);
                 do {
-                    monthStart = CalendarUtils.addTime(2, recurrenceRule.interval, monthStart);
+                    monthStart = CalendarUtils.addTime(Calendar.MONTH, recurrenceRule.interval, monthStart);
                     Calendar candidate = CalendarUtils.toCalendar(monthStart);
                     // Days from the month's first day to the event's weekday, plus whole weeks.
                     // Example: an event on a Wednesday (4) in a month starting on a Friday (6)
                     // gives (4 - 6 + 7) % 7 = 5, so day 6 is the first Wednesday; with weekOfMonth
                     // 2 it becomes day 20.
-                    candidate.add(5, ((eventStart.get(7) - CalendarUtils.toCalendar(monthStart).get(7) + 7) % 7) + (weekOfMonth * 7));
+                    candidate.add(Calendar.DATE, ((eventStart.get(Calendar.DAY_OF_WEEK) - CalendarUtils.toCalendar(monthStart).get(Calendar.DAY_OF_WEEK) + 7) % 7) + (weekOfMonth * 7));
                     current = candidate.getTime();
                     Intrinsics.d(current, "getTime(...)");
-                } while (CalendarUtils.toCalendar(current).get(2) != CalendarUtils.toCalendar(monthStart).get(2));
+                } while (CalendarUtils.toCalendar(current).get(Calendar.MONTH) != CalendarUtils.toCalendar(monthStart).get(Calendar.MONTH));
             } else if (ordinal == 5) {
-                current = CalendarUtils.addTime(1, recurrenceRule.interval, current);
+                current = CalendarUtils.addTime(Calendar.YEAR, recurrenceRule.interval, current);
             }
             // With a COUNT end, every day up to current counts toward the limit: candidates plus
             // detached and exception days. Removing or moving an occurrence therefore does not
@@ -473,7 +473,7 @@ public class CalendarEvent extends K_2 implements CalendarItem {
             Date day = (Date) next;
             // A day is kept when its last day (the day plus the event's day span) is not before
             // rangeStart, so a multi-day occurrence that began earlier still overlaps the range.
-            if (rangeStart.compareTo(CalendarUtils.addTime(5, CalendarUtils.daysBetween(getEndDate(), getStartDate()), day)) <= 0) {
+            if (rangeStart.compareTo(CalendarUtils.addTime(Calendar.DATE, CalendarUtils.daysBetween(getEndDate(), getStartDate()), day)) <= 0) {
                 daysInRange.add(next);
             }
         }
@@ -482,20 +482,20 @@ public class CalendarEvent extends K_2 implements CalendarItem {
             Date occurrenceStart = (Date) rangeIterator.next();
             int daysBetween = CalendarUtils.daysBetween(getEndDate(), getStartDate());
             // Spans below one day end on their start day.
-            Date occurrenceEnd = daysBetween >= 1 ? CalendarUtils.addTime(5, daysBetween, occurrenceStart) : occurrenceStart;
+            Date occurrenceEnd = daysBetween >= 1 ? CalendarUtils.addTime(Calendar.DATE, daysBetween, occurrenceStart) : occurrenceStart;
             // Timed occurrences copy the hour and minute of the original start and end onto their
             // days. All-day ones keep the bare days.
             if (!isAllDay()) {
                 Calendar startCalendar = CalendarUtils.toCalendar(occurrenceStart);
                 Calendar eventStart = CalendarUtils.toCalendar(getStartDate());
-                startCalendar.set(11, eventStart.get(11));
-                startCalendar.set(12, eventStart.get(12));
+                startCalendar.set(Calendar.HOUR_OF_DAY, eventStart.get(Calendar.HOUR_OF_DAY));
+                startCalendar.set(Calendar.MINUTE, eventStart.get(Calendar.MINUTE));
                 Date time = startCalendar.getTime();
                 Intrinsics.d(time, "getTime(...)");
                 Calendar endCalendar = CalendarUtils.toCalendar(occurrenceEnd);
                 Calendar eventEnd = CalendarUtils.toCalendar(getEndDate());
-                endCalendar.set(11, eventEnd.get(11));
-                endCalendar.set(12, eventEnd.get(12));
+                endCalendar.set(Calendar.HOUR_OF_DAY, eventEnd.get(Calendar.HOUR_OF_DAY));
+                endCalendar.set(Calendar.MINUTE, eventEnd.get(Calendar.MINUTE));
                 occurrenceStart = time;
                 occurrenceEnd = endCalendar.getTime();
                 Intrinsics.d(occurrenceEnd, "getTime(...)");

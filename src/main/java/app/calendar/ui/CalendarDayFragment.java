@@ -134,7 +134,7 @@ public final class CalendarDayFragment extends ContextProvider {
       int dayCount = this.dayCount;
       // Each page advances a whole page of days: position 2 with dayCount 3 starts six days after
       // the view model's start date.
-      calendar.add(5, position * dayCount);
+      calendar.add(Calendar.DATE, position * dayCount);
       Date startDate = calendar.getTime();
       ((ConstraintLayout) this.binding.headerContainer).removeAllViews();
       DayViewBinding headerBinding = this.binding;
@@ -142,9 +142,8 @@ public final class CalendarDayFragment extends ContextProvider {
       ConstraintSet headerSet = new ConstraintSet();
       ConstraintLayout header = (ConstraintLayout) headerBinding.headerContainer;
       headerSet.clone(header);
-      // Holidays are fetched for seven days from startDate, ending one second before the eighth
-      // (field 13 is Calendar.SECOND).
-      List holidays = Holidays.getHolidayDates(startDate, CalendarUtils.subtractTime(13, 1, CalendarUtils.addTime(5, 7, startDate)));
+      // Holidays are fetched for seven days from startDate, ending one second before the eighth.
+      List holidays = Holidays.getHolidayDates(startDate, CalendarUtils.subtractTime(Calendar.SECOND, 1, CalendarUtils.addTime(Calendar.DATE, 7, startDate)));
 
       for (int day = 0; day < dayCount; day++) {
          this.addDayColumn(header, day, headerSet);
@@ -156,15 +155,14 @@ public final class CalendarDayFragment extends ContextProvider {
          date.setTextAlignment(4);
          date.setGravity(16);
          header.addView(date);
-         // Precedence is today, then Saturday (field 7 is DAY_OF_WEEK, 7 = SATURDAY), then
-         // holidays, then Sunday (1). A holiday on a Saturday keeps the Saturday colour, and
-         // holidays and Sundays share one colour.
+         // Precedence is today, then Saturday, then holidays, then Sunday. A holiday on a
+         // Saturday keeps the Saturday colour, and holidays and Sundays share one colour.
          if (CalendarUtils.isToday(dayCalendar)) {
             SharedPreferences themePreferences = a_2.a;
             date.setBackgroundColor(themePreferences != null ? themePreferences.getInt("themeColor", Color.parseColor("#EFB9BE"))
                     : Color.parseColor("#EFB9BE"));
             date.setTextColor(-1);
-         } else if (dayCalendar.get(7) == 7) {
+         } else if (dayCalendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
             date.setTextColor(header.getResources().getColor(2131100464, null));
          } else {
             boolean isHoliday = false;
@@ -177,7 +175,7 @@ public final class CalendarDayFragment extends ContextProvider {
 
             if (isHoliday) {
                date.setTextColor(header.getContext().getResources().getColor(2131099782, null));
-            } else if (dayCalendar.get(7) == 1) {
+            } else if (dayCalendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
                date.setTextColor(header.getResources().getColor(2131099782, null));
             } else {
                date.setTextColor(header.getResources().getColor(2131100466, null));
@@ -189,7 +187,7 @@ public final class CalendarDayFragment extends ContextProvider {
          headerSet.connect(date.getId(), 7, this.columnId(day + 1), 7);
          headerSet.connect(date.getId(), 3, 0, 3);
          headerSet.connect(date.getId(), 4, 0, 4);
-         dayCalendar.add(5, 1);
+         dayCalendar.add(Calendar.DATE, 1);
       }
 
       headerSet.applyTo(header);
@@ -198,8 +196,8 @@ public final class CalendarDayFragment extends ContextProvider {
       // the query covers exactly the visible days.
       Date rangeStart = calendar.getTime();
       Calendar calendarEnd = CalendarUtils.toCalendar(rangeStart);
-      calendarEnd.add(5, dayCount);
-      calendarEnd.add(13, -1);
+      calendarEnd.add(Calendar.DATE, dayCount);
+      calendarEnd.add(Calendar.SECOND, -1);
       Date end = calendarEnd.getTime();
       int defaultValue = CalendarEvents.CLINIT_MARKER;
       Context context = this.requireContext();
@@ -487,11 +485,11 @@ public final class CalendarDayFragment extends ContextProvider {
          int coveredDays = CalendarUtils.daysBetween(timedEvent.getEndDate(), timedEvent.getStartDate()) + 1;
 
          for (int offset = 0; offset < coveredDays; offset++) {
-            Date day = CalendarUtils.addTime(5, offset, CalendarUtils.getStartOfDay(timedEvent.getStartDate()));
+            Date day = CalendarUtils.addTime(Calendar.DATE, offset, CalendarUtils.getStartOfDay(timedEvent.getStartDate()));
             // Only days in [startDate, startDate + dayCount days) produce items. Each item is
             // clipped to its day, and its flag is the column index. Example: Mon 22:00–Tue 02:00
             // gives Mon 22:00 to end of Mon, and Tue 00:00–02:00.
-            if (day.compareTo(startDate) >= 0 && day.compareTo(CalendarUtils.addTime(5, dayCount, startDate)) < 0) {
+            if (day.compareTo(startDate) >= 0 && day.compareTo(CalendarUtils.addTime(Calendar.DATE, dayCount, startDate)) < 0) {
                Date itemStart = timedEvent.getStartDate();
                if (itemStart.compareTo(day) < 0) {
                   itemStart = day;
@@ -615,8 +613,8 @@ public final class CalendarDayFragment extends ContextProvider {
          container.setOnClickListener(new ClickHandler(5, this, weekEvent));
          Date start = weekEvent.startDate;
          Calendar startCalendar = CalendarUtils.toCalendar(start);
-         int hourMinutes = startCalendar.get(11) * 60;
-         int minutes = startCalendar.get(12) + hourMinutes;
+         int hourMinutes = startCalendar.get(Calendar.HOUR_OF_DAY) * 60;
+         int minutes = startCalendar.get(Calendar.MINUTE) + hourMinutes;
          // 80 px per half hour.
          timelineSet.connect(container.getId(), 3, 0, 3, minutes * 80 / 30 + 5);
          int containerId = container.getId();
@@ -684,10 +682,10 @@ public final class CalendarDayFragment extends ContextProvider {
             timeIndicator.setId(View.generateViewId());
             timeline.addView(timeIndicator);
             Calendar nowCal = CalendarUtils.toCalendar(new Date());
-            int hourMinutes = nowCal.get(11) * 60;
+            int hourMinutes = nowCal.get(Calendar.HOUR_OF_DAY) * 60;
             // Same scale as the events but without their 5 px offset: 14:30 gives 870*80/30 = 2320
             // px.
-            int top = (nowCal.get(12) + hourMinutes) * 80 / 30;
+            int top = (nowCal.get(Calendar.MINUTE) + hourMinutes) * 80 / 30;
             timelineSet.connect(timeIndicator.getId(), 3, 0, 3, top);
             timelineSet.connect(timeIndicator.getId(), 6, this.columnId(nowIndex), 6);
             timelineSet.connect(timeIndicator.getId(), 7, this.columnId(nowIndex + 1), 7);

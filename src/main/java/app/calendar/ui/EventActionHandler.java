@@ -189,7 +189,7 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
                         Date startOfDay = CalendarUtils.getStartOfDay(parentEvent.getStartDate());
                         Object selectedDateValue = createEventFragment.vm.selectedDate.d();
                         D8.i.b(selectedDateValue);
-                        for (CalendarEvent occurrence : (ArrayList<CalendarEvent>) (ArrayList) parentEvent.expandOccurrences(startOfDay, CalendarUtils.subtractTime(13, 1, CalendarUtils.getStartOfDay((Date) selectedDateValue)))) {
+                        for (CalendarEvent occurrence : (ArrayList<CalendarEvent>) (ArrayList) parentEvent.expandOccurrences(startOfDay, CalendarUtils.subtractTime(Calendar.SECOND, 1, CalendarUtils.getStartOfDay((Date) selectedDateValue)))) {
                             occurrence.setRecurrence(new RecurrenceRule().toRRuleString(CalendarUtils.toCalendar(occurrence.getStartDate())));
                             realm.k(occurrence);
                         }
@@ -229,19 +229,19 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
                                 Calendar calendar = CalendarUtils.toCalendar(detachedEvent.getStartDate());
                                 Object startHourValue = createEventFragment.vm.selectedDate.d();
                                 D8.i.b(startHourValue);
-                                calendar.set(11, CalendarUtils.toCalendar((Date) startHourValue).get(11));
+                                calendar.set(Calendar.HOUR_OF_DAY, CalendarUtils.toCalendar((Date) startHourValue).get(Calendar.HOUR_OF_DAY));
                                 Object startMinuteValue = createEventFragment.vm.selectedDate.d();
                                 D8.i.b(startMinuteValue);
-                                calendar.set(12, CalendarUtils.toCalendar((Date) startMinuteValue).get(12));
+                                calendar.set(Calendar.MINUTE, CalendarUtils.toCalendar((Date) startMinuteValue).get(Calendar.MINUTE));
                                 Date time = calendar.getTime();
                                 detachedEvent.setStartDate(time);
                                 Calendar calendar2 = CalendarUtils.toCalendar(detachedEvent.getEndDate());
                                 Object endHourValue = createEventFragment.vm.selectedTime.d();
                                 D8.i.b(endHourValue);
-                                calendar2.set(11, CalendarUtils.toCalendar((Date) endHourValue).get(11));
+                                calendar2.set(Calendar.HOUR_OF_DAY, CalendarUtils.toCalendar((Date) endHourValue).get(Calendar.HOUR_OF_DAY));
                                 Object endMinuteValue = createEventFragment.vm.selectedTime.d();
                                 D8.i.b(endMinuteValue);
-                                calendar2.set(12, CalendarUtils.toCalendar((Date) endMinuteValue).get(12));
+                                calendar2.set(Calendar.MINUTE, CalendarUtils.toCalendar((Date) endMinuteValue).get(Calendar.MINUTE));
                                 Date time2 = calendar2.getTime();
                                 detachedEvent.setEndDate(time2);
                             }
@@ -350,10 +350,10 @@ public final class EventActionHandler implements io.realm.t_2, ColorPickerListen
                     D8.i.b(allDayValue);
                     boolean allDay = (Boolean) allDayValue;
                     Calendar startCalendar = (Calendar) this.second;
-                    int startHourMinutes = startCalendar.get(11) * 60;
-                    int startMinutes = startCalendar.get(12) + startHourMinutes;
+                    int startHourMinutes = startCalendar.get(Calendar.HOUR_OF_DAY) * 60;
+                    int startMinutes = startCalendar.get(Calendar.MINUTE) + startHourMinutes;
                     Calendar endCalendar = (Calendar) this.fourth;
-                    int endMinutes = endCalendar.get(11) * 60 + endCalendar.get(12);
+                    int endMinutes = endCalendar.get(Calendar.HOUR_OF_DAY) * 60 + endCalendar.get(Calendar.MINUTE);
                     String selectedId = (String) calendarViewModel2.selectedId.d();
                     Long deviceCalendarId = (Long) calendarViewModel2.deviceCalendarId.d();
                     Object titleValue = calendarViewModel2.titleText.d();

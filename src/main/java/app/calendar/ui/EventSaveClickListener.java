@@ -186,13 +186,12 @@ public final class EventSaveClickListener implements DialogInterface.OnClickList
                         contentValues.put("allDay", Integer.valueOf(allDay ? 1 : 0));
                         Calendar calendar = CalendarUtils.toCalendar(date);
                         // All-day starts are cut to local midnight and then shifted by the zone's
-                        // offset at that midnight in milliseconds (Calendar field 14). At UTC+2,
-                        // local midnight is 22:00 UTC the day before, and adding 7,200,000 ms
-                        // gives 00:00 UTC of the same date, which is what the provider expects
-                        // for all-day rows.
+                        // offset at that midnight. At UTC+2, local midnight is 22:00 UTC the day
+                        // before, and adding 7,200,000 ms gives 00:00 UTC of the same date, which
+                        // is what the provider expects for all-day rows.
                         if (allDay) {
                             calendar = CalendarUtils.truncateToDay(calendar);
-                            calendar.add(14, TimeZone.getDefault().getOffset(calendar.getTimeInMillis()));
+                            calendar.add(Calendar.MILLISECOND, TimeZone.getDefault().getOffset(calendar.getTimeInMillis()));
                         }
                         contentValues.put("dtstart", Long.valueOf(calendar.getTimeInMillis()));
                         String duration;

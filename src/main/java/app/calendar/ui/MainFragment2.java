@@ -54,6 +54,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Calendar;
 
 /**
  * Day screen with a three-page pager of CalendarDayFragment. It reads CalendarStartViewModel
@@ -171,7 +172,7 @@ public final class MainFragment2 extends ContextProvider implements FabHost {
             // The range end is the start date moved by numberOfCustomCalendarDays (default 3) via
             // addTime, then pulled back by 1 via subtractTime. Now must be strictly before that
             // end to be used.
-            if (date2.before(CalendarUtils.subtractTime(14, 1, CalendarUtils.addTime(5, sharedPreferences != null ? sharedPreferences.getInt("numberOfCustomCalendarDays", 3) : 3, date3)))) {
+            if (date2.before(CalendarUtils.subtractTime(Calendar.MILLISECOND, 1, CalendarUtils.addTime(Calendar.DATE, sharedPreferences != null ? sharedPreferences.getInt("numberOfCustomCalendarDays", 3) : 3, date3)))) {
                 date = new Date();
             } else {
                 date = getSharedViewModel().getStartDate();

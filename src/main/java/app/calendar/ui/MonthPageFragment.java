@@ -25,6 +25,7 @@ import bus.ApplicationResumedEvent;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Calendar;
 
 /**
  * One month page. `position` is the offset applied to the view model's currentDate to get this
@@ -162,15 +163,15 @@ public final class MonthPageFragment extends fragmentkit.ContextProvider {
         Object current = rangeViewModel.currentDate.d();
         D8.i.b(current);
         // First day shown: start of the week containing the first day of the page's month
-        Date date = CalendarUtils.getStartOfWeek(CalendarUtils.getStartOfMonth(CalendarUtils.addTime(2, pagePosition, (Date) current)));
+        Date date = CalendarUtils.getStartOfWeek(CalendarUtils.getStartOfMonth(CalendarUtils.addTime(Calendar.MONTH, pagePosition, (Date) current)));
         MonthViewModel monthViewModel = getViewModel();
         int pagePosition2 = this.position;
         Object current2 = monthViewModel.currentDate.d();
         D8.i.b(current2);
-        Date start = CalendarUtils.getStartOfWeek(CalendarUtils.getStartOfMonth(CalendarUtils.addTime(2, pagePosition2, (Date) current2)));
+        Date start = CalendarUtils.getStartOfWeek(CalendarUtils.getStartOfMonth(CalendarUtils.addTime(Calendar.MONTH, pagePosition2, (Date) current2)));
         // The range end is `start` advanced by getWeekNumber(position) * 7 (for example 6 weeks
         // gives 42) and then stepped back by 1.
-        Date time = CalendarUtils.subtractTime(13, 1, CalendarUtils.addTime(5, monthViewModel.getWeekNumber(pagePosition2) * 7, start));
+        Date time = CalendarUtils.subtractTime(Calendar.SECOND, 1, CalendarUtils.addTime(Calendar.DATE, monthViewModel.getWeekNumber(pagePosition2) * 7, start));
         ArrayList list = getViewModel().buildDayLists(date, time);
         Context context = V();
         Date selected = (Date) getViewModel().selectedDate.d();
@@ -179,7 +180,7 @@ public final class MonthPageFragment extends fragmentkit.ContextProvider {
         Object current3 = rangeViewModel2.currentDate.d();
         D8.i.b(current3);
         // The page's month itself, unlike date, which is moved back to the start of a week.
-        Date month = CalendarUtils.addTime(2, pagePosition3, (Date) current3);
+        Date month = CalendarUtils.addTime(Calendar.MONTH, pagePosition3, (Date) current3);
         MonthView monthView = new MonthView(context, date, time, list, selected, month);
         monthView.setListener(new ActionHandler(12, this));
         this.monthView = monthView;
@@ -199,7 +200,7 @@ public final class MonthPageFragment extends fragmentkit.ContextProvider {
             D8.i.b(current);
             // Integer division gives a zero-based week index. For example, if daysBetween returns
             // 17, the index is 2.
-            int week = CalendarUtils.daysBetween(date, CalendarUtils.getStartOfWeek(CalendarUtils.getStartOfMonth(CalendarUtils.addTime(2, pagePosition, (Date) current)))) / 7;
+            int week = CalendarUtils.daysBetween(date, CalendarUtils.getStartOfWeek(CalendarUtils.getStartOfMonth(CalendarUtils.addTime(Calendar.MONTH, pagePosition, (Date) current)))) / 7;
             // Example: 6 weeks on the page and week index 2 give 6 - 3 = 3 weeks below it.
             int weeksBelow = getViewModel().getWeekNumber(this.position) - (week + 1);
             // Shift the page up so that the week of the given date stays visible

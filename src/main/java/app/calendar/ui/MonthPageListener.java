@@ -48,10 +48,10 @@ public final class MonthPageListener extends pager.PageChangeCallback {
             int currentItem = this.pager.getCurrentItem();
             if (currentItem != 0) {
                 if (currentItem == 2) {
-                    instance.add(2, 1);
+                    instance.add(Calendar.MONTH, 1);
                 }
             } else {
-                instance.add(2, -1);
+                instance.add(Calendar.MONTH, -1);
             }
             // The new month is stored before the pager returns to index 1 and before the pages
             // refresh, so every refresh sees the new date.

@@ -17,6 +17,7 @@ import app.calendar.WeekView;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Calendar;
 
 public final class MonthPagerAdapter extends RecyclerView.Adapter {
     public PreferenceViewModel viewModel;
@@ -60,7 +61,7 @@ public final class MonthPagerAdapter extends RecyclerView.Adapter {
     }
 
     public final Date dateForPage(int i) {
-        return CalendarUtils.getStartOfWeek(CalendarUtils.addTime(4, (i - 500) * this.rowSpan, CalendarUtils.getStartOfDay(new Date())));
+        return CalendarUtils.getStartOfWeek(CalendarUtils.addTime(Calendar.WEEK_OF_MONTH, (i - 500) * this.rowSpan, CalendarUtils.getStartOfDay(new Date())));
     }
 
     @Override
@@ -75,7 +76,7 @@ public final class MonthPagerAdapter extends RecyclerView.Adapter {
         View view = monthViewHolder.itemView;
         ConstraintLayout constraintLayout = view instanceof ConstraintLayout ? (ConstraintLayout) view : null;
         Date dateForPage = dateForPage(i);
-        Date date = CalendarUtils.subtractTime(13, 1, CalendarUtils.addTime(4, this.rowSpan, dateForPage));
+        Date date = CalendarUtils.subtractTime(Calendar.SECOND, 1, CalendarUtils.addTime(Calendar.WEEK_OF_MONTH, this.rowSpan, dateForPage));
         if (constraintLayout != null) {
             // A recycled holder still contains the previous WeekView, so it is cleared before the
             // new one is added.

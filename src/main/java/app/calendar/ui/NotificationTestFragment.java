@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
+import java.util.Calendar;
 
 /**
  * Test screen listing the stored notification counters, whether notifications may be posted, and
@@ -99,7 +100,7 @@ public final class NotificationTestFragment extends fragmentkit.ContextProvider 
         ClickDispatcher onClickListener = new ClickDispatcher(13, this);
         ((Button) buttonHolder.third).setOnClickListener(onClickListener);
         Date startOfDay = CalendarUtils.getStartOfDay(new Date());
-        ArrayList findEventsBetween = AppHelper.findEventsBetween(startOfDay, CalendarUtils.addTime(2, 1, CalendarUtils.getStartOfDay(new Date())));
+        ArrayList findEventsBetween = AppHelper.findEventsBetween(startOfDay, CalendarUtils.addTime(Calendar.MONTH, 1, CalendarUtils.getStartOfDay(new Date())));
         ArrayList arrayList = new ArrayList();
         Iterator it = findEventsBetween.iterator();
         while (it.hasNext()) {
@@ -111,9 +112,9 @@ public final class NotificationTestFragment extends fragmentkit.ContextProvider 
                 // All-day events count their alarm offset back from the start of their start day,
                 // not from their stored start time.
                 if (calendarEvent.isAllDay()) {
-                    subtractTime = CalendarUtils.subtractTime(12, minutes, CalendarUtils.getStartOfDay(calendarEvent.getStartDate()));
+                    subtractTime = CalendarUtils.subtractTime(Calendar.MINUTE, minutes, CalendarUtils.getStartOfDay(calendarEvent.getStartDate()));
                 } else {
-                    subtractTime = CalendarUtils.subtractTime(12, minutes, calendarEvent.getStartDate());
+                    subtractTime = CalendarUtils.subtractTime(Calendar.MINUTE, minutes, calendarEvent.getStartDate());
                 }
                 // Alarms already past are dropped; one falling exactly on the current instant is
                 // kept. An event adds one pair per alarm value, so duplicates of a title are

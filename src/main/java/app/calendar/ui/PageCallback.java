@@ -134,11 +134,11 @@ public final class PageCallback extends PageChangeCallback {
                 if (currentItem == 0) {
                     SharedPreferences prefs = a_2.a;
                     int customDays = prefs != null ? prefs.getInt("numberOfCustomCalendarDays", 3) : 3;
-                    calendar.add(5, -customDays);
+                    calendar.add(Calendar.DATE, -customDays);
                 } else if (currentItem == 2) {
                     SharedPreferences prefs = a_2.a;
                     int customDays = prefs != null ? prefs.getInt("numberOfCustomCalendarDays", 3) : 3;
-                    calendar.add(5, customDays);
+                    calendar.add(Calendar.DATE, customDays);
                 }
 
                 fragment.getSharedViewModel().startOfCustomDay.setValue(calendar.getTime());

@@ -94,11 +94,11 @@ public abstract class CalendarUtils {
 
     public static final Date getEndOfDay(Date date) {
         // This takes the next midnight minus one second, which is 23:59:59.000 of the same day.
-        return subtractTime(13, 1, addTime(5, 1, getStartOfDay(date)));
+        return subtractTime(Calendar.SECOND, 1, addTime(Calendar.DATE, 1, getStartOfDay(date)));
     }
 
     public static final Date getStartOfWeek(Date date) {
-        int i = toCalendar(date).get(7);
+        int i = toCalendar(date).get(Calendar.DAY_OF_WEEK);
         SharedPreferences sharedPreferences = android.support.v4.media.session.a_2.a;
         int i2 = i + 6;
         int i3 = sharedPreferences != null ? sharedPreferences.getInt("weekStart", 0) : 0;
@@ -107,13 +107,13 @@ public abstract class CalendarUtils {
         // back 6 days to Monday; for a Monday with weekStart 0, 8 % 7 steps back 1 day. A
         // weekStart from 0 to 6 keeps the step within 0 to 6. The input's time of day is kept, not
         // truncated.
-        return subtractTime(5, (i2 - i3) % 7, date);
+        return subtractTime(Calendar.DATE, (i2 - i3) % 7, date);
     }
 
     public static final Date getStartOfMonth(Date date) {
         Calendar calendar = truncateToDay(toCalendar(date));
         // Setting DAY_OF_MONTH (5) to 1 after truncation gives the first of the month at 00:00.
-        calendar.set(5, 1);
+        calendar.set(Calendar.DATE, 1);
         Date time = calendar.getTime();
         return time;
     }
@@ -121,7 +121,7 @@ public abstract class CalendarUtils {
     public static final Date getEndOfMonth(Date date) {
         // This takes the first of the next month minus one second, for example February 29 at
         // 23:59:59 in a leap year.
-        return subtractTime(13, 1, addTime(2, 1, getStartOfMonth(date)));
+        return subtractTime(Calendar.SECOND, 1, addTime(Calendar.MONTH, 1, getStartOfMonth(date)));
     }
 
     // Sunday first, followed by Monday through Saturday.
@@ -173,10 +173,10 @@ public abstract class CalendarUtils {
         Calendar calendarInstance = Calendar.getInstance();
         calendarInstance.setTime(calendar.getTime());
         // HOUR_OF_DAY (11) is cleared rather than HOUR, so afternoon times also go to midnight.
-        calendarInstance.set(11, 0);
-        calendarInstance.set(12, 0);
-        calendarInstance.set(13, 0);
-        calendarInstance.set(14, 0);
+        calendarInstance.set(Calendar.HOUR_OF_DAY, 0);
+        calendarInstance.set(Calendar.MINUTE, 0);
+        calendarInstance.set(Calendar.SECOND, 0);
+        calendarInstance.set(Calendar.MILLISECOND, 0);
         return calendarInstance;
     }
 
@@ -216,9 +216,9 @@ public abstract class CalendarUtils {
 
     public static final boolean isSameDay(Calendar calendar1, Calendar calendar2) {
         // YEAR, MONTH and DAY_OF_MONTH are compared, each in its own calendar's zone.
-        return calendar1.get(1) == calendar2.get(1)
-            && calendar1.get(2) == calendar2.get(2)
-            && calendar1.get(5) == calendar2.get(5);
+        return calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR)
+            && calendar1.get(Calendar.MONTH) == calendar2.get(Calendar.MONTH)
+            && calendar1.get(Calendar.DATE) == calendar2.get(Calendar.DATE);
     }
 
     public static final boolean isSameDate(Date data1, Date date) {
@@ -226,17 +226,17 @@ public abstract class CalendarUtils {
     }
 
     public static final boolean isSameMonth(final Calendar calendar, Calendar calendar2) {
-        return calendar.get(1) == calendar2.get(1)
-            && calendar.get(2) == calendar2.get(2);
+        return calendar.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR)
+            && calendar.get(Calendar.MONTH) == calendar2.get(Calendar.MONTH);
     }
 
     public static final boolean isToday(Calendar calendar) {
         Calendar calendarInstance = Calendar.getInstance();
         // The comparison is against the current date in the default zone.
         calendarInstance.setTime(new Date());
-        return calendarInstance.get(5) == calendar.get(5)
-            && calendarInstance.get(2) == calendar.get(2)
-            && calendarInstance.get(1) == calendar.get(1);
+        return calendarInstance.get(Calendar.DATE) == calendar.get(Calendar.DATE)
+            && calendarInstance.get(Calendar.MONTH) == calendar.get(Calendar.MONTH)
+            && calendarInstance.get(Calendar.YEAR) == calendar.get(Calendar.YEAR);
     }
 
     /**
@@ -360,7 +360,7 @@ public abstract class CalendarUtils {
     public static final Date getStartOfYear(Date date) {
         Calendar calendar = toCalendar(getStartOfMonth(date));
         // Starting from the first of the month, setting MONTH to 0 gives January 1 at 00:00.
-        calendar.set(2, 0);
+        calendar.set(Calendar.MONTH, 0);
         Date time = calendar.getTime();
         return time;
     }

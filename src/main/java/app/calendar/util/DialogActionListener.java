@@ -20,6 +20,7 @@ import android.provider.CalendarContract;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
+import java.util.Calendar;
 
 /**
  * Action 0 deletes the whole event, 1 cancels only this occurrence, and any other value ends the
@@ -105,7 +106,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         // The rule object read from the parent is changed in place. It is then
                         // handed to the transaction with the parent and this item.
                         recurrenceRule.endType = RecurrenceEndType.DATE;
-                        recurrenceRule.endDate = CalendarUtils.subtractTime(5, 1, event3.getStartDate());
+                        recurrenceRule.endDate = CalendarUtils.subtractTime(Calendar.DATE, 1, event3.getStartDate());
                         Realm realm2 = Realm.getDefaultInstance();
                         realm2.h(new EventActionHandler(parentEvent, recurrenceRule, realm2, calendarItem3));
                     }

@@ -176,7 +176,7 @@ public final class RecurrenceRule implements Serializable {
                 if (byDayList.isEmpty()) {
                     // For an empty day list this writes back to the field the calendar's weekday
                     // (1 to 7), so the rule itself changes.
-                    byDayList = ChoiceListFactory.singleItem(cal.get(7));
+                    byDayList = ChoiceListFactory.singleItem(cal.get(Calendar.DAY_OF_WEEK));
                 }
                 parts.add(byDayKey + "=" + Joining.joinToString(byDayList, ",", null, null, new FunctionAdapter(12, this), 30));
                 break;
@@ -187,8 +187,8 @@ public final class RecurrenceRule implements Serializable {
                 parts.add(freqKey + "=" + monthlyValue);
                 // Week of month from day of month; e.g. day 15 gives 1 + 14 / 7 = 3, and a Tuesday
                 // then yields "3TU".
-                int weekOfMonth = 1 + ((cal.get(5) - 1) / 7);
-                int day = cal.get(7) - 1;
+                int weekOfMonth = 1 + ((cal.get(Calendar.DATE) - 1) / 7);
+                int day = cal.get(Calendar.DAY_OF_WEEK) - 1;
                 String dayStr = (String) dayNames.get(day);
                 parts.add(byDayKey + "=" + weekOfMonth + dayStr);
                 break;
@@ -220,7 +220,7 @@ public final class RecurrenceRule implements Serializable {
     private static Date defaultEndDate() {
         Calendar calendar = CalendarUtils.toCalendar(new Date());
         // Field 2 is Calendar.MONTH.
-        calendar.add(2, 1);
+        calendar.add(Calendar.MONTH, 1);
         return calendar.getTime();
     }
 

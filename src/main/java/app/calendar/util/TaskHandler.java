@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
+import java.util.Calendar;
 
 // Generic task handler that consolidates multiple callback implementations.
 // Uses taskType discriminator to select the behaviour at runtime.
@@ -200,7 +201,7 @@ implements
                         CalendarEntry entry = new CalendarEntry(
                                 colorInt,
                                 1,
-                                CalendarUtils.subtractTime(13, index, new Date())
+                                CalendarUtils.subtractTime(Calendar.SECOND, index, new Date())
                         );
                         realm.k(entry);
                     } else {

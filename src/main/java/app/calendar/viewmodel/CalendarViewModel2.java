@@ -165,19 +165,19 @@ public final class CalendarViewModel2 {
         if (year != null) {
             // Fields 1, 2, 5, 11 and 12 are YEAR, MONTH (zero-based), DAY_OF_MONTH, HOUR_OF_DAY
             // and MINUTE.
-            calendar.set(1, year.intValue());
+            calendar.set(Calendar.YEAR, year.intValue());
         }
         if (month != null) {
-            calendar.set(2, month.intValue());
+            calendar.set(Calendar.MONTH, month.intValue());
         }
         if (day != null) {
-            calendar.set(5, day.intValue());
+            calendar.set(Calendar.DATE, day.intValue());
         }
         if (hour != null) {
-            calendar.set(11, hour.intValue());
+            calendar.set(Calendar.HOUR_OF_DAY, hour.intValue());
         }
         if (minute != null) {
-            calendar.set(12, minute.intValue());
+            calendar.set(Calendar.MINUTE, minute.intValue());
         }
         endTime.k(calendar.getTime());
         Object updated = endTime.d();
@@ -216,19 +216,19 @@ public final class CalendarViewModel2 {
         D8.i.b(current);
         calendar.setTime((Date) current);
         if (year != null) {
-            calendar.set(1, year.intValue());
+            calendar.set(Calendar.YEAR, year.intValue());
         }
         if (month != null) {
-            calendar.set(2, month.intValue());
+            calendar.set(Calendar.MONTH, month.intValue());
         }
         if (day != null) {
-            calendar.set(5, day.intValue());
+            calendar.set(Calendar.DATE, day.intValue());
         }
         if (hour != null) {
-            calendar.set(11, hour.intValue());
+            calendar.set(Calendar.HOUR_OF_DAY, hour.intValue());
         }
         if (minute != null) {
-            calendar.set(12, minute.intValue());
+            calendar.set(Calendar.MINUTE, minute.intValue());
         }
         long newStart = calendar.getTime().getTime();
         Object previous = startDate.d();

@@ -72,7 +72,7 @@ public class DateRangeViewModel extends androidx.lifecycle.a_2 {
                 SharedPreferences sharedPreferences = android.support.v4.media.session.a_2.a;
                 // Days to the next week start: weekStart 0 on a Wednesday (DAY_OF_WEEK 4) gives
                 // (0+7-4)%7+1 = 4, landing on Sunday. weekStart 1 lands on Monday.
-                calendar.add(5, ((sharedPreferences != null ? sharedPreferences.getInt("weekStart", 0) : 0) + 7 - CalendarUtils.toCalendar(startDate).get(7)) % 7 + 1);
+                calendar.add(Calendar.DATE, ((sharedPreferences != null ? sharedPreferences.getInt("weekStart", 0) : 0) + 7 - CalendarUtils.toCalendar(startDate).get(Calendar.DAY_OF_WEEK)) % 7 + 1);
                 startDate = CalendarUtils.truncateToDay(calendar).getTime();
                 D8.i.d(startDate, "getTime(...)");
                 span = CalendarUtils.daysBetween(calendarItem.getEndDate(), startDate) + 1;
@@ -103,7 +103,7 @@ public class DateRangeViewModel extends androidx.lifecycle.a_2 {
         Object monthValue = current.d();
         D8.i.b(monthValue);
         Calendar calendar = CalendarUtils.toCalendar((Date) monthValue);
-        calendar.set(5, 1);
+        calendar.set(Calendar.DATE, 1);
         Date time = calendar.getTime();
         D8.i.d(time, "getTime(...)");
         return time;

@@ -5,6 +5,7 @@ import android.app.Application;
 import java.util.Date;
 
 import app.calendar.util.CalendarUtils;
+import java.util.Calendar;
 
 public final class MonthViewModel extends DateRangeViewModel {
     public MonthViewModel(Application application) {
@@ -19,9 +20,9 @@ public final class MonthViewModel extends DateRangeViewModel {
     public final int getWeekNumber(int offset) {
         Object current = this.currentDate.d();
         D8.i.b(current);
-        Date endOfMonth = CalendarUtils.getEndOfMonth(CalendarUtils.addTime(2, offset, (Date) current));
+        Date endOfMonth = CalendarUtils.getEndOfMonth(CalendarUtils.addTime(Calendar.MONTH, offset, (Date) current));
         Object currentValue = this.currentDate.d();
         D8.i.b(currentValue);
-        return (CalendarUtils.daysBetween(endOfMonth, CalendarUtils.getStartOfWeek(CalendarUtils.getStartOfMonth(CalendarUtils.addTime(2, offset, (Date) currentValue)))) / 7) + 1;
+        return (CalendarUtils.daysBetween(endOfMonth, CalendarUtils.getStartOfWeek(CalendarUtils.getStartOfMonth(CalendarUtils.addTime(Calendar.MONTH, offset, (Date) currentValue)))) / 7) + 1;
     }
 }

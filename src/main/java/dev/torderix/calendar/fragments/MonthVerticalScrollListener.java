@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import viewbinding.MonthVerticalBinding;
+import java.util.Calendar;
 
 /**
  * Keeps the month label and the view model's date in step with the vertical month list while it
@@ -66,7 +67,7 @@ public final class MonthVerticalScrollListener extends Y_2 {
     // The row height must be nonzero.
     final int rowsScrolled = pixelsScrolledFromTop / rowHeight;
     final Date firstVisibleMonth = adapter.dateForPage(firstVisiblePosition);
-    fragment.getViewModel().currentDate.k(CalendarUtils.addTime(4, rowsScrolled, firstVisibleMonth));
+    fragment.getViewModel().currentDate.k(CalendarUtils.addTime(Calendar.WEEK_OF_MONTH, rowsScrolled, firstVisibleMonth));
     binding = fragment.binding;
     Checks.checkNotNull(binding);
     // The date is read back from the view model rather than reused, so the label shows what was

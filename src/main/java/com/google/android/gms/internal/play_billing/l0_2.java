@@ -26,6 +26,7 @@ import dev.torderix.calendar.R;
 import java.text.DateFormatSymbols;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Calendar;
 
 /**
  * Merged helper. f is AndroidX ViewBindings.findChildViewById: the first child of root, searched
@@ -93,7 +94,7 @@ public final class l0_2 {
         // The month page's range: from the start of the week of the 1st, whole weeks to the month's end.
         MonthViewModel model = new MonthViewModel((Application) context.getApplicationContext());
         Date start = CalendarUtils.getStartOfWeek(CalendarUtils.getStartOfMonth(new Date()));
-        Date end = CalendarUtils.subtractTime(13, 1, CalendarUtils.addTime(5, model.getWeekNumber(0) * 7, start));
+        Date end = CalendarUtils.subtractTime(Calendar.SECOND, 1, CalendarUtils.addTime(Calendar.DATE, model.getWeekNumber(0) * 7, start));
         MonthView month = new MonthView(context, start, end, model.buildDayLists(start, end), null, new Date());
         int monthHeight = height - (int) (titleHeight + namesHeight);
         month.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),

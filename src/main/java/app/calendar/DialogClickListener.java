@@ -9,7 +9,6 @@ import java.util.List;
 
 import app.calendar.ui.DialogButtonAction;
 import app.calendar.ui.PreferenceAction;
-import app.calendar.util.CalendarUtils;
 import app.calendar.util.DialogTextColorListener;
 import collections.ArrayUtils;
 import common.AppUtils;
@@ -56,14 +55,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 AlertDialog.Builder d = new AlertDialog.Builder(reminderAdapter.getContext()).setTitle(reminderAdapter.getContext().getString(2131952074)).setView(content).setPositiveButton("OK", new DialogButtonAction(3));
                 AlertDialog create = d.create();
                 Checks.checkNotNullExpressionValue(create, "create(...)");
-                int i2 = CalendarUtils.DEFAULT_VALUE;
                 AppUtils.setDialogColor(create, view.getColor());
                 break;
             default:
                 // reminder.time counts minutes since midnight, so 450 opens the picker at 7:30 in
                 // 24-hour mode.
                 TimePickerDialog dialog = new TimePickerDialog(adapter.getContext(), new ReminderTimeListener(reminder, view, index), reminder.time / 60, reminder.time % 60, true);
-                int i = CalendarUtils.DEFAULT_VALUE;
                 // Coloring is deferred to show time through the listener, not applied before show.
                 dialog.setOnShowListener(new DialogTextColorListener(dialog, view.getColor()));
                 dialog.show();

@@ -67,7 +67,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                 AlertDialog create = new AlertDialog.Builder(activity).setTitle(2131951850).setView(radioSectionsView).setPositiveButton("OK", new DialogButtonAction(0)).create();
                 D8.i.d(create, "create(...)");
                 MonthViewModel2 dialogViewModel = repeatEndFragment.getViewModel();
-                int initFlag = CalendarUtils.DEFAULT_VALUE;
                 int dialogColor = dialogViewModel.color;
                 // The show listener must be attached before show(), or the first display misses
                 // the text colour.
@@ -90,7 +89,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                 transaction.f();
                 return;
             default:
-                int utilsFlag = CalendarUtils.DEFAULT_VALUE;
                 ArrayList dayNames = CalendarUtils.getLocalizedWeekDays(TextStyle.FULL);
                 Y8.h_2 daySequence = new Y8.h_2(2, dayNames);
                 K8.l indexedDays = new K8.l(2, daySequence);

@@ -13,7 +13,6 @@ import model.ChoiceItem;
 import app.calendar.RadioSectionsView;
 import app.calendar.Section;
 import collections.CollectionSizes;
-import app.calendar.util.CalendarUtils;
 import app.calendar.util.DialogTextColorListener;
 import picker.ThemedDatePickerDialog;
 import app.activity.HostActivity;
@@ -67,7 +66,6 @@ public final class DayPickerClickListener implements View.OnClickListener {
                 AlertDialog create = new AlertDialog.Builder(activity).setTitle(2131952082).setView(radioSectionsView).setPositiveButton("OK", new DialogButtonAction(0)).create();
                 Checks.checkNotNullExpressionValue(create, "create(...)");
                 EventEditViewModel currentViewModel = repeatFinishFragment.getVm();
-                int i = CalendarUtils.DEFAULT_VALUE;
                 create.setOnShowListener(new DialogTextColorListener(create, currentViewModel.color));
                 create.show();
                 return;

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 
 import app.calendar.events.Alarm;
 import app.calendar.sort.ActionHandler;
-import app.calendar.util.CalendarUtils;
 import app.common.UiHelpers;
 
 import dev.torderix.calendar.R;
@@ -41,7 +40,6 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 Object color = owner.viewModel.themeColor.d();
                 D8.i.b(color);
                 int intColor = ((Number) color).intValue();
-                int defaultColor = CalendarUtils.DEFAULT_VALUE;
                 UiHelpers.showWithColor(dialog2, intColor);
                 break;
         }

@@ -8,7 +8,6 @@ import android.content.pm.PackageManager;
 
 import app.calendar.dialog.AppUtils;
 import app.calendar.events.ColorLabel;
-import app.calendar.util.CalendarUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +46,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         .setNegativeButton(2131951707, null).create();
                 Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 int i = colorSettingsFragment.themeColor;
-                int i2 = CalendarUtils.DEFAULT_VALUE;
                 AppUtils.showThemed(create, i);
                 break;
             default:

@@ -79,7 +79,6 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     D8.i.d(pickerDialog, "create(...)");
 
                     int pickerColor = colorPicker.getColor();
-                    int defaultValue = CalendarUtils.DEFAULT_VALUE;
 
                     pickerDialog.setOnShowListener(new DialogTextColorListener(pickerDialog, pickerColor));
                     pickerDialog.show();

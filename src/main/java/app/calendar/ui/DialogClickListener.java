@@ -70,7 +70,6 @@ public final class DialogClickListener implements View.OnClickListener {
                         create = new AlertDialog.Builder(colorSettingsFragment.getActivity()).setTitle(2131952109).setMessage(2131952108).setNegativeButton("OK", null).create();
                         Checks.checkNotNullExpressionValue(create, "create(...)");
                         themeColor = colorSettingsFragment.themeColor;
-                        int marker = CalendarUtils.DEFAULT_VALUE;
                         AppUtils.showThemed(create, themeColor);
                         return;
                     }
@@ -81,7 +80,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 create = new AlertDialog.Builder(floatingActionButton.getContext()).setTitle(2131951650).setPositiveButton(2131951646, new ListDialogClickListener(colorSettingsFragment, selectionAdapter, 0)).setNegativeButton(2131951647, new ListDialogClickListener(colorSettingsFragment, selectionAdapter, 1)).setNeutralButton(2131951707, null).create();
                 Checks.checkNotNullExpressionValue(create, "create(...)");
                 themeColor = colorSettingsFragment.themeColor;
-                int marker = CalendarUtils.DEFAULT_VALUE;
                 AppUtils.showThemed(create, themeColor);
                 return;
             }

@@ -111,7 +111,6 @@ public final class EventDialogClickListener implements View.OnClickListener {
                 Object val = vm.visibleItems.d();
                 D8.i.b(val);
                 int color = ((Number) val).intValue();
-                int i = CalendarUtils.DEFAULT_VALUE;
                 AppUtils.showTintedDialog(alertDialog, color);
                 return;
             }
@@ -347,7 +346,6 @@ public final class EventDialogClickListener implements View.OnClickListener {
                 Object val = dialogVm.visibleItems.d();
                 D8.i.b(val);
                 int color = ((Number) val).intValue();
-                int i = CalendarUtils.DEFAULT_VALUE;
                 AppUtils.showTintedDialog(alertDialog, color);
                 return;
             }

@@ -7,7 +7,6 @@ import android.app.AlertDialog;
 import app.calendar.alarm.AppHelper;
 import app.calendar.events.Alarm;
 import app.calendar.events.CalendarEvent;
-import app.calendar.util.CalendarUtils;
 import app.calendar.viewmodel.CalendarViewModel2;
 import collections.ListOps;
 import runtime.Checks;
@@ -188,7 +187,6 @@ public final class EventSaveTask implements t_2, ActivityResultCallback {
         Object colorValue = calendarViewModel2.visibleItems.d();
         Checks.checkNotNull(colorValue);
         int color = ((Number) colorValue).intValue();
-        int defaultColor = CalendarUtils.DEFAULT_VALUE;
         AppUtils.showTinted(alertDialog, color);
     }
 }

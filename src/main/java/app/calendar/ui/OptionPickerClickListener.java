@@ -10,7 +10,6 @@ import app.calendar.RadioSectionsView;
 import app.calendar.Section;
 import collections.CollectionSizes;
 import collections.CollectionUtils;
-import app.calendar.util.CalendarUtils;
 import app.calendar.util.DialogTextColorListener;
 import app.calendar.util.RecurrenceRule;
 import fragmentkit.FragmentTransaction;
@@ -70,7 +69,6 @@ public final class OptionPickerClickListener implements View.OnClickListener {
                 AlertDialog create = new AlertDialog.Builder(activity).setTitle(2131951850).setView(radioSectionsView).setPositiveButton("OK", new DialogButtonAction(0)).create();
                 Checks.checkNotNullExpressionValue(create, "create(...)");
                 MonthViewModel2 currentViewModel = weekdayRepeatFragment.getVm();
-                int i3 = CalendarUtils.DEFAULT_VALUE;
                 // The listener is set before show(), so it runs for this showing.
                 create.setOnShowListener(new DialogTextColorListener(create, currentViewModel.color));
                 create.show();

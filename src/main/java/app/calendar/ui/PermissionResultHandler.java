@@ -3,7 +3,6 @@ package app.calendar.ui;
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.graphics.Color;
-import app.calendar.util.CalendarUtils;
 import app.common.AppUtils;
 import dev.torderix.calendar.R;
 
@@ -34,7 +33,6 @@ public final class PermissionResultHandler implements h.b_2 {
             int themeColor = preferences != null
                     ? preferences.getInt("themeColor", Color.parseColor("#EFB9BE"))
                     : Color.parseColor("#EFB9BE");
-            int state = CalendarUtils.DEFAULT_VALUE;
             AppUtils.showWithColor(alertDialogCreate, themeColor);
         }
     }

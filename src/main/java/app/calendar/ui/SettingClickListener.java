@@ -131,7 +131,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 Object obj2 = owner.viewModel.themeColor.d();
                 D8.i.b(obj2);
                 int pickedColor = ((Number) obj2).intValue();
-                int defaultValue = CalendarUtils.DEFAULT_VALUE;
                 colorDialog.setOnShowListener(new DialogTextColorListener(colorDialog, pickedColor));
 
                 for (int row = 0; row < rows; row++) {
@@ -194,7 +193,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 Object colorObj = owner.viewModel.themeColor.d();
                 D8.i.b(colorObj);
                 int btnColor = ((Number) colorObj).intValue();
-                int defaultValue2 = CalendarUtils.DEFAULT_VALUE;
                 UiHelpers.showWithColor(confirmDialog, btnColor);
                 break;
         }

@@ -80,13 +80,6 @@ import app.widget.ChoiceListFactory;
 
 public abstract class CalendarUtils {
 
-    public static final int DEFAULT_VALUE;
-
-    static {
-        DEFAULT_VALUE = 0;
-        new Date();
-    }
-
     public static final Date getStartOfDay(Date getStartOfDay) {
         Date time = truncateToDay(toCalendar(getStartOfDay)).getTime();
         return time;

@@ -67,7 +67,6 @@ public final class WeekdayView extends View {
             // Rotates the column by weekStart. For example, weekStart 1 and column 6 give (6 + 1)
             // % 7 = 0. Without preferences, weekStart counts as 0.
             int dayOfWeek = (nextInt2 + (preferences != null ? preferences.getInt("weekStart", 0) : 0)) % 7;
-            int initFlag = CalendarUtils.DEFAULT_VALUE;
             String str = (String) CalendarUtils.getLocalizedWeekDays(TextStyle.SHORT).get(dayOfWeek);
             Rect rect = new Rect();
             Paint paint2 = new Paint();

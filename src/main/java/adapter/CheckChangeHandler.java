@@ -80,7 +80,7 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                                         Integer.valueOf(currentPrefs != null
                                         ? currentPrefs.getInt("holidayDisplayType", 0) : fallbackType),
                                         new PreferenceAction(fragment, (ItemAdapter) store.adapter, position, 0));
-                                AlertDialog dialog = new AlertDialog.Builder(fragment.n()).setTitle(2131952158).setView(radioSectionsView)
+                                AlertDialog dialog = new AlertDialog.Builder(fragment.n()).setTitle(R.string.holiday_display).setView(radioSectionsView)
                                         .setPositiveButton("OK", null).create();
                                 DialogUtils.tintDialogOnShow(dialog);
                                 dialog.show();
@@ -106,9 +106,9 @@ public final class CheckChangeHandler implements CompoundButton.OnCheckedChangeL
                         layout.setOrientation(0);
                         layout.addView(pinField);
                         CheckBox checkBox = (CheckBox) this.data;
-                        AlertDialog dialog = new AlertDialog.Builder(passcodeFragment.p()).setTitle(2131952098).setMessage(2131951882)
-                                .setView(layout).setPositiveButton(2131952144, null)
-                                .setNegativeButton(2131951707, new CheckBoxResetListener(checkBox, 0)).create();
+                        AlertDialog dialog = new AlertDialog.Builder(passcodeFragment.p()).setTitle(R.string.passcode).setMessage(R.string.passcode_enter_new)
+                                .setView(layout).setPositiveButton(R.string.done, null)
+                                .setNegativeButton(R.string.cancel, new CheckBoxResetListener(checkBox, 0)).create();
                         DialogUtils.tintDialogOnShow(dialog);
                         dialog.show();
                         // Focus is requested after show so the PIN field receives input at once.

@@ -89,7 +89,7 @@ public final class ClickHandler implements View.OnClickListener {
                             V_2 fragmentManager = fragment.r();
                             K1.a_2 transaction = new K1.a_2(fragmentManager);
                             transaction.c();
-                            transaction.l(2131361995, eventFragment);
+                            transaction.l(R.id.main_container, eventFragment);
                             transaction.f();
                         }
                     }
@@ -185,7 +185,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // A non-null templateId makes the editor load that template.
                         bundle.putString("templateId", templateId);
                         templateEditFragment.Y(bundle);
-                        transaction.l(2131361995, templateEditFragment);
+                        transaction.l(R.id.main_container, templateEditFragment);
                         transaction.f();
                     }
                     return;
@@ -225,7 +225,7 @@ public final class ClickHandler implements View.OnClickListener {
                     RadioSectionsView radioSectionsView = new RadioSectionsView(fragment.V(), sections,
                             Integer.valueOf(prefs != null ? prefs.getInt("passcodeMinutes", 0) : 0),
                             new DispatchCallback(3, fragment, minuteChoices));
-                    AlertDialog dialog = new AlertDialog.Builder(fragment.p()).setTitle(2131952074).setView(radioSectionsView)
+                    AlertDialog dialog = new AlertDialog.Builder(fragment.p()).setTitle(R.string.timing).setView(radioSectionsView)
                             .setPositiveButton("OK", new DialogButtonAction(0)).create();
                     // The tint is hooked in before show so it applies when the dialog appears.
                     DialogUtils.tintDialogOnShow(dialog);
@@ -254,8 +254,8 @@ public final class ClickHandler implements View.OnClickListener {
                         // dialog. Values outside Instant's range throw DateTimeException.
                         if ((premiumDueDate == 0L ? null
                                 : ZonedDateTime.ofInstant(Instant.ofEpochSecond(premiumDueDate), ZoneId.systemDefault())) == null) {
-                            AlertDialog dialog = new AlertDialog.Builder(fragment.n()).setTitle(2131952111)
-                                    .setMessage(2131952110).setNegativeButton("OK", null).create();
+                            AlertDialog dialog = new AlertDialog.Builder(fragment.n()).setTitle(R.string.theme_color_limit_title)
+                                    .setMessage(R.string.theme_color_limit_message).setNegativeButton("OK", null).create();
                             int themeColor = fragment.themeColor;
                             int defaultColor = DialogUtils.defaultColor;
                             AppUtils.showStyledDialog(dialog, themeColor);
@@ -268,7 +268,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // A null templateId opens the editor for a new template.
                     bundle.putString("templateId", null);
                     templateEditFragment.Y(bundle);
-                    transaction.l(2131361995, templateEditFragment);
+                    transaction.l(R.id.main_container, templateEditFragment);
                     transaction.f();
                     return;
                 }

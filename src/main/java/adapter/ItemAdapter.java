@@ -64,25 +64,25 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Not attached to the parent; RecyclerView attaches the row itself.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558598, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_calendar_row, parent, false);
         // Each lookup first records its id, so the exception names the first view that is absent.
-        int missingId = 2131361956;
-        LinearLayout linearLayout = (LinearLayout) l0_2.f(2131361956, inflate);
+        int missingId = R.id.calendar_row_content;
+        LinearLayout linearLayout = (LinearLayout) l0_2.f(R.id.calendar_row_content, inflate);
         if (linearLayout != null) {
-            missingId = 2131361957;
-            CheckBox checkBox = (CheckBox) l0_2.f(2131361957, inflate);
+            missingId = R.id.calendar_row_check;
+            CheckBox checkBox = (CheckBox) l0_2.f(R.id.calendar_row_check, inflate);
             if (checkBox != null) {
-                missingId = 2131361958;
-                TextView textView = (TextView) l0_2.f(2131361958, inflate);
+                missingId = R.id.calendar_row_title;
+                TextView textView = (TextView) l0_2.f(R.id.calendar_row_title, inflate);
                 if (textView != null) {
-                    missingId = 2131361959;
-                    LinearLayout linearLayout2 = (LinearLayout) l0_2.f(2131361959, inflate);
+                    missingId = R.id.calendar_row_detail;
+                    LinearLayout linearLayout2 = (LinearLayout) l0_2.f(R.id.calendar_row_detail, inflate);
                     if (linearLayout2 != null) {
-                        missingId = 2131361960;
-                        TextView textView2 = (TextView) l0_2.f(2131361960, inflate);
+                        missingId = R.id.calendar_row_subtitle;
+                        TextView textView2 = (TextView) l0_2.f(R.id.calendar_row_subtitle, inflate);
                         if (textView2 != null) {
-                            missingId = 2131361961;
-                            TextView textView3 = (TextView) l0_2.f(2131361961, inflate);
+                            missingId = R.id.calendar_row_type;
+                            TextView textView3 = (TextView) l0_2.f(R.id.calendar_row_type, inflate);
                             if (textView3 != null) {
                                 // The inflated root must be a FrameLayout for this cast.
                                 FrameLayout frameLayout = (FrameLayout) inflate;

@@ -73,7 +73,7 @@ public final class ItemsHost extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (this.kind) {
             case 0:
-                return new ReminderViewHolder(inflater.inflate(2131558605, parent, false));
+                return new ReminderViewHolder(inflater.inflate(R.layout.item_setting_row, parent, false));
             case 1:
                 // No row layout of its own: a swatch and a title side by side.
                 float dp = parent.getResources().getDisplayMetrics().density;

@@ -13,7 +13,7 @@ public final class ReminderViewHolder extends RecyclerView.ViewHolder {
 
     public ReminderViewHolder(View view) {
         super(view);
-        this.titleView = (TextView) view.findViewById(2131362457);
-        view.findViewById(2131362456).setVisibility(8);
+        this.titleView = (TextView) view.findViewById(R.id.setting_row_title);
+        view.findViewById(R.id.setting_row_subtitle).setVisibility(8);
     }
 }

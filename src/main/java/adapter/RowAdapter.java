@@ -76,12 +76,12 @@ public final class RowAdapter extends RecyclerView.Adapter {
     // getItemViewType.
     if (viewType != 0) {
       if (viewType != 2) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558605, parent, false);
-        int i = 2131362456;
-        TextView subtitleView = (TextView) com.google.android.gms.internal.play_billing.l0_2.f(2131362456, view);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_setting_row, parent, false);
+        int i = R.id.setting_row_subtitle;
+        TextView subtitleView = (TextView) com.google.android.gms.internal.play_billing.l0_2.f(R.id.setting_row_subtitle, view);
         if (subtitleView != null) {
-          i = 2131362457;
-          TextView titleView = (TextView) com.google.android.gms.internal.play_billing.l0_2.f(2131362457, view);
+          i = R.id.setting_row_title;
+          TextView titleView = (TextView) com.google.android.gms.internal.play_billing.l0_2.f(R.id.setting_row_title, view);
           if (titleView != null) {
             // ErrorReporter takes the root, then firstView, then secondView, and TwoLineRowHolder
             // reads firstView as the subtitle.
@@ -91,12 +91,12 @@ public final class RowAdapter extends RecyclerView.Adapter {
         String missingId = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
         throw new NullPointerException(missingId);
       }
-      View view = LayoutInflater.from(parent.getContext()).inflate(2131558606, parent, false);
-      int i = 2131362458;
-      ShapeableImageView iconView = (ShapeableImageView) com.google.android.gms.internal.play_billing.l0_2.f(2131362458, view);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_setting_icon_row, parent, false);
+      int i = R.id.setting_icon_row_icon;
+      ShapeableImageView iconView = (ShapeableImageView) com.google.android.gms.internal.play_billing.l0_2.f(R.id.setting_icon_row_icon, view);
       if (iconView != null) {
-        i = 2131362459;
-        TextView titleView = (TextView) com.google.android.gms.internal.play_billing.l0_2.f(2131362459, view);
+        i = R.id.setting_icon_row_title;
+        TextView titleView = (TextView) com.google.android.gms.internal.play_billing.l0_2.f(R.id.setting_icon_row_title, view);
         if (titleView != null) {
           return new IconRowHolder(new ErrorReporter((LinearLayout) view, iconView, titleView, 28));
         }

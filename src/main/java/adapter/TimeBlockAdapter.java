@@ -165,24 +165,24 @@ public final class TimeBlockAdapter extends RecyclerView.Adapter {
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // Each child is looked up in turn, and i tracks the id being checked, so the exception names
     // the first one missing.
-    View view = LayoutInflater.from(parent.getContext()).inflate(2131558601, parent, false);
-    int i = 2131362414;
-    LinearLayout linearLayout = (LinearLayout) com.google.android.gms.internal.play_billing.l0_2.f(2131362414, view);
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_time_block, parent, false);
+    int i = R.id.time_block_content;
+    LinearLayout linearLayout = (LinearLayout) com.google.android.gms.internal.play_billing.l0_2.f(R.id.time_block_content, view);
     if (linearLayout != null) {
-      i = 2131362415;
-      View allDayView = com.google.android.gms.internal.play_billing.l0_2.f(2131362415, view);
+      i = R.id.time_block_all_day;
+      View allDayView = com.google.android.gms.internal.play_billing.l0_2.f(R.id.time_block_all_day, view);
       if (allDayView != null) {
-        i = 2131362416;
-        TextView titleView = (TextView) com.google.android.gms.internal.play_billing.l0_2.f(2131362416, view);
+        i = R.id.time_block_title;
+        TextView titleView = (TextView) com.google.android.gms.internal.play_billing.l0_2.f(R.id.time_block_title, view);
         if (titleView != null) {
-          i = 2131362417;
-          TextView startTimeView = (TextView) com.google.android.gms.internal.play_billing.l0_2.f(2131362417, view);
+          i = R.id.time_block_start;
+          TextView startTimeView = (TextView) com.google.android.gms.internal.play_billing.l0_2.f(R.id.time_block_start, view);
           if (startTimeView != null) {
-            i = 2131362418;
-            TextView endTimeView = (TextView) com.google.android.gms.internal.play_billing.l0_2.f(2131362418, view);
+            i = R.id.time_block_end;
+            TextView endTimeView = (TextView) com.google.android.gms.internal.play_billing.l0_2.f(R.id.time_block_end, view);
             if (endTimeView != null) {
-              i = 2131362419;
-              LinearLayout timeRangeView = (LinearLayout) com.google.android.gms.internal.play_billing.l0_2.f(2131362419, view);
+              i = R.id.time_block_range;
+              LinearLayout timeRangeView = (LinearLayout) com.google.android.gms.internal.play_billing.l0_2.f(R.id.time_block_range, view);
               if (timeRangeView != null) {
                 return new TimeBlockHolder(this, new TimeBlockBinding((LinearLayout) view, linearLayout, allDayView, titleView, startTimeView, endTimeView, timeRangeView));
               }

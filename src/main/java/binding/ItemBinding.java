@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.play_billing.l0_2;
+import dev.torderix.calendar.R;
 
 /** View binding of item_calendar_row: a check box, a title and below it a subtitle; the detail layout with a type (a heading). */
 public final class ItemBinding {
@@ -33,8 +34,8 @@ public final class ItemBinding {
 
     /** Inflates the row without attaching it; a missing view fails naming its id. */
     public static ItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        View root = inflater.inflate(2131558598, parent, false);
-        int[] ids = {2131361956, 2131361957, 2131361958, 2131361959, 2131361960, 2131361961};
+        View root = inflater.inflate(R.layout.item_calendar_row, parent, false);
+        int[] ids = {R.id.calendar_row_content, R.id.calendar_row_check, R.id.calendar_row_title, R.id.calendar_row_detail, R.id.calendar_row_subtitle, R.id.calendar_row_type};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = l0_2.f(ids[i], root);

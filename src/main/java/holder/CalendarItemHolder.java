@@ -12,6 +12,7 @@ import binding.ItemBinding;
 import listeners.EventListListener;
 
 import java.text.DateFormat;
+import dev.torderix.calendar.R;
 
 /**
  * An event row of item_calendar_row: the title beside a check mark in the event's colour, and its
@@ -36,7 +37,7 @@ public final class CalendarItemHolder extends RecyclerView.ViewHolder {
             listener.onSelect(getBindingAdapterPosition());
             return false;
         });
-        itemView.setOnCreateContextMenuListener((menu, view, info) -> new MenuInflater(view.getContext()).inflate(2131689477, menu));
+        itemView.setOnCreateContextMenuListener((menu, view, info) -> new MenuInflater(view.getContext()).inflate(R.menu.menu_event_source, menu));
     }
 
     public void bind(CalendarItem item) {

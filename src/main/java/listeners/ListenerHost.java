@@ -18,6 +18,7 @@ import app.databinding.SettingsRowBinding;
 import app.databinding.SimpleOptionsBinding;
 
 import java.util.List;
+import dev.torderix.calendar.R;
 
 /**
  * Merged listener and holder (also host., hosts., listener., handlers. and app.listeners.
@@ -70,8 +71,8 @@ public final class ListenerHost implements InverseBindingListener, EventListList
                 SimpleOptionsBinding binding = (SimpleOptionsBinding) owner;
                 if (binding.mItem != null) {
                     int checked = binding.mOptionsGroup.getCheckedRadioButtonId();
-                    binding.mItem.rule.endType = checked == 2131362377 ? RecurrenceEndType.COUNT
-                            : checked == 2131362378 ? RecurrenceEndType.DATE : RecurrenceEndType.NONE;
+                    binding.mItem.rule.endType = checked == R.id.repeat_end_count ? RecurrenceEndType.COUNT
+                            : checked == R.id.repeat_end_date ? RecurrenceEndType.DATE : RecurrenceEndType.NONE;
                 }
                 return;
             }

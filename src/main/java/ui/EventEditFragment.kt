@@ -407,10 +407,10 @@ class EventEditFragment : fragmentkit.ContextProvider() {
         ) {
             // Alert表示
             val dialog = AlertDialog.Builder(this.n())
-                .setTitle(2131952142)
-                .setPositiveButton(2131952141, EventSaveClickListener(this, 3))
-                .setNegativeButton(2131952143, ClickHandler(1, this, repeatRule))
-                .setNeutralButton(2131951707, null)
+                .setTitle(R.string.repeat_edit_title)
+                .setPositiveButton(R.string.repeat_edit_this_only, EventSaveClickListener(this, 3))
+                .setNegativeButton(R.string.repeat_edit_all, ClickHandler(1, this, repeatRule))
+                .setNeutralButton(R.string.cancel, null)
                 .create()
             DialogExtensions.showColored(dialog, (this.vm.visibleItems.d() as Int))
             return
@@ -494,7 +494,7 @@ class EventEditFragment : fragmentkit.ContextProvider() {
                 a_2.a?.edit()?.putLong("reviewAlertShownDateTime", now.toInstant().getEpochSecond())?.apply()
                 val alert = AlertDialog.Builder(activity)
                     .setTitle(R.string.review_alert_title)
-                    .setMessage(activity.getString(R.string.review_alert_message, activity.getString(2131951660))
+                    .setMessage(activity.getString(R.string.review_alert_message, activity.getString(R.string.store_name))
                     )
                     .setPositiveButton(R.string.review_alert_yes, ReviewClickListener(activity, 3))
                     .setNeutralButton(R.string.review_alert_maybe_later, ReviewClickListener(activity, 4))
@@ -556,7 +556,7 @@ class EventEditFragment : fragmentkit.ContextProvider() {
                 a_2.a?.edit()?.putLong("reviewAlertShownDateTime", now2.toInstant().getEpochSecond())?.apply()
                 val alert2 = AlertDialog.Builder(activity)
                     .setTitle(R.string.review_alert_title)
-                    .setMessage(activity.getString(R.string.review_alert_message, activity.getString(2131951660))
+                    .setMessage(activity.getString(R.string.review_alert_message, activity.getString(R.string.store_name))
                     )
                     .setPositiveButton(R.string.review_alert_yes, ReviewClickListener(activity, 0))
                     .setNeutralButton(R.string.review_alert_maybe_later, ReviewClickListener(activity, 1))

@@ -1,5 +1,7 @@
 package ad.resource;
 
+import dev.torderix.calendar.R;
+
 /**
  * Abstract holder for a static id table; only the array is ever read, never an instance.
  */
@@ -9,14 +11,14 @@ public abstract class AttrIds {
             16842948,
             16842987,
             16842993,
-            2130969094,
-            2130969095,
-            2130969096,
-            2130969097,
-            2130969098,
-            2130969270,
-            2130969591,
-            2130969657,
-            2130969672
+            R.attr.ad_attr_0,
+            R.attr.ad_attr_1,
+            R.attr.ad_attr_2,
+            R.attr.ad_attr_3,
+            R.attr.ad_attr_4,
+            R.attr.ad_attr_5,
+            R.attr.ad_attr_6,
+            R.attr.ad_attr_7,
+            R.attr.ad_attr_8
     };
 }

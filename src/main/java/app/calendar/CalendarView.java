@@ -62,7 +62,7 @@ public abstract class CalendarView extends FrameLayout {
     public final int dayColor(Calendar calendar) {
         Calendar calendar2 = baseCalendar;
         if (calendar2 != null && !CalendarUtils.isSameMonth(calendar, calendar2)) {
-            return getContext().getResources().getColor(2131100479, null);
+            return getContext().getResources().getColor(R.color.text_disabled, null);
         }
         else if (CalendarUtils.isToday(calendar)) {
             return -1;
@@ -73,18 +73,18 @@ public abstract class CalendarView extends FrameLayout {
             while (it.hasNext()) {
                 Calendar calendar3 = (Calendar)it.next();
                 if (CalendarUtils.isSameDay(calendar3, calendar)) {
-                    return getContext().getResources().getColor(2131099782, null);
+                    return getContext().getResources().getColor(R.color.holiday_red, null);
                 }
             }
         }
         // Field 7 is DAY_OF_WEEK; 7 is Saturday and 1 is Sunday.
         if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
-            return getContext().getResources().getColor(2131100464, null);
+            return getContext().getResources().getColor(R.color.saturday_blue, null);
         }
         else if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
-            return getContext().getResources().getColor(2131099782, null);
+            return getContext().getResources().getColor(R.color.holiday_red, null);
         }
-        return getContext().getResources().getColor(2131100456, null);
+        return getContext().getResources().getColor(R.color.text_primary, null);
     }
     public final float columnX(int i) {
         return (float) ((float) getWidth() * (float)i / 7.0f);

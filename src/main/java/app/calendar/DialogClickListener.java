@@ -39,12 +39,12 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ChoiceItem[] choiceItemArr = new ChoiceItem[3];
-                String string = adapter.getContext().getString(2131952091);
+                String string = adapter.getContext().getString(R.string.reminder_none);
                 choiceItemArr[0] = new ChoiceItem(0, string);
                 ReminderAdapter reminderAdapter = adapter;
-                String string2 = reminderAdapter.getContext().getString(2131951760, new Object[]{1});
+                String string2 = reminderAdapter.getContext().getString(R.string.reminder_days_before, new Object[]{1});
                 choiceItemArr[1] = new ChoiceItem(1, string2);
-                String string3 = reminderAdapter.getContext().getString(2131951760, new Object[]{2});
+                String string3 = reminderAdapter.getContext().getString(R.string.reminder_days_before, new Object[]{2});
                 choiceItemArr[2] = new ChoiceItem(2, string3);
                 List sections = ChoiceListFactory.listOf(new Section("", ArrayUtils.asList(choiceItemArr)));
                 Context context = adapter.getContext();
@@ -52,7 +52,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The reminder's current days value is preselected. The chosen value goes to
                 // PreferenceAction for this index; a reopen with the same value fires nothing.
                 RadioSectionsView content = new RadioSectionsView(context, sections, reminder.days, view.getColor(), new PreferenceAction(reminder, view, index, 1));
-                AlertDialog.Builder d = new AlertDialog.Builder(reminderAdapter.getContext()).setTitle(reminderAdapter.getContext().getString(2131952074)).setView(content).setPositiveButton("OK", new DialogButtonAction(3));
+                AlertDialog.Builder d = new AlertDialog.Builder(reminderAdapter.getContext()).setTitle(reminderAdapter.getContext().getString(R.string.timing)).setView(content).setPositiveButton("OK", new DialogButtonAction(3));
                 AlertDialog create = d.create();
                 Checks.checkNotNullExpressionValue(create, "create(...)");
                 AppUtils.setDialogColor(create, view.getColor());

@@ -21,7 +21,7 @@ public final class LabelView extends FrameLayout {
         super(context);
         Resources resources = getResources();
         ThreadLocal cache = ThreadLocalCache.cache;
-        setBackground(resources.getDrawable(2131231012, null));
+        setBackground(resources.getDrawable(R.drawable.bg_label_badge, null));
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(CalendarUtils.dpToPixels(context, 28), CalendarUtils.dpToPixels(context, 28));
         lp.gravity = 8388629;
         lp.setMargins(0, CalendarUtils.dpToPixels(context, 5), CalendarUtils.dpToPixels(context, 10), CalendarUtils.dpToPixels(context, 5));
@@ -46,7 +46,7 @@ public final class LabelView extends FrameLayout {
             FrameLayout.LayoutParams imageLp = new FrameLayout.LayoutParams(56, 56);
             imageLp.gravity = 17;
             image.setLayoutParams(imageLp);
-            image.setImageResource(2131231020);
+            image.setImageResource(R.drawable.ic_label_check);
             addView(image);
         }
     }

@@ -48,7 +48,7 @@ public final class ReminderAdapter extends BaseAdapter {
         ReminderSetting reminder = new ReminderSetting(view.getReminders().get(position));
         LinearLayout row = new LinearLayout(context);
         row.setOrientation(LinearLayout.HORIZONTAL);
-        Button days = rowButton(reminder.days == 0 ? context.getString(2131952091) : context.getResources().getQuantityString(R.plurals.days_before, reminder.days, reminder.days));
+        Button days = rowButton(reminder.days == 0 ? context.getString(R.string.reminder_none) : context.getResources().getQuantityString(R.plurals.days_before, reminder.days, reminder.days));
         days.setOnClickListener(new DialogClickListener(this, reminder, view, position, 0));
         row.addView(days, new LinearLayout.LayoutParams(0, -2, 1.0f));
         Button time = rowButton(String.format(Locale.US, "%d:%02d", reminder.time / 60, reminder.time % 60));

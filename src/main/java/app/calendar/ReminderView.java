@@ -29,9 +29,9 @@ public final class ReminderView extends LinearLayout {
         super(context);
         this.reminders = arrayList;
         this.color = i;
-        View.inflate(context, 2131558612, this);
-        ListView listView = (ListView) findViewById(2131361881);
-        Button button = (Button) findViewById(2131361880);
+        View.inflate(context, R.layout.view_reminder, this);
+        ListView listView = (ListView) findViewById(R.id.reminder_list);
+        Button button = (Button) findViewById(R.id.reminder_add_button);
         ReminderAdapter reminderAdapter = new ReminderAdapter(this, context);
         this.adapter = reminderAdapter;
         if (listView != null) {

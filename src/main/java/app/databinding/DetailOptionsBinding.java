@@ -254,15 +254,15 @@ public final class DetailOptionsBinding extends AbstractRadioGroupBinding {
     }
 
     static {
-        sViewIdToIndex.put(2131362381, 23);
-        sViewIdToIndex.put(2131362376, 24);
-        sViewIdToIndex.put(2131362394, 25);
-        sViewIdToIndex.put(2131362387, 26);
-        sViewIdToIndex.put(2131362388, 27);
-        sViewIdToIndex.put(2131362389, 28);
-        sViewIdToIndex.put(2131362390, 29);
-        sViewIdToIndex.put(2131362391, 30);
-        sViewIdToIndex.put(2131362392, 31);
-        sViewIdToIndex.put(2131362393, 32);
+        sViewIdToIndex.put(R.id.secondRow, 23);
+        sViewIdToIndex.put(R.id.firstRow, 24);
+        sViewIdToIndex.put(R.id.repeat_extra_row, 25);
+        sViewIdToIndex.put(R.id.firstButton, 26);
+        sViewIdToIndex.put(R.id.secondButton, 27);
+        sViewIdToIndex.put(R.id.thirdButton, 28);
+        sViewIdToIndex.put(R.id.fourthButton, 29);
+        sViewIdToIndex.put(R.id.fifthButton, 30);
+        sViewIdToIndex.put(R.id.sixthButton, 31);
+        sViewIdToIndex.put(R.id.seventhButton, 32);
     }
 }

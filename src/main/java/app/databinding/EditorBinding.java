@@ -29,10 +29,10 @@ public final class EditorBinding extends BaseSearchBinding {
 
   static {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(2131362448,5);
-    viewIdMap.put(2131362444,6);
-    viewIdMap.put(2131362442,7);
-    viewIdMap.put(2131362445,8);
+    viewIdMap.put(R.id.search_toolbar,5);
+    viewIdMap.put(R.id.search_prev,6);
+    viewIdMap.put(R.id.search_next,7);
+    viewIdMap.put(R.id.search_results,8);
   }
 
   public final TextView statusText;

@@ -42,9 +42,9 @@ public final class ExtendedOptionsBinding extends BaseOptionsBinding {
     public final TextView mTitleView;
 
     static {
-        sViewIdToIndex.put(2131362381, 24);
-        sViewIdToIndex.put(2131362376, 25);
-        sViewIdToIndex.put(2131362394, 26);
+        sViewIdToIndex.put(R.id.secondRow, 24);
+        sViewIdToIndex.put(R.id.firstRow, 25);
+        sViewIdToIndex.put(R.id.repeat_extra_row, 26);
     }
 
     public ExtendedOptionsBinding(View rootView) {

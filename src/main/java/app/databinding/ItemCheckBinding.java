@@ -42,9 +42,9 @@ public final class ItemCheckBinding extends AbstractToolbarBinding {
     }
 
     static {
-        VIEW_IDS.put(2131362353, 6);
-        VIEW_IDS.put(2131362351, 7);
-        VIEW_IDS.put(2131362593, 8);
+        VIEW_IDS.put(R.id.passcode_setting_toolbar, 6);
+        VIEW_IDS.put(R.id.passcode_lock_check, 7);
+        VIEW_IDS.put(R.id.passcode_biometric_check, 8);
     }
 
     public ItemCheckBinding(View view) {

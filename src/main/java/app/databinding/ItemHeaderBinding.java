@@ -20,12 +20,12 @@ public final class ItemHeaderBinding {
 
   public static ItemHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     // attachToRoot is false, so the inflated root is not added to parent; the caller must add it.
-    View root = inflater.inflate(2131558604, parent, false);
-    TextView textView = (TextView) l0_2.f(2131362450, root);
+    View root = inflater.inflate(R.layout.item_header, parent, false);
+    TextView textView = (TextView) l0_2.f(R.id.header_title, root);
     // A layout without the required child fails here, naming the resource, rather than later as a
     // bare null.
     if (textView == null) {
-      String missingId = root.getResources().getResourceName(2131362450);
+      String missingId = root.getResources().getResourceName(R.id.header_title);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The cast requires the layout's root to be a LinearLayout.

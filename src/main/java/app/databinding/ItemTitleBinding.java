@@ -37,8 +37,8 @@ public final class ItemTitleBinding extends AbstractRecyclerBinding {
     }
 
     static {
-        VIEW_IDS.put(2131362251, 2);
-        VIEW_IDS.put(2131362252, 3);
+        VIEW_IDS.put(R.id.month_list_add_button, 2);
+        VIEW_IDS.put(R.id.month_list_recycler, 3);
     }
 
     public ItemTitleBinding(View view) {

@@ -38,14 +38,14 @@ public final class SettingsFormBinding extends FormBaseBinding {
 
   static {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(2131362529,21);
-    viewIdMap.put(2131362540,22);
-    viewIdMap.put(2131362532,23);
-    viewIdMap.put(2131362534,24);
-    viewIdMap.put(2131362535,25);
-    viewIdMap.put(2131362539,26);
-    viewIdMap.put(2131362542,27);
-    viewIdMap.put(2131362530,28);
+    viewIdMap.put(R.id.template_form_first_button,21);
+    viewIdMap.put(R.id.template_form_title,22);
+    viewIdMap.put(R.id.template_form_fourth_button,23);
+    viewIdMap.put(R.id.template_form_layout_a,24);
+    viewIdMap.put(R.id.template_form_layout_b,25);
+    viewIdMap.put(R.id.template_form_row,26);
+    viewIdMap.put(R.id.template_form_footer,27);
+    viewIdMap.put(R.id.template_form_second_button,28);
   }
 
   public final TextView captionView;

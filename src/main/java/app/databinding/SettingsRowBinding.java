@@ -52,18 +52,18 @@ public final class SettingsRowBinding extends FormBindingBase {
     public final TextView timeView;
 
     static {
-        VIEW_IDS.put(2131362079, 23);
-        VIEW_IDS.put(2131362097, 24);
-        VIEW_IDS.put(2131362084, 25);
-        VIEW_IDS.put(2131362094, 26);
-        VIEW_IDS.put(2131362093, 27);
-        VIEW_IDS.put(2131362087, 28);
-        VIEW_IDS.put(2131362089, 29);
-        VIEW_IDS.put(2131362095, 30);
-        VIEW_IDS.put(2131362096, 31);
-        VIEW_IDS.put(2131362099, 32);
-        VIEW_IDS.put(2131362081, 33);
-        VIEW_IDS.put(2131362080, 34);
+        VIEW_IDS.put(R.id.event_form_add_button, 23);
+        VIEW_IDS.put(R.id.event_form_hint, 24);
+        VIEW_IDS.put(R.id.event_form_cancel_button, 25);
+        VIEW_IDS.put(R.id.event_form_frame, 26);
+        VIEW_IDS.put(R.id.event_form_image_button, 27);
+        VIEW_IDS.put(R.id.event_form_header, 28);
+        VIEW_IDS.put(R.id.event_form_services, 29);
+        VIEW_IDS.put(R.id.event_form_content, 30);
+        VIEW_IDS.put(R.id.event_form_actions, 31);
+        VIEW_IDS.put(R.id.event_form_footer, 32);
+        VIEW_IDS.put(R.id.event_form_clear_button, 33);
+        VIEW_IDS.put(R.id.event_form_remove_button, 34);
     }
 
     public SettingsRowBinding(View view) {
@@ -179,22 +179,22 @@ public final class SettingsRowBinding extends FormBindingBase {
                 int ordinal = ((RecurrenceFrequency) repeatMode).ordinal();
                 Context context = calendarViewModel.application;
                 if (ordinal == 0) {
-                    repeatText = context.getString(2131952066);
+                    repeatText = context.getString(R.string.repeat_none);
                     Checks.checkNotNullValue(repeatText, "getString(...)");
                 } else if (ordinal == 1) {
-                    repeatText = context.getString(2131951758);
+                    repeatText = context.getString(R.string.repeat_daily_suffix);
                     Checks.checkNotNullValue(repeatText, "getString(...)");
                 } else if (ordinal == 2) {
-                    repeatText = context.getString(2131952334);
+                    repeatText = context.getString(R.string.repeat_weekly);
                     Checks.checkNotNullValue(repeatText, "getString(...)");
                 } else if (ordinal == 3) {
-                    repeatText = context.getString(2131951990);
+                    repeatText = context.getString(R.string.repeat_monthly_date);
                     Checks.checkNotNullValue(repeatText, "getString(...)");
                 } else if (ordinal == 4) {
-                    repeatText = context.getString(2131951993);
+                    repeatText = context.getString(R.string.repeat_monthly_weekday);
                     Checks.checkNotNullValue(repeatText, "getString(...)");
                 } else if (ordinal == 5) {
-                    repeatText = context.getString(2131952343);
+                    repeatText = context.getString(R.string.repeat_yearly);
                     Checks.checkNotNullValue(repeatText, "getString(...)");
                 } else {
                     throw new NoBranchMatchedException();

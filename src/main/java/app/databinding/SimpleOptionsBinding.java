@@ -142,15 +142,15 @@ public final class SimpleOptionsBinding extends ViewDataBindingBase {
                 switch (eventEditViewModel.rule.endType.ordinal()) {
 
                     case 0:
-                        repeatIcon = 2131362379;
+                        repeatIcon = R.id.repeat_end_none;
                         break;
 
                     case 1:
-                        repeatIcon = 2131362377;
+                        repeatIcon = R.id.repeat_end_count;
                         break;
 
                     case 2:
-                        repeatIcon = 2131362378;
+                        repeatIcon = R.id.repeat_end_date;
                         break;
 
                     default:

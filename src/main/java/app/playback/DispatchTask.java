@@ -115,6 +115,7 @@ import seek.OffsetSample;
 import seek.PositionSample;
 
 import collections.ListOps;
+import dev.torderix.calendar.R;
 
 public final class DispatchTask implements Runnable {
     public final int kind;
@@ -165,7 +166,7 @@ public final class DispatchTask implements Runnable {
                             }
                         }
                     }
-                    final Toast text = Toast.makeText(premiumFragment.requireContext(), premiumFragment.getString(2131951842), 1);
+                    final Toast text = Toast.makeText(premiumFragment.requireContext(), premiumFragment.getString(R.string.purchase_thanks), 1);
                     text.setGravity(80, 0, 0);
                     text.show();
                 }
@@ -188,7 +189,7 @@ public final class DispatchTask implements Runnable {
                             }
                         }
                     }
-                    final Toast text2 = Toast.makeText(premiumFragment.requireContext(), premiumFragment.getString(2131951842), 1);
+                    final Toast text2 = Toast.makeText(premiumFragment.requireContext(), premiumFragment.getString(R.string.purchase_thanks), 1);
                     text2.setGravity(80, 0, 0);
                     text2.show();
                 }

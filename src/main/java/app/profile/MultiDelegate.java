@@ -114,6 +114,7 @@ import viewcompat.WindowInsetsWrapper;
 import widget.FitSystemWindowsHelper;
 import widget.MenuItemListener;
 import widget.OverflowPresenter;
+import dev.torderix.calendar.R;
 
 /**
  * Each method casts the single target field to the type it needs. An instance only supports the
@@ -551,7 +552,7 @@ public final class MultiDelegate implements ResultCallback, DataDecrypter, ViewA
                     View coloredGuard = rewardAdHolder.statusGuard;
                     // 8192 is the light status bar flag. The colour is chosen only while the guard
                     // is not yet visible.
-                    coloredGuard.setBackgroundColor((coloredGuard.getWindowSystemUiVisibility() & 8192) != 0 ? context.getColor(2131099654) : context.getColor(2131099653));
+                    coloredGuard.setBackgroundColor((coloredGuard.getWindowSystemUiVisibility() & 8192) != 0 ? context.getColor(R.color.system_bar_scrim_light) : context.getColor(R.color.system_bar_scrim_dark));
                 }
                 // Outside overlay mode a visible guard already covers the top, so children get a
                 // top inset of 0.

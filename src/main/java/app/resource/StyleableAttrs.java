@@ -1,5 +1,7 @@
 package app.resource;
 
+import dev.torderix.calendar.R;
+
 /**
  * Contains arrays of Android Resource Identifiers that are used to retrieve XML styling attributes
  */
@@ -10,142 +12,142 @@ public abstract class StyleableAttrs {
      * app's larger ids after.
      */
     public final static int[] generalAttrs = new int[]{
-    16843039, 16843040, 16843840, 2130968669, 2130968694, 2130968695, 2130968696,
-    2130968697, 2130968698, 2130968700, 2130968701, 2130968702, 2130968703, 2130969155, 2130969367, 2130969368,
-    2130969369, 2130969516, 2130969518, 2130969519, 2130969523, 2130969617, 2130969625, 2130969630
+    16843039, 16843040, 16843840, R.attr.general_attr_0, R.attr.general_attr_1, R.attr.general_attr_2, R.attr.general_attr_3,
+    R.attr.general_attr_4, R.attr.general_attr_5, R.attr.general_attr_6, R.attr.general_attr_7, R.attr.general_attr_8, R.attr.general_attr_9, R.attr.general_attr_10, R.attr.general_attr_11, R.attr.general_attr_12,
+    R.attr.general_attr_13, R.attr.general_attr_14, R.attr.general_attr_15, R.attr.general_attr_16, R.attr.general_attr_17, R.attr.general_attr_18, R.attr.general_attr_19, R.attr.general_attr_20
 };
     public final static int[] tabAttrs = new int[]{
-    2130968752, 2130968753, 2130968754, 2130968755, 2130968756, 2130968757, 2130968758,
-    2130968759, 2130968760, 2130968761, 2130968762
+    R.attr.tab_attr_0, R.attr.tab_attr_1, R.attr.tab_attr_2, R.attr.tab_attr_3, R.attr.tab_attr_4, R.attr.tab_attr_5, R.attr.tab_attr_6,
+    R.attr.tab_attr_7, R.attr.tab_attr_8, R.attr.tab_attr_9, R.attr.tab_attr_10
 };
     public final static int[] viewAttrs = new int[]{
-    16842804, 16842901, 16842904, 16842923, 16843039, 16843087, 16843237, 2130968772,
-    2130968773, 2130968777, 2130968778, 2130968781, 2130968782, 2130968783, 2130968785, 2130968786, 2130968787,
-    2130968788, 2130968789, 2130968790, 2130968791, 2130968796, 2130968797, 2130968798, 2130968800, 2130968816,
-    2130968817, 2130968818, 2130968819, 2130968820, 2130968821, 2130968822, 2130969049, 2130969178, 2130969192,
-    2130969197, 2130969592, 2130969617, 2130969625, 2130969636, 2130969800, 2130969815
+    16842804, 16842901, 16842904, 16842923, 16843039, 16843087, 16843237, R.attr.view_attr_0,
+    R.attr.view_attr_1, R.attr.view_attr_2, R.attr.view_attr_3, R.attr.view_attr_4, R.attr.view_attr_5, R.attr.view_attr_6, R.attr.view_attr_7, R.attr.view_attr_8, R.attr.view_attr_9,
+    R.attr.view_attr_10, R.attr.view_attr_11, R.attr.view_attr_12, R.attr.view_attr_13, R.attr.view_attr_14, R.attr.view_attr_15, R.attr.view_attr_16, R.attr.view_attr_17, R.attr.view_attr_18,
+    R.attr.view_attr_19, R.attr.view_attr_20, R.attr.view_attr_21, R.attr.view_attr_22, R.attr.view_attr_23, R.attr.view_attr_24, R.attr.view_attr_25, R.attr.view_attr_26, R.attr.view_attr_27,
+    R.attr.view_attr_28, R.attr.view_attr_29, R.attr.general_attr_18, R.attr.general_attr_19, R.attr.view_attr_32, R.attr.view_attr_33, R.attr.view_attr_34
 };
     public final static int[] dialAttrs = new int[]{
-    2130968812, 2130968815
+    R.attr.dial_attr_0, R.attr.dial_attr_1
 };
     public final static int[] pickerAttrs = new int[]{
-    2130968813, 2130969398, 2130969615
+    R.attr.picker_attr_0, R.attr.picker_attr_1, R.attr.picker_attr_2
 };
     public final static int[] chipAttrs = new int[]{
-    2130968692, 2130968693
+    R.attr.chip_attr_0, R.attr.chip_attr_1
 };
     public final static int[] buttonAttrs = new int[]{
-    16842766, 2130968669, 2130968670, 2130968707, 2130969031, 2130969049, 2130969092,
-    2130969093, 2130969178, 2130969190, 2130969422, 2130969566, 2130969592, 2130969617, 2130969625, 2130969636,
-    2130969903
+    16842766, R.attr.general_attr_0, R.attr.button_attr_1, R.attr.button_attr_2, R.attr.button_attr_3, R.attr.view_attr_25, R.attr.button_attr_5,
+    R.attr.button_attr_6, R.attr.view_attr_26, R.attr.button_attr_8, R.attr.button_attr_9, R.attr.button_attr_10, R.attr.view_attr_29, R.attr.general_attr_18, R.attr.general_attr_19, R.attr.view_attr_32,
+    R.attr.button_attr_15
 };
     /**
      * The single id here is also the first entry of chipAttrs.
      */
     public final static int[] badgeAttrs = new int[]{
-    2130968692
+    R.attr.chip_attr_0
 };
     public final static int[] switchAttrs = new int[]{
-    16843017, 16843264, 2130969151
+    16843017, 16843264, R.attr.switch_attr_0
 };
     public final static int[] sliderAttrs = new int[]{
-    16843296, 16843916, 2130969021, 2130969644, 2130969645, 2130969646, 2130969647
+    16843296, 16843916, R.attr.slider_attr_0, R.attr.slider_attr_1, R.attr.slider_attr_2, R.attr.slider_attr_3, R.attr.slider_attr_4
 };
     /**
      * Its four ids after the first also open dividerAttrs, so both read those values at the same
      * positions within the shared run.
      */
     public final static int[] toolbarAttrs = new int[]{
-    16842964, 16843191, 16843192, 16843193, 16843194, 16843237, 2130968669, 2130968670,
-    2130968931, 2130969031, 2130969191, 2130969193, 2130969194, 2130969195, 2130969198, 2130969199, 2130969592,
-    2130969617, 2130969625, 2130969694, 2130969695, 2130969864
+    16842964, 16843191, 16843192, 16843193, 16843194, 16843237, R.attr.general_attr_0, R.attr.button_attr_1,
+    R.attr.toolbar_attr_2, R.attr.button_attr_3, R.attr.toolbar_attr_4, R.attr.toolbar_attr_5, R.attr.toolbar_attr_6, R.attr.toolbar_attr_7, R.attr.toolbar_attr_8, R.attr.toolbar_attr_9, R.attr.view_attr_29,
+    R.attr.general_attr_18, R.attr.general_attr_19, R.attr.toolbar_attr_13, R.attr.toolbar_attr_14, R.attr.toolbar_attr_15
 };
     public final static int[] fabAttrs = new int[]{
-    16842766, 2130968770, 2130969614, 2130969651
+    16842766, R.attr.fab_attr_0, R.attr.fab_attr_1, R.attr.fab_attr_2
 };
     public final static int[] cardAttrs = new int[]{
-    16843277, 2130968669, 2130968973, 2130968974, 2130968975, 2130968976, 2130969500,
-    2130969577, 2130969935, 2130969936, 2130969937
+    16843277, R.attr.general_attr_0, R.attr.card_attr_1, R.attr.card_attr_2, R.attr.card_attr_3, R.attr.card_attr_4, R.attr.card_attr_5,
+    R.attr.card_attr_6, R.attr.card_attr_7, R.attr.card_attr_8, R.attr.card_attr_9
 };
     public final static int[] dividerAttrs = new int[]{
-    16843191, 16843192, 16843193, 16843194, 2130969228, 2130969240, 2130969241,
-    2130969248, 2130969249, 2130969254
+    16843191, 16843192, 16843193, 16843194, R.attr.divider_attr_0, R.attr.divider_attr_1, R.attr.divider_attr_2,
+    R.attr.divider_attr_3, R.attr.divider_attr_4, R.attr.divider_attr_5
 };
     public final static int[] searchAttrs = new int[]{
-    16843015, 2130968732, 2130968734, 2130968736, 2130968737, 2130968742, 2130968763,
-    2130968779, 2130969052, 2130969059, 2130969905
+    16843015, R.attr.search_attr_0, R.attr.search_attr_1, R.attr.search_attr_2, R.attr.search_attr_3, R.attr.search_attr_4, R.attr.search_attr_5,
+    R.attr.search_attr_6, R.attr.search_attr_7, R.attr.search_attr_8, R.attr.search_attr_9
 };
     /**
      * Same two ids as appear in searchAttrs; a change to one set may need the same change in the
      * other.
      */
     public final static int[] tooltipAttrs = new int[]{
-    2130968742, 2130969905
+    R.attr.search_attr_4, R.attr.search_attr_9
 };
     /**
      * These two ids also appear in many other arrays here, usually near the end.
      */
     public final static int[] stepperAttrs = new int[]{
-    2130969617, 2130969625
+    R.attr.general_attr_18, R.attr.general_attr_19
 };
     public final static int[] menuAttrs = new int[]{
-    16843958, 16844159, 2130969344
+    16843958, 16844159, R.attr.lineHeight
 };
     public final static int[] dropdownAttrs = new int[]{
-    16842804, 16844159, 2130969344
+    16842804, 16844159, R.attr.lineHeight
 };
     public final static int[] progressAttrs = new int[]{
-    2130969363, 2130969365, 2130969493, 2130969703, 2130969850
+    R.attr.progress_attr_0, R.attr.progress_attr_1, R.attr.progress_attr_2, R.attr.progress_attr_3, R.attr.progress_attr_4
 };
     /**
      * The single id here is also the middle entry of pickerAttrs.
      */
     public final static int[] rangeAttrs = new int[]{
-    2130969398
+    R.attr.picker_attr_1
 };
     public final static int[] snackbarAttrs = new int[]{
-    2130968699
+    R.attr.snackbar_attr_0
 };
     public final static int[] calendarAttrs = new int[]{
-    2130968926, 2130968927, 2130968928, 2130968929, 2130968930, 2130968932, 2130968933,
-    2130968934, 2130968935, 2130968936
+    R.attr.calendar_attr_0, R.attr.calendar_attr_1, R.attr.calendar_attr_2, R.attr.calendar_attr_3, R.attr.calendar_attr_4, R.attr.calendar_attr_5, R.attr.calendar_attr_6,
+    R.attr.calendar_attr_7, R.attr.calendar_attr_8, R.attr.calendar_attr_9
 };
     public final static int[] clockAttrs = new int[]{
-    2130968914, 2130968915, 2130968916, 2130968917, 2130968918, 2130968919, 2130968920,
-    2130969617, 2130969625, 2130969694, 2130969695
+    R.attr.clock_attr_0, R.attr.clock_attr_1, R.attr.clock_attr_2, R.attr.clock_attr_3, R.attr.clock_attr_4, R.attr.clock_attr_5, R.attr.clock_attr_6,
+    R.attr.general_attr_18, R.attr.general_attr_19, R.attr.toolbar_attr_13, R.attr.toolbar_attr_14
 };
     /**
      * Shares its first five ids with generalAttrs, so the same indexes read the same values in
      * both.
      */
     public final static int[] listAttrs = new int[]{
-    16843039, 16843040, 16843840, 2130968669, 2130968694, 2130968925, 2130969617,
-    2130969625
+    16843039, 16843040, 16843840, R.attr.general_attr_0, R.attr.general_attr_1, R.attr.list_attr_2, R.attr.general_attr_18,
+    R.attr.general_attr_19
 };
     public final static int[] spinnerAttrs = new int[]{
-    16843039, 2130968612, 2130968639, 2130968666, 2130968669, 2130968670, 2130969031,
-    2130969418, 2130969617, 2130969625
+    16843039, R.attr.spinner_attr_0, R.attr.spinner_attr_1, R.attr.spinner_attr_2, R.attr.general_attr_0, R.attr.button_attr_1, R.attr.button_attr_3,
+    R.attr.spinner_attr_6, R.attr.general_attr_18, R.attr.general_attr_19
 };
     public final static int[] navAttrs = new int[]{
     16842901, 16842902, 16842903, 16842904, 16842906, 16842907, 16843105, 16843106,
-    16843107, 16843108, 16843692, 16844165, 2130969137, 2130969147, 2130969755, 2130969810
+    16843107, 16843108, 16843692, 16844165, R.attr.nav_attr_0, R.attr.nav_attr_1, R.attr.nav_attr_2, R.attr.nav_attr_3
 };
     public final static int[] bottomAttrs = new int[]{
-    2130969805
+    R.attr.bottom_attr_0
 };
     public final static int[] themeAttrs = new int[]{
-    16842766, 16842906, 16843039, 16843071, 16843088, 16843095, 16843098, 2130968715,
-    2130968716, 2130968717, 2130968718, 2130968719, 2130968720, 2130968721, 2130968722, 2130968723, 2130968724,
-    2130968725, 2130968937, 2130968938, 2130968939, 2130968940, 2130968941, 2130968942, 2130968960, 2130968961,
-    2130969039, 2130969040, 2130969041, 2130969042, 2130969043, 2130969044, 2130969045, 2130969046, 2130969053,
-    2130969054, 2130969055, 2130969056, 2130969057, 2130969058, 2130969060, 2130969061, 2130969068, 2130969173,
-    2130969174, 2130969175, 2130969176, 2130969182, 2130969183, 2130969184, 2130969185, 2130969527, 2130969528,
-    2130969529, 2130969530, 2130969531, 2130969542, 2130969543, 2130969544, 2130969562, 2130969563, 2130969564,
-    2130969617, 2130969625, 2130969674, 2130969675, 2130969676, 2130969677, 2130969678, 2130969679, 2130969680,
-    2130969707, 2130969708, 2130969709
+    16842766, 16842906, 16843039, 16843071, 16843088, 16843095, 16843098, R.attr.theme_attr_0,
+    R.attr.theme_attr_1, R.attr.theme_attr_2, R.attr.theme_attr_3, R.attr.theme_attr_4, R.attr.theme_attr_5, R.attr.theme_attr_6, R.attr.theme_attr_7, R.attr.theme_attr_8, R.attr.theme_attr_9,
+    R.attr.theme_attr_10, R.attr.theme_attr_11, R.attr.theme_attr_12, R.attr.theme_attr_13, R.attr.theme_attr_14, R.attr.theme_attr_15, R.attr.theme_attr_16, R.attr.theme_attr_17, R.attr.theme_attr_18,
+    R.attr.theme_attr_19, R.attr.theme_attr_20, R.attr.theme_attr_21, R.attr.theme_attr_22, R.attr.theme_attr_23, R.attr.theme_attr_24, R.attr.theme_attr_25, R.attr.theme_attr_26, R.attr.theme_attr_27,
+    R.attr.theme_attr_28, R.attr.theme_attr_29, R.attr.theme_attr_30, R.attr.theme_attr_31, R.attr.theme_attr_32, R.attr.theme_attr_33, R.attr.theme_attr_34, R.attr.theme_attr_35, R.attr.theme_attr_36,
+    R.attr.theme_attr_37, R.attr.theme_attr_38, R.attr.theme_attr_39, R.attr.theme_attr_40, R.attr.theme_attr_41, R.attr.theme_attr_42, R.attr.theme_attr_43, R.attr.theme_attr_44, R.attr.theme_attr_45,
+    R.attr.theme_attr_46, R.attr.theme_attr_47, R.attr.theme_attr_48, R.attr.theme_attr_49, R.attr.theme_attr_50, R.attr.theme_attr_51, R.attr.theme_attr_52, R.attr.theme_attr_53, R.attr.theme_attr_54,
+    R.attr.general_attr_18, R.attr.general_attr_19, R.attr.theme_attr_57, R.attr.theme_attr_58, R.attr.theme_attr_59, R.attr.theme_attr_60, R.attr.theme_attr_61, R.attr.theme_attr_62, R.attr.theme_attr_63,
+    R.attr.theme_attr_64, R.attr.theme_attr_65, R.attr.theme_attr_66
 };
     public final static int[] shapeAttrs = new int[]{
-    16842804, 2130969047, 2130969048
+    16842804, R.attr.shape_attr_0, R.attr.shape_attr_1
 };
 
 }

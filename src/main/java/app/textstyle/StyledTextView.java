@@ -11,6 +11,7 @@ import com.google.android.gms.internal.measurement.c2_2;
 import app.resource.StyleableAttrs;
 
 import widget.BaseTextView;
+import dev.torderix.calendar.R;
 
 public final class StyledTextView extends BaseTextView {
 
@@ -49,7 +50,7 @@ public final class StyledTextView extends BaseTextView {
         super.setTextAppearance(context, i);
         // Runs only when c2_2.v accepts this context and attribute. Indexes 1 and 2 are tried in
         // that order.
-        if (c2_2.v(context, 2130969779, true)) {
+        if (c2_2.v(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             Theme theme = context.getTheme();
             TypedArray obtainStyledAttributes = theme.obtainStyledAttributes(i, StyleableAttrs.menuAttrs);
             Context context2 = getContext();

@@ -93,6 +93,7 @@ import java.util.concurrent.ExecutionException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import dev.torderix.calendar.R;
 
 /**
  * Abstract base with two byte-sink methods; everything else is static helpers.
@@ -272,7 +273,7 @@ public abstract class CommonHelpers {
         }
         // A detached view falls back to a parent stored in its tag; returns null if the tag is
         // absent or is not a ViewParent.
-        Object tag2 = view.getTag(2131362603);
+        Object tag2 = view.getTag(R.id.tag_view_parent);
         if (!(tag2 instanceof ViewParent)) {
             tag = null;
         } else {

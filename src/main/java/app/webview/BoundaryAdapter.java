@@ -119,6 +119,7 @@ import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
+import dev.torderix.calendar.R;
 
 /**
  * One class serves many callback interfaces. kind picks the branch in methods that switch on it,
@@ -316,19 +317,19 @@ public final class BoundaryAdapter implements WebMessageListenerBoundaryInterfac
                     // An unmatched checked id, including -1 when nothing is checked, leaves the
                     // value at NONE.
                     switch (checkedRadioButtonId) {
-                        case 2131362375:
+                        case R.id.repeat_daily:
                             recurrenceFrequency = RecurrenceFrequency.DAILY;
                             break;
-                        case 2131362382:
+                        case R.id.repeat_monthly_day:
                             recurrenceFrequency = RecurrenceFrequency.MONTHLY_DAY;
                             break;
-                        case 2131362383:
+                        case R.id.repeat_monthly_week:
                             recurrenceFrequency = RecurrenceFrequency.MONTHLY_WEEK;
                             break;
-                        case 2131362395:
+                        case R.id.repeat_weekly:
                             recurrenceFrequency = RecurrenceFrequency.WEEKLY;
                             break;
-                        case 2131362396:
+                        case R.id.repeat_yearly:
                             recurrenceFrequency = RecurrenceFrequency.YEARLY;
                             break;
                     }

@@ -70,6 +70,7 @@ import app.calendar.events.Template;
 import mapping.AdTypeMapper;
 import uri.UriConfig;
 import uri.UriEntry;
+import dev.torderix.calendar.R;
 
 public abstract class AdUtils {
     // Variant tag; variant 11 uses the class's simple name for toString and hashCode
@@ -223,11 +224,11 @@ public abstract class AdUtils {
      */
     public static List getDefaultColorOptions(Context context) {
         return k_2.W(new p8.i[]{
-                new p8.i(Color.parseColor("#EFB9BE"), context.getString(2131951770)),
-                new p8.i(Color.parseColor("#BACBED"), context.getString(2131951683)),
-                new p8.i(Color.parseColor("#83E195"), context.getString(2131951863)),
-                new p8.i(Color.parseColor("#f4da8b"), context.getString(2131952344)),
-                new p8.i(Color.parseColor("#cfa9e5"), context.getString(2131952114))
+                new p8.i(Color.parseColor("#EFB9BE"), context.getString(R.string.color_pink)),
+                new p8.i(Color.parseColor("#BACBED"), context.getString(R.string.color_blue)),
+                new p8.i(Color.parseColor("#83E195"), context.getString(R.string.color_green)),
+                new p8.i(Color.parseColor("#f4da8b"), context.getString(R.string.color_yellow)),
+                new p8.i(Color.parseColor("#cfa9e5"), context.getString(R.string.color_purple))
         });
     }
 

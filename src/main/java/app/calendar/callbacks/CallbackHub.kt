@@ -76,6 +76,7 @@ import sources.LongSource
 import tasks.LogEventTask
 import util.FragmentTransactions
 import util.MediaLog
+import dev.torderix.calendar.R
 
 /** Shared callback implementation; [kind] selects the behaviour and [target] is the object it acts on. */
 class CallbackHub(val kind: Int, @JvmField val target: Any?) :
@@ -329,14 +330,14 @@ class CallbackHub(val kind: Int, @JvmField val target: Any?) :
         if (event != null) {
             // Read-only events only show a dialog and never open the editor.
             if (event.isReadOnly()) {
-                val dialog = AlertDialog.Builder(fragment.U()).setTitle(2131952068).setPositiveButton("OK", null)
+                val dialog = AlertDialog.Builder(fragment.U()).setTitle(R.string.event_read_only_open).setPositiveButton("OK", null)
                     .create()
                 Dialogs.style(dialog)
                 dialog.show()
                 return
             }
             val transaction = FragmentTransactions.begin(fragment.r())
-            transaction.l(2131361995, EventFormFactory.create(event, null, 6))
+            transaction.l(R.id.main_container, EventFormFactory.create(event, null, 6))
             transaction.f()
         }
     }
@@ -394,7 +395,7 @@ class CallbackHub(val kind: Int, @JvmField val target: Any?) :
         val readOnly = event.isReadOnly()
         val fragment = target as ContextProvider
         if (readOnly) {
-            val dialog = AlertDialog.Builder(fragment.U()).setTitle(2131952068).setPositiveButton("OK", null)
+            val dialog = AlertDialog.Builder(fragment.U()).setTitle(R.string.event_read_only_open).setPositiveButton("OK", null)
                 .create()
             Dialogs.style(dialog)
             dialog.show()
@@ -407,7 +408,7 @@ class CallbackHub(val kind: Int, @JvmField val target: Any?) :
             val transaction = BackStackRecord(manager)
             transaction.c()
             transaction.m()
-            transaction.l(2131361995, EventFormFactory.create(event, null, 6))
+            transaction.l(R.id.main_container, EventFormFactory.create(event, null, 6))
             transaction.f()
         }
     }

@@ -36,7 +36,7 @@ public final class AppIconPickerDialog extends BaseDialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        AlertDialog.Builder title = new AlertDialog.Builder(getActivity()).setTitle(2131951876);
+        AlertDialog.Builder title = new AlertDialog.Builder(getActivity()).setTitle(R.string.app_icon_title);
         // three icons per row
         int size = AdUtils.getBackgroundNames().size() / 3 + 1;
         // Rows = count / 3 + 1; for 7 icons, 7 / 3 + 1 = 3 rows, holding 3, 3 and 1 icons.
@@ -57,7 +57,7 @@ public final class AppIconPickerDialog extends BaseDialogFragment {
                 // Slots past the last icon are skipped, so the final row may be shorter.
                 if (i2 < AdUtils.getBackgroundNames().size()) {
                     FrameLayout frameLayout = new FrameLayout(requireContext());
-                    frameLayout.setBackgroundResource(2131231041);
+                    frameLayout.setBackgroundResource(R.drawable.bg_icon_frame);
                     String str = (String) AdUtils.getBackgroundNames().get(i2);
                     ImageButton imageButton2 = new ImageButton(frameLayout.getContext());
                     String str2 = "ic_launcher";
@@ -85,7 +85,7 @@ public final class AppIconPickerDialog extends BaseDialogFragment {
                     imageButton2.setOnClickListener(new ViewClickHandler(intRef, i2, arrayList, 1));
                     frameLayout.addView(imageButton2);
                     TextView textView = new TextView(frameLayout.getContext());
-                    textView.setText(getString(2131952153));
+                    textView.setText(getString(R.string.app_icon_pick));
                     textView.setGravity(17);
                     FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -1);
                     layoutParams2.gravity = 17;
@@ -108,7 +108,7 @@ public final class AppIconPickerDialog extends BaseDialogFragment {
             linearLayout.addView((View) linearLayout2);
         }
         // Cancel has no listener and only closes the dialog.
-        title.setView((View) linearLayout).setPositiveButton(2131951708, new ClickHandler(6, this, intRef)).setNegativeButton(2131951707, (DialogInterface.OnClickListener) null);
+        title.setView((View) linearLayout).setPositiveButton(R.string.app_icon_change, new ClickHandler(6, this, intRef)).setNegativeButton(R.string.cancel, (DialogInterface.OnClickListener) null);
         AlertDialog create = title.create();
         Checks.checkNotNull(create, "create(...)");
         CalendarUtils.tintDialogOnShow(create);

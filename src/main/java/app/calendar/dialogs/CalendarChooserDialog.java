@@ -69,7 +69,7 @@ public final class CalendarChooserDialog extends BaseDialogFragment {
         // radio starts checked.
         Serializable selection = !selectedId.equals(Long.valueOf(0L)) ? selectedId : null;
         RadioSectionsView sectionsView = new RadioSectionsView(requireContext(), sections, selection, new SettingsAction(13));
-        AlertDialog dialog = new AlertDialog.Builder(requireActivity()).setTitle(2131951765).setView(sectionsView)
+        AlertDialog dialog = new AlertDialog.Builder(requireActivity()).setTitle(R.string.calendars_shown_title).setView(sectionsView)
                 .setPositiveButton("OK", new DialogButtonAction(0)).create();
         Checks.checkExpressionValue(dialog, "create(...)");
         CalendarUtils.tintDialogOnShow(dialog);

@@ -108,14 +108,14 @@ public final class CalendarSourceDialog extends BaseDialogFragment {
         String googleTitle = "";
         String localTitle;
         if (!localItems.isEmpty() && !googleItems.isEmpty()) {
-            localTitle = getString(2131951658);
+            localTitle = getString(R.string.local_calendars);
         } else {
             localTitle = "";
         }
         Checks.checkNotNull(localTitle);
         Section localSection = new Section(localTitle, localItems);
         if (!localItems.isEmpty() && !googleItems.isEmpty()) {
-            googleTitle = getString(2131951858);
+            googleTitle = getString(R.string.google_calendars);
         }
         Checks.checkNotNull(googleTitle);
         List sections = ArrayUtils.asList(new Section[]{localSection, new Section(googleTitle, googleItems)});
@@ -139,10 +139,10 @@ public final class CalendarSourceDialog extends BaseDialogFragment {
         // 16 is Gravity.CENTER_VERTICAL, which aligns the title and help circle on one line.
         titleLayout.setGravity(16);
         TextView titleView = new TextView(titleLayout.getContext());
-        titleView.setText(getString(2131951698));
+        titleView.setText(getString(R.string.calendar_source_title));
         titleView.setTextSize(20.0F);
         titleView.setGravity(16);
-        titleView.setTextColor(titleView.getResources().getColor(2131100456, null));
+        titleView.setTextColor(titleView.getResources().getColor(R.color.text_primary, null));
         titleLayout.addView(titleView);
         SharedPreferences preferences = android.support.v4.media.session.a_2.a;
         // The "?" button appears only when the stored message type is 2. A missing preference

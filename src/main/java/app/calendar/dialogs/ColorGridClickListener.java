@@ -76,7 +76,7 @@ public final class ColorGridClickListener implements AdapterView.OnItemClickList
                         settingsFragment.setArguments(bundle);
                         // The settings screen replaces the container's content in the color
                         // dialog's parent fragment manager.
-                        transaction.replace(2131361995, settingsFragment);
+                        transaction.replace(R.id.main_container, settingsFragment);
                         transaction.commit();
                         CalendarViewModel2 viewModel1 = target.vm;
                         if (viewModel1 == null) {
@@ -103,7 +103,7 @@ public final class ColorGridClickListener implements AdapterView.OnItemClickList
                         Bundle bundle = new Bundle();
                         bundle.putInt("color", color);
                         settingsFragment.setArguments(bundle);
-                        transaction.replace(2131361995, settingsFragment);
+                        transaction.replace(R.id.main_container, settingsFragment);
                         transaction.commit();
                         TaskEditViewModel viewModel1 = target.vm;
                         if (viewModel1 == null) {

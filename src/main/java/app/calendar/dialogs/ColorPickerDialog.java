@@ -57,21 +57,21 @@ public final class ColorPickerDialog extends BaseDialogFragment {
         // 1 is LinearLayout.VERTICAL, so dividers, headers, grid and picker stack top to bottom.
         layout.setOrientation(1);
         View divider = new View(layout.getContext());
-        divider.setBackgroundColor(divider.getResources().getColor(2131100465, null));
+        divider.setBackgroundColor(divider.getResources().getColor(R.color.picker_divider, null));
         // -1 is MATCH_PARENT: each divider is a full-width line 1dp high.
         divider.setLayoutParams(new ViewGroup.LayoutParams(-1, CalendarUtils.dpToPx(1, this)));
         layout.addView(divider);
         TextView gridHeader = new TextView(layout.getContext());
-        gridHeader.setTextColor(gridHeader.getResources().getColor(2131100466, null));
-        gridHeader.setText(getString(2131951832));
+        gridHeader.setTextColor(gridHeader.getResources().getColor(R.color.text_secondary, null));
+        gridHeader.setText(getString(R.string.color_picker_palette_header));
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the text.
         ViewGroup.MarginLayoutParams gridHeaderParams = new ViewGroup.MarginLayoutParams(-1, -2);
         gridHeader.setPadding(CalendarUtils.dpToPx(10, this), CalendarUtils.dpToPx(2, this), CalendarUtils.dpToPx(5, this), CalendarUtils.dpToPx(4, this));
-        gridHeader.setBackgroundColor(gridHeader.getResources().getColor(2131100480, null));
+        gridHeader.setBackgroundColor(gridHeader.getResources().getColor(R.color.picker_header_background, null));
         gridHeader.setLayoutParams(gridHeaderParams);
         layout.addView(gridHeader);
         View divider1 = new View(layout.getContext());
-        divider1.setBackgroundColor(divider1.getResources().getColor(2131100465, null));
+        divider1.setBackgroundColor(divider1.getResources().getColor(R.color.picker_divider, null));
         divider1.setLayoutParams(new ViewGroup.LayoutParams(-1, CalendarUtils.dpToPx(1, this)));
         layout.addView(divider1);
         // Built early so the grid listener can update it, but added to the layout last, below its
@@ -97,19 +97,19 @@ public final class ColorPickerDialog extends BaseDialogFragment {
         gridView.setOnItemClickListener(new ColorGridClickListener(colors, dialogRef, this, pickerView));
         layout.addView(gridView);
         View divider2 = new View(layout.getContext());
-        divider2.setBackgroundColor(divider2.getResources().getColor(2131100465, null));
+        divider2.setBackgroundColor(divider2.getResources().getColor(R.color.picker_divider, null));
         divider2.setLayoutParams(new ViewGroup.LayoutParams(-1, CalendarUtils.dpToPx(1, this)));
         layout.addView(divider2);
         TextView pickerHeader = new TextView(layout.getContext());
-        pickerHeader.setTextColor(pickerHeader.getResources().getColor(2131100466, null));
-        pickerHeader.setText(getString(2131951718));
+        pickerHeader.setTextColor(pickerHeader.getResources().getColor(R.color.text_secondary, null));
+        pickerHeader.setText(getString(R.string.color_picker_custom_header));
         ViewGroup.MarginLayoutParams pickerHeaderParams = new ViewGroup.MarginLayoutParams(-1, -2);
         pickerHeader.setPadding(CalendarUtils.dpToPx(10, this), CalendarUtils.dpToPx(2, this), CalendarUtils.dpToPx(5, this), CalendarUtils.dpToPx(4, this));
-        pickerHeader.setBackgroundColor(pickerHeader.getResources().getColor(2131100480, null));
+        pickerHeader.setBackgroundColor(pickerHeader.getResources().getColor(R.color.picker_header_background, null));
         pickerHeader.setLayoutParams(pickerHeaderParams);
         layout.addView(pickerHeader);
         View divider3 = new View(layout.getContext());
-        divider3.setBackgroundColor(divider3.getResources().getColor(2131100465, null));
+        divider3.setBackgroundColor(divider3.getResources().getColor(R.color.picker_divider, null));
         divider3.setLayoutParams(new ViewGroup.LayoutParams(-1, CalendarUtils.dpToPx(1, this)));
         layout.addView(divider3);
         layout.addView(pickerView);

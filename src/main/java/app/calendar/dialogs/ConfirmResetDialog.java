@@ -17,7 +17,7 @@ public final class ConfirmResetDialog extends BaseDialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        AlertDialog create = new AlertDialog.Builder(getActivity()).setTitle(2131952339).setMessage(2131952338).setPositiveButton(2131951714, new ConfirmClickHandler(2, this)).create();
+        AlertDialog create = new AlertDialog.Builder(getActivity()).setTitle(R.string.reset_done_title).setMessage(R.string.reset_done_message).setPositiveButton(R.string.close, new ConfirmClickHandler(2, this)).create();
         Checks.checkNotNull(create, "create(...)");
         CalendarUtils.tintDialogOnShow(create);
         return create;

@@ -40,11 +40,11 @@ public final class CustomCalendarDaysDialog extends BaseDialogFragment {
         Iterator it = iterable.iterator();
         while (((IntIterator) it).hasNext) {
             int a2 = ((IntIterator) it).nextInt();
-            arrayList.add(new ChoiceItem(new ChoiceItem(Integer.valueOf(a2), Boolean.FALSE), formatString(2131951761, Integer.valueOf(a2))));
+            arrayList.add(new ChoiceItem(new ChoiceItem(Integer.valueOf(a2), Boolean.FALSE), formatString(R.string.custom_days_format, Integer.valueOf(a2))));
         }
         // Seven days is offered twice, with a moving start (FALSE) and with a fixed start (TRUE),
         // for eight choices in total.
-        ArrayList choices = ListOps.plusAll(arrayList, ArrayUtils.asList(new ChoiceItem[]{new ChoiceItem(new ChoiceItem(7, Boolean.FALSE), getString(2131952335)), new ChoiceItem(new ChoiceItem(7, Boolean.TRUE), getString(2131952336))}));
+        ArrayList choices = ListOps.plusAll(arrayList, ArrayUtils.asList(new ChoiceItem[]{new ChoiceItem(new ChoiceItem(7, Boolean.FALSE), getString(R.string.custom_days_week)), new ChoiceItem(new ChoiceItem(7, Boolean.TRUE), getString(R.string.custom_days_week_fixed))}));
         List sections = ChoiceListFactory.listOf(new Section("", choices));
         Context context = requireContext();
         SharedPreferences sharedPreferences = android.support.v4.media.session.a_2.a;
@@ -56,7 +56,7 @@ public final class CustomCalendarDaysDialog extends BaseDialogFragment {
         // The preselection is built in the same (count, fixed) pair shape as the choice keys.
         RadioSectionsView radioSectionsView = new RadioSectionsView(context, sections, new ChoiceItem(numberOfDays, startFixed), new SettingsAction(15));
         // OK has no listener and only closes the dialog.
-        AlertDialog create = new AlertDialog.Builder(getActivity()).setTitle(2131951763).setView((View) radioSectionsView).setPositiveButton("OK", (DialogInterface.OnClickListener) null).create();
+        AlertDialog create = new AlertDialog.Builder(getActivity()).setTitle(R.string.custom_days_title).setView((View) radioSectionsView).setPositiveButton("OK", (DialogInterface.OnClickListener) null).create();
         Checks.checkNotNull(create, "create(...)");
         CalendarUtils.tintDialogOnShow(create);
         return create;

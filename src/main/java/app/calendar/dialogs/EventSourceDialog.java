@@ -82,7 +82,7 @@ public final class EventSourceDialog extends BaseDialogFragment implements View.
         materialButtonToggleGroup.setLayoutParams(layoutParams);
         // Label order fixes the segment index: the first label is segment 0 and the second is
         // segment 1.
-        Iterable labels = ArrayUtils.asList(new String[]{getString(2131951872), getString(2131952178)});
+        Iterable labels = ArrayUtils.asList(new String[]{getString(R.string.event_source_history), getString(R.string.event_source_templates)});
         ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(labels, 10));
         int i2 = 0;
         for (Object next : labels) {
@@ -93,16 +93,16 @@ public final class EventSourceDialog extends BaseDialogFragment implements View.
                 throw null;
             }
             String str = (String) next;
-            // 2130969376 is passed as the default style attribute.
-            MaterialButton materialButton = new MaterialButton(requireContext(), null, 2130969376);
+            // R.attr.segmentButtonStyle is passed as the default style attribute.
+            MaterialButton materialButton = new MaterialButton(requireContext(), null, R.attr.segmentButtonStyle);
             materialButton.setText(str);
             // Weight 1 on each button lets the two split the row's spare width.
             materialButton.setLayoutParams(new LinearLayout.LayoutParams(-2, -2, 1.0f));
-            materialButton.setTextColor(materialButton.getContext().getColor(2131100456));
+            materialButton.setTextColor(materialButton.getContext().getColor(R.color.text_primary));
             SharedPreferences sharedPreferences3 = android.support.v4.media.session.a_2.a;
-            // The button at the stored segment gets stroke 2131100472 and the other gets
-            // 2131100471.
-            materialButton.setStrokeColorResource(i2 == (sharedPreferences3 != null ? sharedPreferences3.getInt("eventSourceListSelectedSegment", 0) : 0) ? 2131100472 : 2131100471);
+            // The button at the stored segment gets stroke R.color.segment_stroke_selected and the
+            // other gets R.color.segment_stroke.
+            materialButton.setStrokeColorResource(i2 == (sharedPreferences3 != null ? sharedPreferences3.getInt("eventSourceListSelectedSegment", 0) : 0) ? R.color.segment_stroke_selected : R.color.segment_stroke);
             arrayList.add(materialButton);
             i2 = i3;
         }
@@ -139,16 +139,16 @@ public final class EventSourceDialog extends BaseDialogFragment implements View.
     }
 
     /**
-     * Label for the negative button: 2131951773 for segment 0, 2131951648 otherwise. A null
-     * preferences object counts as segment 0.
+     * Label for the negative button: R.string.event_source_clear_history for segment 0,
+     * R.string.event_source_edit_templates otherwise. A null preferences object counts as segment 0.
      */
     public final String getNegativeButtonText() {
         String t2;
         SharedPreferences sharedPreferences = android.support.v4.media.session.a_2.a;
         if ((sharedPreferences != null ? sharedPreferences.getInt("eventSourceListSelectedSegment", 0) : 0) == 0) {
-            t2 = getString(2131951773);
+            t2 = getString(R.string.event_source_clear_history);
         } else {
-            t2 = getString(2131951648);
+            t2 = getString(R.string.event_source_edit_templates);
         }
         Checks.checkNotNull(t2, "getString(...)");
         return t2;
@@ -159,7 +159,7 @@ public final class EventSourceDialog extends BaseDialogFragment implements View.
         Checks.checkNotNullParameter(contextMenu, "menu");
         Checks.checkNotNullParameter(view, "v");
         // Every item of the inflated menu gets its own MenuItemClickHandler bound to this dialog.
-        new MenuInflater(requireContext()).inflate(2131689477, contextMenu);
+        new MenuInflater(requireContext()).inflate(R.menu.menu_event_source, contextMenu);
         int size = contextMenu.size();
         for (int i2 = 0; i2 < size; i2++) {
             contextMenu.getItem(i2).setOnMenuItemClickListener(new MenuItemClickHandler(this));

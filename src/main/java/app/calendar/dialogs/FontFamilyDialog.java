@@ -62,7 +62,7 @@ public final class FontFamilyDialog extends BaseDialogFragment {
             }
             i2 = i3;
         }
-        AlertDialog create = new AlertDialog.Builder(getActivity()).setTitle(2131951848).setMessage(2131951849).setView(radioSectionsView).setPositiveButton("OK", new DialogButtonAction(0)).create();
+        AlertDialog create = new AlertDialog.Builder(getActivity()).setTitle(R.string.font).setMessage(R.string.font_message).setView(radioSectionsView).setPositiveButton("OK", new DialogButtonAction(0)).create();
         Checks.checkNotNull(create, "create(...)");
         CalendarUtils.tintDialogOnShow(create);
         return create;

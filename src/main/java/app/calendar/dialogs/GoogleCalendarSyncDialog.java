@@ -28,8 +28,8 @@ public final class GoogleCalendarSyncDialog extends BaseDialogFragment {
         SharedPreferences sharedPreferences = android.support.v4.media.session.a_2.a;
         // The stored flag is boxed to Boolean to match the choice keys. A missing key or a null
         // preferences object means FALSE.
-        RadioSectionsView radioSectionsView = new RadioSectionsView(requireContext(), ChoiceListFactory.listOf(new Section("", ArrayUtils.asList(new ChoiceItem[]{new ChoiceItem(Boolean.TRUE, getString(2131952175)), new ChoiceItem(Boolean.FALSE, getString(2131952073))}))), Boolean.valueOf(sharedPreferences != null ? sharedPreferences.getBoolean("syncGoogleCalendar", false) : false), new SelectionHandler(10, this));
-        AlertDialog create = new AlertDialog.Builder(getContext()).setTitle(2131951859).setView((View) radioSectionsView).setPositiveButton("OK", new DialogButtonAction(0)).create();
+        RadioSectionsView radioSectionsView = new RadioSectionsView(requireContext(), ChoiceListFactory.listOf(new Section("", ArrayUtils.asList(new ChoiceItem[]{new ChoiceItem(Boolean.TRUE, getString(R.string.google_sync_on)), new ChoiceItem(Boolean.FALSE, getString(R.string.google_sync_off))}))), Boolean.valueOf(sharedPreferences != null ? sharedPreferences.getBoolean("syncGoogleCalendar", false) : false), new SelectionHandler(10, this));
+        AlertDialog create = new AlertDialog.Builder(getContext()).setTitle(R.string.google_calendar_sync).setView((View) radioSectionsView).setPositiveButton("OK", new DialogButtonAction(0)).create();
         Checks.checkNotNull(create, "create(...)");
         CalendarUtils.tintDialogOnShow(create);
         return create;

@@ -47,7 +47,7 @@ public final class MemoLocationDialog extends BaseDialogFragment {
         Context context = getContext();
         MemoLocationView memoLocationView = new MemoLocationView(context);
         // The layout is inflated straight into memoLocationView, which then holds its children.
-        View.inflate(context, 2131558614, memoLocationView);
+        View.inflate(context, R.layout.view_memo_location, memoLocationView);
         // Visibility is set in both branches, so the result does not depend on the layout's
         // default.
         if (!StringUtils.isBlank(this.location)) {

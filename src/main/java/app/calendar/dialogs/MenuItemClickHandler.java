@@ -21,8 +21,8 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
     public final boolean onMenuItemClick(MenuItem it) {
         Checks.checkParameterIsNotNull(it, "it");
         EventSourceDialog owner;
-        AlertDialog dialog = new AlertDialog.Builder((owner = this.owner).getContext()).setTitle(2131951780)
-                .setPositiveButton(2131951772, new SegmentSelectListener(owner, 1)).setNegativeButton(2131951707, null).create();
+        AlertDialog dialog = new AlertDialog.Builder((owner = this.owner).getContext()).setTitle(R.string.event_source_delete_entry_confirm)
+                .setPositiveButton(R.string.delete, new SegmentSelectListener(owner, 1)).setNegativeButton(R.string.cancel, null).create();
         Checks.checkExpressionValue(dialog, "create(...)");
         int themeColor = owner.themeColor;
         AppUtils.applyThemeColor(dialog, themeColor);

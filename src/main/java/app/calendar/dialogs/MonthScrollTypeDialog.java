@@ -27,9 +27,9 @@ public final class MonthScrollTypeDialog extends BaseDialogFragment {
         SharedPreferences sharedPreferences = android.support.v4.media.session.a_2.a;
         // The stored value is boxed to Integer to match the Integer choice keys. A missing key or
         // a null preferences object selects 0.
-        RadioSectionsView radioSectionsView = new RadioSectionsView(requireContext(), ChoiceListFactory.listOf(new Section("", ArrayUtils.asList(new ChoiceItem[]{new ChoiceItem(0, getString(2131951873)), new ChoiceItem(1, getString(2131952317))}))), Integer.valueOf(sharedPreferences != null ? sharedPreferences.getInt("monthCalendarScrollType", 0) : 0), new SettingsAction(14));
+        RadioSectionsView radioSectionsView = new RadioSectionsView(requireContext(), ChoiceListFactory.listOf(new Section("", ArrayUtils.asList(new ChoiceItem[]{new ChoiceItem(0, getString(R.string.scroll_horizontal)), new ChoiceItem(1, getString(R.string.scroll_vertical))}))), Integer.valueOf(sharedPreferences != null ? sharedPreferences.getInt("monthCalendarScrollType", 0) : 0), new SettingsAction(14));
         // OK has no listener and only closes the dialog.
-        AlertDialog create = new AlertDialog.Builder(getActivity()).setTitle(2131951989).setView((View) radioSectionsView).setPositiveButton("OK", (DialogInterface.OnClickListener) null).create();
+        AlertDialog create = new AlertDialog.Builder(getActivity()).setTitle(R.string.month_scroll_direction).setView((View) radioSectionsView).setPositiveButton("OK", (DialogInterface.OnClickListener) null).create();
         Checks.checkNotNull(create, "create(...)");
         CalendarUtils.tintDialogOnShow(create);
         return create;

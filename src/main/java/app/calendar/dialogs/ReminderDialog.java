@@ -56,7 +56,7 @@ public final class ReminderDialog extends BaseDialogFragment {
         if (isAllDay) {
             ReminderView reminderView = new ReminderView(requireContext(), ListOps.copyList(reminders), color);
             reminderView.setListener(new ListenerHost(28, this));
-            AlertDialog dialog = new AlertDialog.Builder(requireActivity()).setTitle(2131952074).setView(reminderView)
+            AlertDialog dialog = new AlertDialog.Builder(requireActivity()).setTitle(R.string.timing).setView(reminderView)
                     .setPositiveButton("OK", null).create();
             Checks.checkExpressionValue(dialog, "create(...)");
             dialog.setOnShowListener(new DialogTextColorListener(dialog, color));
@@ -74,7 +74,7 @@ public final class ReminderDialog extends BaseDialogFragment {
         }
         List sections = ChoiceListFactory.create(new ItemListHolder(items));
         SelectionHolder selectionView = new SelectionHolder(requireContext(), sections, reminders, color, new SelectionHandler(8, this));
-        AlertDialog dialog = new AlertDialog.Builder(requireContext()).setTitle(2131952074).setView(selectionView).setPositiveButton("OK", null)
+        AlertDialog dialog = new AlertDialog.Builder(requireContext()).setTitle(R.string.timing).setView(selectionView).setPositiveButton("OK", null)
                 .create();
         Checks.checkExpressionValue(dialog, "create(...)");
         dialog.setOnShowListener(new DialogTextColorListener(dialog, color));

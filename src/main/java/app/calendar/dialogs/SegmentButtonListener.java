@@ -102,7 +102,7 @@ public final class SegmentButtonListener implements SegmentCheckedListener {
             // With nothing stored, the first button is highlighted. After a stored -1, no button
             // is.
             button.setStrokeColorResource(index == (preferences != null ? preferences.getInt("eventSourceListSelectedSegment", 0) : 0)
-                    ? 2131100472 : 2131100471);
+                    ? R.color.segment_stroke_selected : R.color.segment_stroke);
             index = next;
         }
     }

@@ -40,15 +40,15 @@ public final class SegmentSelectListener implements DialogInterface.OnClickListe
                 if ((sharedPreferences != null ? sharedPreferences.getInt("eventSourceListSelectedSegment", 0) : 0) == 0) {
                     // Segment 0 asks for confirmation, tinted with the owner's current theme color
                     // rather than the stored one.
-                    AlertDialog alertDialog = new AlertDialog.Builder(this.owner.getContext()).setTitle(2131951774)
-                            .setPositiveButton(2131951772, new DialogButtonAction(2))
-                            .setNegativeButton(2131951707, null).create();
+                    AlertDialog alertDialog = new AlertDialog.Builder(this.owner.getContext()).setTitle(R.string.event_source_clear_history_confirm)
+                            .setPositiveButton(R.string.delete, new DialogButtonAction(2))
+                            .setNegativeButton(R.string.cancel, null).create();
                     Checks.checkNotNull(alertDialog, "create(...)");
                     EventSourceDialog eventSourceDialog = this.owner;
                     AppUtils.showTinted(alertDialog, eventSourceDialog.themeColor);
                     return;
                 }
-                // Any other segment replaces container 2131361995 with a ThemeColorFragment. The
+                // Any other segment replaces container R.id.main_container with a ThemeColorFragment. The
                 // fragment gets the owner's color under "color", the same key
                 // EventSourceDialog.onCreate reads.
                 TransactionBuilder c2 = AppUtils.beginTransaction(this.owner.getParentFragmentManager());
@@ -57,7 +57,7 @@ public final class SegmentSelectListener implements DialogInterface.OnClickListe
                 Bundle bundle = new Bundle();
                 bundle.putInt("color", eventSourceDialog2.themeColor);
                 themeColorFragment.setArguments(bundle);
-                c2.replace(2131361995, themeColorFragment);
+                c2.replace(R.id.main_container, themeColorFragment);
                 c2.commit();
                 return;
             }

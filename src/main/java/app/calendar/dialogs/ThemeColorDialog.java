@@ -42,7 +42,7 @@ public final class ThemeColorDialog extends BaseDialogFragment {
         List themeColors = AdUtils.getDefaultColorOptions(requireContext());
         Integer selectedColor = null;
         // The extra entry has a null key, so it is always last and never equals a stored color.
-        ArrayList E0 = ListOps.plus(themeColors, new ChoiceItem((Object) null, getString(2131951755)));
+        ArrayList E0 = ListOps.plus(themeColors, new ChoiceItem((Object) null, getString(R.string.theme_color_custom)));
         List sections = ChoiceListFactory.listOf(new Section("", E0));
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(E0, 10));
         Iterator it = E0.iterator();
@@ -70,7 +70,7 @@ public final class ThemeColorDialog extends BaseDialogFragment {
         }
         // The dialog is stored in objectRef2 because the listeners created above read it from
         // there.
-        objectRef2.value = new AlertDialog.Builder(getActivity()).setTitle(2131952180).setView((View) objectRef.value).setPositiveButton("OK", new DialogButtonAction(0)).create();
+        objectRef2.value = new AlertDialog.Builder(getActivity()).setTitle(R.string.theme_color).setView((View) objectRef.value).setPositiveButton("OK", new DialogButtonAction(0)).create();
         Checks.checkNotNull(objectRef2.value, "element");
         CalendarUtils.tintDialogOnShow((AlertDialog) objectRef2.value);
         return (Dialog) objectRef2.value;

@@ -44,9 +44,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // shows the explanation dialog tinted with the given color
                 ContextProvider fragment;
                 AlertDialog dialog = new AlertDialog.Builder((fragment = (CalendarSourceDialog) target).requireActivity())
-                        .setTitle(2131951645).setMessage(2131951643)
-                        .setNeutralButton(2131951644, new ClickHandler(5, (ObjectRef) extra, fragment))
-                        .setNegativeButton(2131951714, null).create();
+                        .setTitle(R.string.calendar_source_help_title).setMessage(R.string.calendar_source_help_message)
+                        .setNeutralButton(R.string.calendar_source_help_settings, new ClickHandler(5, (ObjectRef) extra, fragment))
+                        .setNegativeButton(R.string.close, null).create();
                 Checks.checkExpressionValue(dialog, "create(...)");
                 dialog.setOnShowListener(new DialogTextColorListener(dialog, value));
                 dialog.show();

@@ -48,7 +48,7 @@ public final class WeekStartDialog extends BaseDialogFragment {
         SharedPreferences sharedPreferences = android.support.v4.media.session.a_2.a;
         // A missing key or a null preferences object selects index 0.
         RadioSectionsView radioSectionsView = new RadioSectionsView(requireContext(), ChoiceListFactory.listOf(new Section("", list)), Integer.valueOf(sharedPreferences != null ? sharedPreferences.getInt("weekStart", 0) : 0), new SettingsAction(16));
-        AlertDialog create = new AlertDialog.Builder(getActivity()).setTitle(2131952167).setView((View) radioSectionsView).setPositiveButton("OK", new DialogButtonAction(0)).create();
+        AlertDialog create = new AlertDialog.Builder(getActivity()).setTitle(R.string.week_start).setView((View) radioSectionsView).setPositiveButton("OK", new DialogButtonAction(0)).create();
         Checks.checkNotNull(create, "create(...)");
         CalendarUtils.tintDialogOnShow(create);
         return create;

@@ -47,6 +47,7 @@ import dev.torderix.calendar.models.AlarmReceiver
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import dev.torderix.calendar.R
 
 /**
  * One listener serves many views. kind picks the branch, and target must have the type that branch
@@ -135,7 +136,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 val fragment = target as HolidayFragment
                 val navController = TransactionFactory.begin(fragment.screenManager())
                 val businessBundle = PlayServicesHelper.newFragment(7, 0L, null)
-                navController.replace(2131361995, businessBundle)
+                navController.replace(R.id.main_container, businessBundle)
                 navController.commit()
             }
 
@@ -154,7 +155,7 @@ class ClickDispatcher(val kind: Int, val target: Any) : View.OnClickListener {
                 val fragment = target as SettingsFragment
                 val navController = ScreenTransaction(fragment.screenManager())
                 val homeBundle = MainFragment()
-                navController.replace(2131361995, homeBundle)
+                navController.replace(R.id.main_container, homeBundle)
                 navController.commit()
             }
 

@@ -116,6 +116,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import q8.l;
+import dev.torderix.calendar.R;
 
 /**
  * One object serves many callback interfaces. Where a method handles several uses, kind picks the
@@ -309,7 +310,7 @@ public final class CallbackRouter implements a7.d_2, SuccessContinuation, Contin
                 }
             default:
                 {
-                    String string = ((MainActivity) this.payload).getString(2131951658);
+                    String string = ((MainActivity) this.payload).getString(R.string.local_calendars);
                     D8.i.d(string, "getString(...)");
                     int parseColor = Color.parseColor("#BACBED");
                     // This alarm takes position 0, while alarms added in kind 7 start at 1.

@@ -4,6 +4,7 @@ import androidx.databinding.InverseBindingListener;
 
 import app.calendar.util.RecurrenceFrequency;
 import app.databinding.ExtendedOptionsBinding;
+import dev.torderix.calendar.R;
 
 /** Kind 27: the repeat frequency radio group changed; the picked frequency goes into the view model. */
 public final class OptionsCheckedListener implements InverseBindingListener {
@@ -22,19 +23,19 @@ public final class OptionsCheckedListener implements InverseBindingListener {
         }
         RecurrenceFrequency frequency;
         switch (binding.mOptionsGroup.getCheckedRadioButtonId()) {
-            case 2131362375:
+            case R.id.repeat_daily:
                 frequency = RecurrenceFrequency.DAILY;
                 break;
-            case 2131362382:
+            case R.id.repeat_monthly_day:
                 frequency = RecurrenceFrequency.MONTHLY_DAY;
                 break;
-            case 2131362383:
+            case R.id.repeat_monthly_week:
                 frequency = RecurrenceFrequency.MONTHLY_WEEK;
                 break;
-            case 2131362395:
+            case R.id.repeat_weekly:
                 frequency = RecurrenceFrequency.WEEKLY;
                 break;
-            case 2131362396:
+            case R.id.repeat_yearly:
                 frequency = RecurrenceFrequency.YEARLY;
                 break;
             default:

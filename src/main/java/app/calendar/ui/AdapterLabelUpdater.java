@@ -51,7 +51,7 @@ public final class AdapterLabelUpdater implements SelectionCallback, C8.c_2 {
                     SubtitledItem subtitledItem = obj2 instanceof SubtitledItem ? (SubtitledItem) obj2 : null;
                     if (subtitledItem != null) {
                         // A null name shows "---" instead of the joined label.
-                        subtitledItem.subtitle = themeName != null ? q_2.s(themeName, "(", this.host.getString(2131952093), ")") : "---";
+                        subtitledItem.subtitle = themeName != null ? q_2.s(themeName, "(", this.host.getString(R.string.theme_current), ")") : "---";
                     }
                     // Posted to the main looper so the adapter is notified on the UI thread,
                     // whichever thread delivered the value. ItemChangeNotifier kind 0 refreshes
@@ -68,7 +68,7 @@ public final class AdapterLabelUpdater implements SelectionCallback, C8.c_2 {
                     Object obj3 = this.items.get(3);
                     SubtitledItem subtitledItem2 = obj3 instanceof SubtitledItem ? (SubtitledItem) obj3 : null;
                     if (subtitledItem2 != null) {
-                        subtitledItem2.subtitle = typeName != null ? StringUtils.combine(typeName, "/", this.host.getString(2131952092)) : "---";
+                        subtitledItem2.subtitle = typeName != null ? StringUtils.combine(typeName, "/", this.host.getString(R.string.week_start_suffix)) : "---";
                     }
                     // ItemChangeNotifier kind 1 refreshes position 3, the same index edited above.
                     new Handler(Looper.getMainLooper()).post(new ItemChangeNotifier(recyclerView2, 1));

@@ -38,7 +38,7 @@ public final class BackupRestoreDialogListener implements DialogInterface.OnClic
         switch (this.kind) {
             case 0:
                 SettingFragment settingFragment = this.fragment;
-                AlertDialog create = new AlertDialog.Builder(settingFragment.getContext()).setTitle(2131952126).setMessage(2131952125).setPositiveButton(2131952123, new BackupRestoreDialogListener(settingFragment, this.uri, 1)).setNegativeButton(2131951707, (DialogInterface.OnClickListener) null).create();
+                AlertDialog create = new AlertDialog.Builder(settingFragment.getContext()).setTitle(R.string.restore_confirm_title).setMessage(R.string.restore_confirm_message).setPositiveButton(R.string.restore_purchase, new BackupRestoreDialogListener(settingFragment, this.uri, 1)).setNegativeButton(R.string.cancel, (DialogInterface.OnClickListener) null).create();
                 Checks.checkNotNullExpressionValue(create, "create(...)");
                 CalendarUtils.tintDialogOnShow(create);
                 create.show();
@@ -95,13 +95,13 @@ public final class BackupRestoreDialogListener implements DialogInterface.OnClic
                     // Reached only after every entry was copied, so the success dialog means the
                     // whole backup was read.
                     AdUtils.closeWithSuppressed(openInputStream, null);
-                    AlertDialog create2 = new AlertDialog.Builder(settingFragment2.requireActivity()).setTitle(2131952128).setMessage(2131952127).setPositiveButton("OK", new DialogButtonAction(1)).create();
+                    AlertDialog create2 = new AlertDialog.Builder(settingFragment2.requireActivity()).setTitle(R.string.restore_done_title).setMessage(R.string.restore_done_message).setPositiveButton("OK", new DialogButtonAction(1)).create();
                     Checks.checkNotNullExpressionValue(create2, "create(...)");
                     CalendarUtils.tintDialogOnShow(create2);
                     create2.show();
                     return;
                 } catch (Exception unused) {
-                    AlertDialog create3 = new AlertDialog.Builder(settingFragment2.requireActivity()).setTitle(2131951825).setMessage(2131952191).setPositiveButton("OK", (DialogInterface.OnClickListener) null).create();
+                    AlertDialog create3 = new AlertDialog.Builder(settingFragment2.requireActivity()).setTitle(R.string.restore_failed_title).setMessage(R.string.restore_failed_message).setPositiveButton("OK", (DialogInterface.OnClickListener) null).create();
                     Checks.checkNotNullExpressionValue(create3, "create(...)");
                     CalendarUtils.tintDialogOnShow(create3);
                     create3.show();

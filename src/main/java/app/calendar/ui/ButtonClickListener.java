@@ -64,7 +64,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 int color = viewModel.color;
                 RadioSectionsView radioSectionsView = new RadioSectionsView(context, sections, dayCount, color, valueSetter);
                 k.g_2 activity = repeatEndFragment.n();
-                AlertDialog create = new AlertDialog.Builder(activity).setTitle(2131951850).setView(radioSectionsView).setPositiveButton("OK", new DialogButtonAction(0)).create();
+                AlertDialog create = new AlertDialog.Builder(activity).setTitle(R.string.repeat_interval_title).setView(radioSectionsView).setPositiveButton("OK", new DialogButtonAction(0)).create();
                 D8.i.d(create, "create(...)");
                 MonthViewModel2 dialogViewModel = repeatEndFragment.getViewModel();
                 int dialogColor = dialogViewModel.color;
@@ -85,7 +85,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 bundle.putInt("eventColor", viewModel2.color);
                 bundle.putSerializable("rrule", recurrenceRule);
                 repeatFinishFragment.Y(bundle);
-                transaction.l(2131361995, repeatFinishFragment);
+                transaction.l(R.id.main_container, repeatFinishFragment);
                 transaction.f();
                 return;
             default:
@@ -117,7 +117,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 int dayColor = dayViewModel.color;
                 SelectionHolder selectionHolder = new SelectionHolder(dayContext, choices, selectedList, dayColor, daySetter);
                 k.g_2 dayActivity = repeatEndFragment.n();
-                AlertDialog create2 = new AlertDialog.Builder(dayActivity).setTitle(2131951759).setView(selectionHolder).setPositiveButton("OK", new DialogButtonAction(0)).create();
+                AlertDialog create2 = new AlertDialog.Builder(dayActivity).setTitle(R.string.repeat_weekdays_title).setView(selectionHolder).setPositiveButton("OK", new DialogButtonAction(0)).create();
                 D8.i.d(create2, "create(...)");
                 int dayDialogColor = repeatEndFragment.getViewModel().color;
                 create2.setOnShowListener(new DialogTextColorListener(create2, dayDialogColor));

@@ -89,7 +89,7 @@ public final class CalendarDayFragment extends ContextProvider {
 
    public final void addDayColumn(ViewGroup group, int index, ConstraintSet set) {
       View divider = new View(this.getContext());
-      divider.setBackgroundColor(divider.getResources().getColor(2131100453, null));
+      divider.setBackgroundColor(divider.getResources().getColor(R.color.line_gray, null));
       divider.setId(this.columnId(index));
       group.addView(divider);
       if (index == 0) {
@@ -163,7 +163,7 @@ public final class CalendarDayFragment extends ContextProvider {
                     : Color.parseColor("#EFB9BE"));
             date.setTextColor(-1);
          } else if (dayCalendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY) {
-            date.setTextColor(header.getResources().getColor(2131100464, null));
+            date.setTextColor(header.getResources().getColor(R.color.saturday_blue, null));
          } else {
             boolean isHoliday = false;
             for (Object holiday : holidays) {
@@ -174,11 +174,11 @@ public final class CalendarDayFragment extends ContextProvider {
             }
 
             if (isHoliday) {
-               date.setTextColor(header.getContext().getResources().getColor(2131099782, null));
+               date.setTextColor(header.getContext().getResources().getColor(R.color.holiday_red, null));
             } else if (dayCalendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
-               date.setTextColor(header.getResources().getColor(2131099782, null));
+               date.setTextColor(header.getResources().getColor(R.color.holiday_red, null));
             } else {
-               date.setTextColor(header.getResources().getColor(2131100466, null));
+               date.setTextColor(header.getResources().getColor(R.color.text_secondary, null));
             }
          }
 
@@ -409,10 +409,10 @@ public final class CalendarDayFragment extends ContextProvider {
          // rows are the hour lines, 2 px tall in the divider colour.
          if (rowIndex % 2 == 0) {
             Resources resources = this.getResources();
-            timeRow.setBackground(resources.getDrawable(2131231011, null));
+            timeRow.setBackground(resources.getDrawable(R.drawable.bg_time_row, null));
             timelineSet.constrainHeight(timeRow.getId(), 4);
          } else {
-            timeRow.setBackgroundColor(this.getResources().getColor(2131100453, null));
+            timeRow.setBackgroundColor(this.getResources().getColor(R.color.line_gray, null));
             timelineSet.constrainHeight(timeRow.getId(), 2);
          }
 
@@ -427,7 +427,7 @@ public final class CalendarDayFragment extends ContextProvider {
          hourLabel.setText(String.valueOf(hour));
          hourLabel.setTextAlignment(3);
          hourLabel.setAutoSizeTextTypeUniformWithConfiguration(12, 14, 1, 1);
-         hourLabel.setTextColor(this.getResources().getColor(2131100466, null));
+         hourLabel.setTextColor(this.getResources().getColor(R.color.text_secondary, null));
          timeline.addView(hourLabel);
          // Labels sit between the parent's start and the first divider, inside the 64 px strip.
          timelineSet.connect(hourLabel.getId(), 7, this.columnId(0), 7, CalendarUtils.dpToPx(3, this));
@@ -678,7 +678,7 @@ public final class CalendarDayFragment extends ContextProvider {
          SharedPreferences dayPreferences = a_2.a;
          if (nowIndex < (dayPreferences != null ? dayPreferences.getInt("numberOfCustomCalendarDays", 3) : 3)) {
             View timeIndicator = new View(this.getContext());
-            timeIndicator.setBackgroundColor(this.getResources().getColor(2131099782, null));
+            timeIndicator.setBackgroundColor(this.getResources().getColor(R.color.holiday_red, null));
             timeIndicator.setId(View.generateViewId());
             timeline.addView(timeIndicator);
             Calendar nowCal = CalendarUtils.toCalendar(new Date());
@@ -710,18 +710,18 @@ public final class CalendarDayFragment extends ContextProvider {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
       // Each required child is looked up in turn, and missingId names the first one absent for the
       // exception message.
-      View view = inflater.inflate(2131558468, container, false);
-      int missingId = 2131362021;
-      ConstraintLayout allDayContainer = (ConstraintLayout) l0_2.f(2131362021, view);
+      View view = inflater.inflate(R.layout.fragment_day_view, container, false);
+      int missingId = R.id.day_all_day_container;
+      ConstraintLayout allDayContainer = (ConstraintLayout) l0_2.f(R.id.day_all_day_container, view);
       if (allDayContainer != null) {
-         missingId = 2131362022;
-         ConstraintLayout headerContainer = (ConstraintLayout) l0_2.f(2131362022, view);
+         missingId = R.id.day_header_container;
+         ConstraintLayout headerContainer = (ConstraintLayout) l0_2.f(R.id.day_header_container, view);
          if (headerContainer != null) {
-            missingId = 2131362023;
-            ConstraintLayout timelineContainer = (ConstraintLayout) l0_2.f(2131362023, view);
+            missingId = R.id.day_timeline_container;
+            ConstraintLayout timelineContainer = (ConstraintLayout) l0_2.f(R.id.day_timeline_container, view);
             if (timelineContainer != null) {
-               missingId = 2131362024;
-               ScrollView scrollView = (ScrollView) l0_2.f(2131362024, view);
+               missingId = R.id.day_scroll;
+               ScrollView scrollView = (ScrollView) l0_2.f(R.id.day_scroll, view);
                if (scrollView != null) {
                   LinearLayout root = (LinearLayout) view;
                   this.binding = new DayViewBinding(root, allDayContainer, headerContainer, timelineContainer, scrollView, 8);

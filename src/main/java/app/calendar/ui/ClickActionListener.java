@@ -64,7 +64,7 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 4: {
                 Context ctx = this.owner.getContext();
-                AlertDialog dialog = new AlertDialog.Builder(ctx).setTitle(2131951782).setPositiveButton(2131951772, new ConfirmClickHandler(1, this.owner)).setNegativeButton(2131951707, null).create();
+                AlertDialog dialog = new AlertDialog.Builder(ctx).setTitle(R.string.template_delete_confirm).setPositiveButton(R.string.delete, new ConfirmClickHandler(1, this.owner)).setNegativeButton(R.string.cancel, null).create();
                 Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                 TaskEditViewModel vm = this.owner.vm;
                 if (vm == null) {

@@ -242,7 +242,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                         }
                     }
                 }
-                Toast makeText = Toast.makeText(((GridView) this.second).getContext(), 2131951788, 1);
+                Toast makeText = Toast.makeText(((GridView) this.second).getContext(), R.string.background_image_set_done, 1);
                 makeText.setGravity(48, 0, 0);
                 makeText.show();
                 return;
@@ -264,7 +264,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                         }
                     }
                     SettingFragment settingFragment = (SettingFragment) this.second;
-                    AlertDialog create2 = new AlertDialog.Builder(settingFragment.n()).setMessage(2131951757).setPositiveButton("OK", new SettingActionClickListener(settingFragment, 2)).create();
+                    AlertDialog create2 = new AlertDialog.Builder(settingFragment.n()).setMessage(R.string.dark_mode_restart_message).setPositiveButton("OK", new SettingActionClickListener(settingFragment, 2)).create();
                     D8.i.d(create2, "create(...)");
                     CalendarUtils.tintDialogOnShow(create2);
                     create2.show();
@@ -301,7 +301,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // component.
                 if (!D8.i.a(currentComponent.getClassName(), componentName.getClassName())) {
                     k.g_2 activity = appIconPickerDialog.n();
-                    AlertDialog create3 = new AlertDialog.Builder(activity).setTitle(2131951876).setMessage(2131951709).setPositiveButton("OK", new DialogActionListener(activity, componentName, currentComponent, 1)).create();
+                    AlertDialog create3 = new AlertDialog.Builder(activity).setTitle(R.string.app_icon_title).setMessage(R.string.app_icon_change_message).setPositiveButton("OK", new DialogActionListener(activity, componentName, currentComponent, 1)).create();
                     D8.i.d(create3, "create(...)");
                     CalendarUtils.tintDialogOnShow(create3);
                     create3.show();

@@ -49,7 +49,7 @@ public final class DayPickerClickListener implements View.OnClickListener {
                     Object[] formatArgs = new Object[1];
                     Integer value = count;
                     formatArgs[0] = count;
-                    String label = repeatFinishFragment.getString(2131952184, formatArgs);
+                    String label = repeatFinishFragment.getString(R.string.repeat_count_times, formatArgs);
                     arrayList.add(new ChoiceItem(value, label));
                 }
                 List sections = ChoiceListFactory.listOf(new Section("", arrayList));
@@ -63,7 +63,7 @@ public final class DayPickerClickListener implements View.OnClickListener {
                 RadioSectionsView radioSectionsView = new RadioSectionsView(context, sections, selected, viewModel.color, callback);
 
                 HostActivity activity = repeatFinishFragment.getActivity();
-                AlertDialog create = new AlertDialog.Builder(activity).setTitle(2131952082).setView(radioSectionsView).setPositiveButton("OK", new DialogButtonAction(0)).create();
+                AlertDialog create = new AlertDialog.Builder(activity).setTitle(R.string.repeat_count_title).setView(radioSectionsView).setPositiveButton("OK", new DialogButtonAction(0)).create();
                 Checks.checkNotNullExpressionValue(create, "create(...)");
                 EventEditViewModel currentViewModel = repeatFinishFragment.getVm();
                 create.setOnShowListener(new DialogTextColorListener(create, currentViewModel.color));

@@ -35,7 +35,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 owner.r().U();
                 break;
             default:
-                AlertDialog dialog2 = new AlertDialog.Builder(owner.p()).setTitle(2131951777).setMessage(R.string.label_sure_delete_single).setPositiveButton(R.string.label_delete, new DeleteConfirmListener(owner, 0)).setNegativeButton(R.string.label_cancel, null).create();
+                AlertDialog dialog2 = new AlertDialog.Builder(owner.p()).setTitle(R.string.calendar_delete_title).setMessage(R.string.label_sure_delete_single).setPositiveButton(R.string.label_delete, new DeleteConfirmListener(owner, 0)).setNegativeButton(R.string.label_cancel, null).create();
                 D8.i.d(dialog2, "create(...)");
                 Object color = owner.viewModel.themeColor.d();
                 D8.i.b(color);

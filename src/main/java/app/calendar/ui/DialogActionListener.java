@@ -36,14 +36,14 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             case 0:
                 ColorSettingsFragment colorSettingsFragment = (ColorSettingsFragment) this.owner;
                 Context context = colorSettingsFragment.p();
-                AlertDialog.Builder items = new AlertDialog.Builder(context).setTitle(2131951779);
+                AlertDialog.Builder items = new AlertDialog.Builder(context).setTitle(R.string.color_label_delete_confirm);
                 Function0 callback = (Function0) this.second;
                 ColorLabel color = (ColorLabel) this.first;
                 // The positive button passes the label and callback on. The negative button has no
                 // listener, so it only closes the dialog.
-                AlertDialog.Builder positiveButton = items.setPositiveButton(2131951772, new ClickHandler(2, color, callback));
+                AlertDialog.Builder positiveButton = items.setPositiveButton(R.string.delete, new ClickHandler(2, color, callback));
                 AlertDialog create = positiveButton
-                        .setNegativeButton(2131951707, null).create();
+                        .setNegativeButton(R.string.cancel, null).create();
                 Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 int i = colorSettingsFragment.themeColor;
                 AppUtils.showThemed(create, i);

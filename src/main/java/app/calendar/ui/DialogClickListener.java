@@ -67,7 +67,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             == null) {
                         // Limit reached: only a message with a dismiss button is shown, and no add
                         // dialog is opened.
-                        create = new AlertDialog.Builder(colorSettingsFragment.getActivity()).setTitle(2131952109).setMessage(2131952108).setNegativeButton("OK", null).create();
+                        create = new AlertDialog.Builder(colorSettingsFragment.getActivity()).setTitle(R.string.color_label_limit_title).setMessage(R.string.color_label_limit_message).setNegativeButton("OK", null).create();
                         Checks.checkNotNullExpressionValue(create, "create(...)");
                         themeColor = colorSettingsFragment.themeColor;
                         AppUtils.showThemed(create, themeColor);
@@ -77,7 +77,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 FloatingActionButton floatingActionButton = (FloatingActionButton) this.third;
                 // The positive and negative buttons lead to the two add paths, kinds 0 and 1 of
                 // ListDialogClickListener. The neutral button only dismisses.
-                create = new AlertDialog.Builder(floatingActionButton.getContext()).setTitle(2131951650).setPositiveButton(2131951646, new ListDialogClickListener(colorSettingsFragment, selectionAdapter, 0)).setNegativeButton(2131951647, new ListDialogClickListener(colorSettingsFragment, selectionAdapter, 1)).setNeutralButton(2131951707, null).create();
+                create = new AlertDialog.Builder(floatingActionButton.getContext()).setTitle(R.string.color_label_add_title).setPositiveButton(R.string.color_label_add_from_list, new ListDialogClickListener(colorSettingsFragment, selectionAdapter, 0)).setNegativeButton(R.string.color_label_add_custom, new ListDialogClickListener(colorSettingsFragment, selectionAdapter, 1)).setNeutralButton(R.string.cancel, null).create();
                 Checks.checkNotNullExpressionValue(create, "create(...)");
                 themeColor = colorSettingsFragment.themeColor;
                 AppUtils.showThemed(create, themeColor);
@@ -91,7 +91,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // missing.
                 colorPickerView.setColor(preferences != null ? preferences.getInt("themeColor", Color.parseColor("#EFB9BE"))
                         : Color.parseColor("#EFB9BE"));
-                AlertDialog create = new AlertDialog.Builder(themeColorDialog.getActivity()).setTitle(2131951755).setView(colorPickerView).setPositiveButton(2131951714, null).create();
+                AlertDialog create = new AlertDialog.Builder(themeColorDialog.getActivity()).setTitle(R.string.theme_color_custom).setView(colorPickerView).setPositiveButton(R.string.close, null).create();
                 Checks.checkNotNullExpressionValue(create, "create(...)");
                 CalendarUtils.tintDialogOnShow(create);
                 create.show();

@@ -27,13 +27,13 @@ public final class ErrorDialogAction implements ActionCallback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AlertDialog create = new AlertDialog.Builder(this.recyclerView.getContext()).setTitle(2131951867).setMessage(2131951866).setNegativeButton("OK", null).create();
+                AlertDialog create = new AlertDialog.Builder(this.recyclerView.getContext()).setTitle(R.string.premium_notes_title).setMessage(R.string.premium_notes_message).setNegativeButton("OK", null).create();
                 Checks.checkNotNullExpressionValue(create, "create(...)");
                 CalendarUtils.tintDialogOnShow(create);
                 create.show();
                 return Unit.INSTANCE;
             default:
-                AlertDialog create2 = new AlertDialog.Builder(this.recyclerView.getContext()).setTitle(2131951868).setMessage(2131951869).setNegativeButton("OK", null).create();
+                AlertDialog create2 = new AlertDialog.Builder(this.recyclerView.getContext()).setTitle(R.string.premium_refunds).setMessage(R.string.premium_refunds_message).setNegativeButton("OK", null).create();
                 Checks.checkNotNullExpressionValue(create2, "create(...)");
                 CalendarUtils.tintDialogOnShow(create2);
                 create2.show();

@@ -93,7 +93,7 @@ public final class EventEditCallback implements SelectionCallback {
                     Button button = (Button) next;
                     // Selected days get white text (-1 is 0xFFFFFFFF) on the event color. Other
                     // days get the outline color as text on a transparent fill.
-                    button.setTextColor(list.contains(Integer.valueOf(i)) ? -1 : weekdayRepeatFragment.getResources().getColor(2131100479, null));
+                    button.setTextColor(list.contains(Integer.valueOf(i)) ? -1 : weekdayRepeatFragment.getResources().getColor(R.color.text_disabled, null));
                     button.setBackgroundTintList(null);
                     // Ripple is black with alpha 0x33, i.e. 51/255, about 20% opacity.
                     ColorStateList valueOf = ColorStateList.valueOf(Color.parseColor("#33000000"));
@@ -101,7 +101,7 @@ public final class EventEditCallback implements SelectionCallback {
                     gradientDrawable.setColor(list.contains(Integer.valueOf(i)) ? weekdayRepeatFragment.getVm().color : 0);
                     // Unselected days only get an outline.
                     if (!list.contains(Integer.valueOf(i))) {
-                        gradientDrawable.setStroke(CalendarUtils.dpToPx(1, weekdayRepeatFragment), weekdayRepeatFragment.getResources().getColor(2131100479, null));
+                        gradientDrawable.setStroke(CalendarUtils.dpToPx(1, weekdayRepeatFragment), weekdayRepeatFragment.getResources().getColor(R.color.text_disabled, null));
                     }
                     gradientDrawable.setCornerRadius((float) CalendarUtils.dpToPx(4, weekdayRepeatFragment));
                     // With no mask, the ripple is clipped to the rounded background layer.

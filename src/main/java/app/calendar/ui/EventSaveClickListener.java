@@ -96,7 +96,7 @@ public final class EventSaveClickListener implements DialogInterface.OnClickList
                 }
                 CalendarItem calendarItem = calendarViewModel24.selectedItem;
                 // Falls back to the unsaved draft when no existing item is selected.
-                transaction.replace(2131361995, EventFormFactory.create(calendarItem == null ? calendarViewModel24.eventDraft : calendarItem, null, 2));
+                transaction.replace(R.id.main_container, EventFormFactory.create(calendarItem == null ? calendarViewModel24.eventDraft : calendarItem, null, 2));
                 transaction.commit();
                 break;
             default:

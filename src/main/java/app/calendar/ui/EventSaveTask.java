@@ -177,7 +177,7 @@ public final class EventSaveTask implements t_2, ActivityResultCallback {
             return;
         }
         EventEditFragment createEventFragment = this.fragment;
-        AlertDialog alertDialog = new AlertDialog.Builder(createEventFragment.requireContext()).setTitle(2131952077).setMessage(2131952076).setPositiveButton("OK", new DialogButtonAction(0)).create();
+        AlertDialog alertDialog = new AlertDialog.Builder(createEventFragment.requireContext()).setTitle(R.string.notification_permission_denied_title).setMessage(R.string.notification_permission_denied_message).setPositiveButton("OK", new DialogButtonAction(0)).create();
         Checks.checkNotNullValue(alertDialog, "create(...)");
         CalendarViewModel2 calendarViewModel2 = createEventFragment.vm;
         if (calendarViewModel2 == null) {

@@ -60,7 +60,7 @@ public final class GridPickerFragment extends ContextProvider {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewContainer) {
         Checks.checkParameter(layoutInflater, "inflater");
         // resId tracks the current lookup, so the exception names the first missing view.
-        View inflatedView = layoutInflater.inflate(2131558472, viewContainer, false);
+        View inflatedView = layoutInflater.inflate(R.layout.fragment_grid_picker, viewContainer, false);
         int resId = R.id.grid_view;
         GridView mGridView = (GridView) l0_2.f(R.id.grid_view, inflatedView);
         if (mGridView != null) {

@@ -85,17 +85,17 @@ public final class HolidayFragment extends ContextProvider {
     public final String getDisplayTypeName(int i) {
         String string;
         if (i == 0) {
-            string = getString(2131952159);
+            string = getString(R.string.holiday_display_name);
             Checks.checkNotNullExpressionValue(string, "getString(...)");
         } else if (i != 1) {
             if (i != 2) {
                 return "";
             }
-            String string2 = getString(2131952072);
+            String string2 = getString(R.string.holiday_display_hidden);
             Checks.checkNotNullExpressionValue(string2, "getString(...)");
             return string2;
         } else {
-            string = getString(2131952160);
+            string = getString(R.string.holiday_display_mark);
             Checks.checkNotNullExpressionValue(string, "getString(...)");
         }
         return string;
@@ -108,7 +108,7 @@ public final class HolidayFragment extends ContextProvider {
     public final void loadItems() {
         ArrayList arrayList = this.items;
         arrayList.clear();
-        String string = getString(2131951658);
+        String string = getString(R.string.local_calendars);
         Checks.checkNotNullExpressionValue(string, "getString(...)");
         arrayList.add(new ListItem(false, 0, string, 22, null));
         RealmQuery query = u_2.i().l(Alarm.class);
@@ -119,7 +119,7 @@ public final class HolidayFragment extends ContextProvider {
             Alarm alarm = (Alarm) it.next();
             arrayList.add(new ListItem(!alarm.isHidden(), alarm.getColor(), alarm.getLabel(), 24, null));
         }
-        String string2 = requireContext().getString(2131951885);
+        String string2 = requireContext().getString(R.string.holidays);
         Checks.checkNotNullExpressionValue(string2, "getString(...)");
         SharedPreferences prefs = a_2.a;
         // The holiday row is on unless the display type is 2. With no preferences loaded, type 0
@@ -134,7 +134,7 @@ public final class HolidayFragment extends ContextProvider {
         arrayList.add(new ListItem(shown, holidayColor, string2, 8, typeName));
         ArrayList events = EventRepository.getEvents(requireContext());
         if (!events.isEmpty()) {
-            String string3 = getString(2131951858);
+            String string3 = getString(R.string.google_calendars);
             Checks.checkNotNullExpressionValue(string3, "getString(...)");
             arrayList.add(new ListItem(false, 0, string3, 22, null));
         }
@@ -154,15 +154,15 @@ public final class HolidayFragment extends ContextProvider {
         Checks.checkNotNullParameter(inflater, "inflater");
         // Each required child is looked up in turn, and i keeps the last ID tried, so the
         // exception names the first view that is missing.
-        View inflate = inflater.inflate(2131558466, viewGroup, false);
-        int i = 2131361954;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) l0_2.f(2131361954, inflate);
+        View inflate = inflater.inflate(R.layout.fragment_calendar_list, viewGroup, false);
+        int i = R.id.calendar_list_fab;
+        FloatingActionButton floatingActionButton = (FloatingActionButton) l0_2.f(R.id.calendar_list_fab, inflate);
         if (floatingActionButton != null) {
-            i = 2131361955;
-            RecyclerView recyclerView = (RecyclerView) l0_2.f(2131361955, inflate);
+            i = R.id.calendar_list_recycler;
+            RecyclerView recyclerView = (RecyclerView) l0_2.f(R.id.calendar_list_recycler, inflate);
             if (recyclerView != null) {
-                i = 2131361962;
-                Toolbar toolbar = (Toolbar) l0_2.f(2131361962, inflate);
+                i = R.id.calendar_list_toolbar;
+                Toolbar toolbar = (Toolbar) l0_2.f(R.id.calendar_list_toolbar, inflate);
                 if (toolbar != null) {
                     this.binding = new FabRecyclerToolbarBinding((ConstraintLayout) inflate, floatingActionButton, recyclerView, toolbar);
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

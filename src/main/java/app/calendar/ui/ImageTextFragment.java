@@ -44,14 +44,14 @@ public final class ImageTextFragment extends ContextProvider {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Checks.checkParameterNotNull(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131558490, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_onboarding_page, viewGroup, false);
         // i tracks the id currently being looked up, so the exception below names whichever
         // required view is missing.
-        int i = 2131362615;
-        ImageView imageView = (ImageView) com.google.android.gms.internal.play_billing.l0_2.f(2131362615, inflate);
+        int i = R.id.onboarding_page_image;
+        ImageView imageView = (ImageView) com.google.android.gms.internal.play_billing.l0_2.f(R.id.onboarding_page_image, inflate);
         if (imageView != null) {
-            i = 2131362616;
-            TextView textView = (TextView) com.google.android.gms.internal.play_billing.l0_2.f(2131362616, inflate);
+            i = R.id.onboarding_page_text;
+            TextView textView = (TextView) com.google.android.gms.internal.play_billing.l0_2.f(R.id.onboarding_page_text, inflate);
             if (textView != null) {
                 ConstraintLayout root = (ConstraintLayout) inflate;
                 this.binding = new ImageTextBinding(root, imageView, textView);

@@ -14,10 +14,10 @@ public final class ItemViewHolder {
      * Anything written to a placeholder is not displayed.
      */
     public ItemViewHolder(ColorCandidateListAdapter colorCandidateAdapter, View view) {
-        View findViewById = view.findViewById(2131361970);
+        View findViewById = view.findViewById(R.id.color_candidate_swatch);
         ContextProvider owner = colorCandidateAdapter.owner;
         this.container = findViewById == null ? new View(owner.getContext()) : findViewById;
-        TextView textView = (TextView) view.findViewById(2131361969);
+        TextView textView = (TextView) view.findViewById(R.id.color_candidate_label);
         this.label = textView == null ? new TextView(owner.getContext()) : textView;
     }
 }

@@ -86,7 +86,7 @@ public final class ListDialogClickListener implements DialogInterface.OnClickLis
                 linearLayout.addView(gridView);
                 // The confirm listener gets the same entries, adapter and text field, so the
                 // choice is read only on confirm, and reloadAction then refreshes the list.
-                AlertDialog create = new AlertDialog.Builder(colorSettingsFragment.getContext()).setTitle(2131951646).setView(linearLayout).setPositiveButton(2131952144, new ColorDialogListener(recentEntries, candidateAdapter, editText, reloadAction)).setNegativeButton(2131951707, null).create();
+                AlertDialog create = new AlertDialog.Builder(colorSettingsFragment.getContext()).setTitle(R.string.color_label_add_from_list).setView(linearLayout).setPositiveButton(R.string.done, new ColorDialogListener(recentEntries, candidateAdapter, editText, reloadAction)).setNegativeButton(R.string.cancel, null).create();
                 Checks.checkNotNullExpressionValue(create, "create(...)");
                 AppUtils.showThemed(create, colorSettingsFragment.themeColor);
                 return;

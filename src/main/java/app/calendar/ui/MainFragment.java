@@ -120,7 +120,7 @@ public final class MainFragment extends ContextProvider {
         Checks.checkParameter(layoutInflater, "inflater");
         // resId is set before each lookup, so when one fails, the exception names the first
         // missing view instead of returning null.
-        View inflatedView = layoutInflater.inflate(2131558464, viewContainer, false);
+        View inflatedView = layoutInflater.inflate(R.layout.fragment_calendar, viewContainer, false);
         int resId = R.id.adContainerOne;
         LinearLayout adContainer = (LinearLayout) l0_2.f(R.id.adContainerOne, inflatedView);
         if (adContainer != null) {
@@ -197,7 +197,7 @@ public final class MainFragment extends ContextProvider {
                     Bundle appLovinExtras = new AppLovinExtras.Builder().setMuteAudio(true).build();
                     Context context = requireContext();
                     BannerBase adView = new Banner(context);
-                    adView.setAdUnitId(getString(2131951651));
+                    adView.setAdUnitId(getString(R.string.ad_unit_banner));
                     adView.setAdSize(getAdSize());
                     AdRequestBuilder arr = new AdRequestBuilder(16);
                     arr.addNetworkExtras(ApplovinAdapter.class, appLovinExtras);
@@ -257,10 +257,10 @@ public final class MainFragment extends ContextProvider {
         Button btn = (Button) binding.fifth;
         String str;
         if (a_2.a != null ? a_2.a.getBoolean("isStartOfCustomCalendarFixed", false) : false) {
-            str = getString(2131952334);
+            str = getString(R.string.repeat_weekly);
         } else {
             int num = a_2.a != null ? a_2.a.getInt("numberOfCustomCalendarDays", 3) : 3;
-            str = num + getString(2131951758);
+            str = num + getString(R.string.repeat_daily_suffix);
         }
         btn.setText(str);
 
@@ -503,7 +503,7 @@ public final class MainFragment extends ContextProvider {
             Resources resources = getResources();
             // Every button is reset to the same resource color first, so only the current type
             // keeps the theme color.
-            int color = resources.getColor(2131100479, (Resources.Theme) null);
+            int color = resources.getColor(R.color.text_disabled, (Resources.Theme) null);
             button.setTextColor(color);
         }
 

@@ -155,7 +155,7 @@ public final class MainFragment2 extends ContextProvider implements FabHost {
         query.k();
         // Nothing to show: tell the user instead of opening the form
         if (ListOps.toList(query.d()).isEmpty() && EventRepository.getEvents(requireContext()).isEmpty()) {
-            AlertDialog create = new AlertDialog.Builder(requireActivity()).setTitle(2131952064).setMessage(2131952063).setPositiveButton("OK", null).create();
+            AlertDialog create = new AlertDialog.Builder(requireActivity()).setTitle(R.string.no_calendar_title).setMessage(R.string.no_calendar_message).setPositiveButton("OK", null).create();
             Checks.checkNotNullExpressionValue(create, "create(...)");
             CalendarUtils.tintDialogOnShow(create);
             create.show();
@@ -185,7 +185,7 @@ public final class MainFragment2 extends ContextProvider implements FabHost {
             FragmentTransaction fragmentTransaction = new FragmentTransaction(manager);
             fragmentTransaction.allowReordering();
             fragmentTransaction.addToBackStack();
-            fragmentTransaction.replace(2131361995, EventFormFactory.create(null, date, 5));
+            fragmentTransaction.replace(R.id.main_container, EventFormFactory.create(null, date, 5));
             fragmentTransaction.commit();
         }
     }
@@ -195,40 +195,40 @@ public final class MainFragment2 extends ContextProvider implements FabHost {
         Checks.checkNotNullParameter(layoutInflater, "inflater");
         // The six views are checked in order, and the first one missing is named in the
         // NullPointerException.
-        View inflate = layoutInflater.inflate(2131558467, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_day_pager, viewGroup, false);
         int i;
-        ImageView imageView = (ImageView) l0_2.f(2131362015, inflate);
+        ImageView imageView = (ImageView) l0_2.f(R.id.day_pager_background_image, inflate);
         if (imageView != null) {
-            FrameLayout frameLayout = (FrameLayout) l0_2.f(2131362016, inflate);
+            FrameLayout frameLayout = (FrameLayout) l0_2.f(R.id.day_pager_background_overlay, inflate);
             if (frameLayout != null) {
-                ViewPager2 viewPager2 = (ViewPager2) l0_2.f(2131362017, inflate);
+                ViewPager2 viewPager2 = (ViewPager2) l0_2.f(R.id.day_pager, inflate);
                 if (viewPager2 != null) {
-                    FrameLayout frameLayout2 = (FrameLayout) l0_2.f(2131362018, inflate);
+                    FrameLayout frameLayout2 = (FrameLayout) l0_2.f(R.id.day_pager_quick_add, inflate);
                     if (frameLayout2 != null) {
-                        Toolbar toolbar = (Toolbar) l0_2.f(2131362019, inflate);
+                        Toolbar toolbar = (Toolbar) l0_2.f(R.id.day_pager_toolbar, inflate);
                         if (toolbar != null) {
-                            TextView textView = (TextView) l0_2.f(2131362020, inflate);
+                            TextView textView = (TextView) l0_2.f(R.id.day_pager_toolbar_title, inflate);
                             if (textView != null) {
                                 ConstraintLayout root = (ConstraintLayout) inflate;
                                 this.binding = new MainBinding(root, imageView, frameLayout, viewPager2, frameLayout2, toolbar, textView, 6);
                                 Checks.checkNotNullExpressionValue(root, "getRoot(...)");
                                 return root;
                             }
-                            i = 2131362020;
+                            i = R.id.day_pager_toolbar_title;
                         } else {
-                            i = 2131362019;
+                            i = R.id.day_pager_toolbar;
                         }
                     } else {
-                        i = 2131362018;
+                        i = R.id.day_pager_quick_add;
                     }
                 } else {
-                    i = 2131362017;
+                    i = R.id.day_pager;
                 }
             } else {
-                i = 2131362016;
+                i = R.id.day_pager_background_overlay;
             }
         } else {
-            i = 2131362015;
+            i = R.id.day_pager_background_image;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }

@@ -69,7 +69,7 @@ public final class MonthCallbacks implements SelectionCallback {
                 int scrollOffset = MonthVerticalFragment.getScrollOffset(recyclerView);
                 // height is the lowest visible position in list coordinates, less a fixed margin
                 // dimension.
-                int height = (recyclerView.getHeight() + scrollOffset) - ((int) monthVerticalFragment.getResources().getDimension(2131165789));
+                int height = (recyclerView.getHeight() + scrollOffset) - ((int) monthVerticalFragment.getResources().getDimension(R.dimen.month_header_height));
                 int dateOffset = monthPagerAdapter.scrollOffsetOf(date);
                 // Scrolls just enough to show the date's row whole. For example, scrollOffset 400,
                 // view height 1000 and margin 100 give a limit of 1300. A row at 1250 with height

@@ -67,7 +67,7 @@ public final class MonthListFragment extends ContextProvider {
     public final boolean onContextItemSelected(MenuItem item) {
         // Only this menu entry is handled, and returning false lets other handlers take the rest.
         // selectedPosition must already point at a valid row.
-        if (item.getItemId() != 2131362230) {
+        if (item.getItemId() != R.id.menu_delete) {
             return false;
         }
         onEntryClicked(this.adapter.selectedPosition);
@@ -100,7 +100,7 @@ public final class MonthListFragment extends ContextProvider {
         Checks.checkNotNullParameter(inflater, "inflater");
         int defaultFlag = AbstractRecyclerBinding.DEFAULT_FLAG;
         DataBinderMapperImpl dataBinderMapperImpl = BinderMappers.mapper;
-        AbstractRecyclerBinding abstractRecyclerBinding = (AbstractRecyclerBinding) ViewDataBindingBase.inflate(inflater, 2131558478, container, false);
+        AbstractRecyclerBinding abstractRecyclerBinding = (AbstractRecyclerBinding) ViewDataBindingBase.inflate(inflater, R.layout.fragment_month_list, container, false);
         this.binding = abstractRecyclerBinding;
         Checks.checkNotNull(abstractRecyclerBinding);
         // Bound to the view lifecycle so binding updates stop once the view is destroyed.
@@ -163,7 +163,7 @@ public final class MonthListFragment extends ContextProvider {
             String title = calendarItem.getTitle();
             CalendarUtils.showConfirmationDialogThemed(this, calendarItem, new TaskSupplier(1, this, title));
         } else {
-            AlertDialog alertDialog = new AlertDialog.Builder(requireActivity()).setTitle(2131952067).setPositiveButton("OK", null).create();
+            AlertDialog alertDialog = new AlertDialog.Builder(requireActivity()).setTitle(R.string.event_read_only).setPositiveButton("OK", null).create();
             Checks.checkNotNullValue(alertDialog, "create(...)");
             CalendarUtils.tintDialogOnShow(alertDialog);
             alertDialog.show();

@@ -71,12 +71,12 @@ public final class MonthPageFragment extends fragmentkit.ContextProvider {
     public final View G(LayoutInflater inflater, ViewGroup group) {
         D8.i.e(inflater, "inflater");
         // Inflated without attaching, because the root is returned to the caller.
-        View view = inflater.inflate(2131558477, group, false);
+        View view = inflater.inflate(R.layout.fragment_month_page, group, false);
         // Inlined view binding: look up the month container inside the inflated root
-        ConstraintLayout layout = (ConstraintLayout) com.google.android.gms.internal.play_billing.l0_2.f(2131362245,
+        ConstraintLayout layout = (ConstraintLayout) com.google.android.gms.internal.play_billing.l0_2.f(R.id.month_page_layout,
                 view);
         if (layout == null) {
-            String resourceName = view.getResources().getResourceName(2131362245);
+            String resourceName = view.getResources().getResourceName(R.id.month_page_layout);
             // Fails fast and names the missing view, rather than failing later on a null
             // container.
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -204,7 +204,7 @@ public final class MonthPageFragment extends fragmentkit.ContextProvider {
             // Example: 6 weeks on the page and week index 2 give 6 - 3 = 3 weeks below it.
             int weeksBelow = getViewModel().getWeekNumber(this.position) - (week + 1);
             // Shift the page up so that the week of the given date stays visible
-            min = Math.min(this.maxTranslation * weeksBelow / getViewModel().getWeekNumber(this.position) - (int) s().getDimension(2131165789), 0);
+            min = Math.min(this.maxTranslation * weeksBelow / getViewModel().getWeekNumber(this.position) - (int) s().getDimension(R.dimen.month_header_height), 0);
         } else {
             min = 0;
         }

@@ -111,7 +111,7 @@ public final class MonthPagerAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The view is not attached to the parent, since RecyclerView adds item views itself. The
         // root must be a ConstraintLayout or the cast below fails.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558603, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_month_page, viewGroup, false);
         if (view == null) {
             throw new NullPointerException("rootView");
         }

@@ -42,8 +42,8 @@ public final class NavigationMenuProvider implements MenuProvider {
     }
 
     /**
-     * Kinds 0, 2 and 3 inflate the same menu resource, so they share item ids 2131362227,
-     * 2131362228 and 2131362229 in onMenuItemSelected. The null checks run in every branch,
+     * Kinds 0, 2 and 3 inflate the same menu resource, so they share item ids R.id.menu_search,
+     * R.id.menu_settings and R.id.menu_today in onMenuItemSelected. The null checks run in every branch,
      * including the default one.
      */
     @Override
@@ -52,26 +52,26 @@ public final class NavigationMenuProvider implements MenuProvider {
             case 0:
                 Checks.checkNotNullParameter(menu, "menu");
                 Checks.checkNotNullParameter(menuInflater, "menuInflater");
-                menuInflater.inflate(2131689474, menu);
+                menuInflater.inflate(R.menu.menu_main, menu);
                 return;
             case 1:
                 Checks.checkNotNullParameter(menu, "menu");
                 Checks.checkNotNullParameter(menuInflater, "menuInflater");
-                menuInflater.inflate(2131689476, menu);
+                menuInflater.inflate(R.menu.menu_grid_picker, menu);
                 // The item is visible only when the picker was opened from the tab bar. findItem
                 // returns null if the inflated menu lacks this id, and then setVisible would
                 // throw.
-                menu.findItem(2131362231).setVisible(((GridPickerFragment) this.fragment).fromTabBar);
+                menu.findItem(R.id.menu_grid_settings).setVisible(((GridPickerFragment) this.fragment).fromTabBar);
                 return;
             case 2:
                 Checks.checkNotNullParameter(menu, "menu");
                 Checks.checkNotNullParameter(menuInflater, "menuInflater");
-                menuInflater.inflate(2131689474, menu);
+                menuInflater.inflate(R.menu.menu_main, menu);
                 return;
             case 3:
                 Checks.checkNotNullParameter(menu, "menu");
                 Checks.checkNotNullParameter(menuInflater, "menuInflater");
-                menuInflater.inflate(2131689474, menu);
+                menuInflater.inflate(R.menu.menu_main, menu);
                 return;
             default:
                 Checks.checkNotNullParameter(menu, "menu");
@@ -91,8 +91,8 @@ public final class NavigationMenuProvider implements MenuProvider {
             case 0:
                 Checks.checkNotNullParameter(menuItem, "menuItem");
                 int itemId = menuItem.getItemId();
-                if (itemId == 2131362227) {
-                    // The new screen replaces container 2131361995 through the parent's manager,
+                if (itemId == R.id.menu_search) {
+                    // The new screen replaces container R.id.main_container through the parent's manager,
                     // not this fragment's own manager. addToBackStack lets Back return here. With
                     // no parent fragment the tap does nothing.
                     ContextProvider contextProvider = ((MainFragment2) this.fragment).parentFragment;
@@ -101,20 +101,20 @@ public final class NavigationMenuProvider implements MenuProvider {
                         FragmentTransaction fragmentTransaction = new FragmentTransaction(manager);
                         fragmentTransaction.allowReordering();
                         fragmentTransaction.addToBackStack();
-                        fragmentTransaction.replace(2131361995, new SearchFragment());
+                        fragmentTransaction.replace(R.id.main_container, new SearchFragment());
                         fragmentTransaction.commit();
                     }
-                } else if (itemId == 2131362228) {
+                } else if (itemId == R.id.menu_settings) {
                     ContextProvider contextProvider2 = ((MainFragment2) this.fragment).parentFragment;
                     if (contextProvider2 != null) {
                         manager = contextProvider2.getParentManager();
                         FragmentTransaction fragmentTransaction2 = new FragmentTransaction(manager);
                         fragmentTransaction2.allowReordering();
                         fragmentTransaction2.addToBackStack();
-                        fragmentTransaction2.replace(2131361995, new SettingFragment());
+                        fragmentTransaction2.replace(R.id.main_container, new SettingFragment());
                         fragmentTransaction2.commit();
                     }
-                } else if (itemId == 2131362229) {
+                } else if (itemId == R.id.menu_today) {
                     ((MainFragment2) this.fragment).getSharedViewModel().startOfCustomDay.k(CalendarUtils.getStartOfDay(new Date()));
                     // This runs after the custom day range is reset to start today. Only day pages
                     // that already have a rootView are redrawn; pages with no view yet are
@@ -136,7 +136,7 @@ public final class NavigationMenuProvider implements MenuProvider {
                 return true;
             case 1:
                 Checks.checkNotNullParameter(menuItem, "menuItem");
-                if (menuItem.getItemId() == 2131362231) {
+                if (menuItem.getItemId() == R.id.menu_grid_settings) {
                     // Same pattern as kind 0. Settings opens through the parent's manager, and the
                     // tap does nothing when there is no parent.
                     ContextProvider contextProvider3 = ((GridPickerFragment) this.fragment).parentFragment;
@@ -145,7 +145,7 @@ public final class NavigationMenuProvider implements MenuProvider {
                         FragmentTransaction fragmentTransaction3 = new FragmentTransaction(manager);
                         fragmentTransaction3.allowReordering();
                         fragmentTransaction3.addToBackStack();
-                        fragmentTransaction3.replace(2131361995, new SettingFragment());
+                        fragmentTransaction3.replace(R.id.main_container, new SettingFragment());
                         fragmentTransaction3.commit();
                     }
                 }
@@ -153,27 +153,27 @@ public final class NavigationMenuProvider implements MenuProvider {
             case 2:
                 Checks.checkNotNullParameter(menuItem, "menuItem");
                 int itemId2 = menuItem.getItemId();
-                if (itemId2 == 2131362227) {
+                if (itemId2 == R.id.menu_search) {
                     ContextProvider contextProvider4 = ((CalendarPagerFragment) this.fragment).parentFragment;
                     if (contextProvider4 != null) {
                         manager = contextProvider4.getParentManager();
                         FragmentTransaction fragmentTransaction4 = new FragmentTransaction(manager);
                         fragmentTransaction4.allowReordering();
                         fragmentTransaction4.addToBackStack();
-                        fragmentTransaction4.replace(2131361995, new SearchFragment());
+                        fragmentTransaction4.replace(R.id.main_container, new SearchFragment());
                         fragmentTransaction4.commit();
                     }
-                } else if (itemId2 == 2131362228) {
+                } else if (itemId2 == R.id.menu_settings) {
                     ContextProvider contextProvider5 = ((CalendarPagerFragment) this.fragment).parentFragment;
                     if (contextProvider5 != null) {
                         manager = contextProvider5.getParentManager();
                         FragmentTransaction fragmentTransaction5 = new FragmentTransaction(manager);
                         fragmentTransaction5.allowReordering();
                         fragmentTransaction5.addToBackStack();
-                        fragmentTransaction5.replace(2131361995, new SettingFragment());
+                        fragmentTransaction5.replace(R.id.main_container, new SettingFragment());
                         fragmentTransaction5.commit();
                     }
-                } else if (itemId2 == 2131362229) {
+                } else if (itemId2 == R.id.menu_today) {
                     // Today is truncated to the start of the day. The same Date becomes the
                     // displayed month and, below, the selected date, so both hold one identical
                     // value.
@@ -206,27 +206,27 @@ public final class NavigationMenuProvider implements MenuProvider {
             case 3:
                 Checks.checkNotNullParameter(menuItem, "menuItem");
                 int itemId3 = menuItem.getItemId();
-                if (itemId3 == 2131362227) {
+                if (itemId3 == R.id.menu_search) {
                     ContextProvider contextProvider6 = ((MonthVerticalFragment) this.fragment).parentFragment;
                     if (contextProvider6 != null) {
                         manager = contextProvider6.getParentManager();
                         FragmentTransaction fragmentTransaction6 = new FragmentTransaction(manager);
                         fragmentTransaction6.allowReordering();
                         fragmentTransaction6.addToBackStack();
-                        fragmentTransaction6.replace(2131361995, new SearchFragment());
+                        fragmentTransaction6.replace(R.id.main_container, new SearchFragment());
                         fragmentTransaction6.commit();
                     }
-                } else if (itemId3 == 2131362228) {
+                } else if (itemId3 == R.id.menu_settings) {
                     ContextProvider contextProvider7 = ((MonthVerticalFragment) this.fragment).parentFragment;
                     if (contextProvider7 != null) {
                         manager = contextProvider7.getParentManager();
                         FragmentTransaction fragmentTransaction7 = new FragmentTransaction(manager);
                         fragmentTransaction7.allowReordering();
                         fragmentTransaction7.addToBackStack();
-                        fragmentTransaction7.replace(2131361995, new SettingFragment());
+                        fragmentTransaction7.replace(R.id.main_container, new SettingFragment());
                         fragmentTransaction7.commit();
                     }
-                } else if (itemId3 == 2131362229) {
+                } else if (itemId3 == R.id.menu_today) {
                     MonthVerticalBinding monthListBinding = ((MonthVerticalFragment) this.fragment).binding;
                     Checks.checkNotNull(monthListBinding);
                     // The adapter may be missing or of another type. In that case position falls

@@ -38,20 +38,20 @@ public final class NotificationTestFragment extends fragmentkit.ContextProvider 
     @Override
     public final View G(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(2131558480, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_notification_test, container, false);
         // i always holds the ID currently being looked up, so the exception below names the first
         // required view that is missing.
-        int i = 2131362316;
-        TextView textView = (TextView) com.google.android.gms.internal.play_billing.l0_2.f(2131362316, inflate);
+        int i = R.id.notification_test_status;
+        TextView textView = (TextView) com.google.android.gms.internal.play_billing.l0_2.f(R.id.notification_test_status, inflate);
         if (textView != null) {
-            i = 2131362317;
-            TextView textView2 = (TextView) com.google.android.gms.internal.play_billing.l0_2.f(2131362317, inflate);
+            i = R.id.notification_test_description;
+            TextView textView2 = (TextView) com.google.android.gms.internal.play_billing.l0_2.f(R.id.notification_test_description, inflate);
             if (textView2 != null) {
-                i = 2131362318;
-                Button button = (Button) com.google.android.gms.internal.play_billing.l0_2.f(2131362318, inflate);
+                i = R.id.notification_test_button;
+                Button button = (Button) com.google.android.gms.internal.play_billing.l0_2.f(R.id.notification_test_button, inflate);
                 if (button != null) {
-                    i = 2131362319;
-                    TextView textView3 = (TextView) com.google.android.gms.internal.play_billing.l0_2.f(2131362319, inflate);
+                    i = R.id.notification_test_result;
+                    TextView textView3 = (TextView) com.google.android.gms.internal.play_billing.l0_2.f(R.id.notification_test_result, inflate);
                     if (textView3 != null) {
                         LinearLayout linearLayout = (LinearLayout) inflate;
                         this.binding = new ViewBindingHolder(linearLayout, textView, textView2, button, textView3, 9);

@@ -89,35 +89,35 @@ public final class OnboardingFragment extends ContextProvider {
         Checks.checkNotNullParameter(layoutInflater, "inflater");
         // The five views are checked in order, and the first one missing is named in the
         // NullPointerException.
-        View inflate = layoutInflater.inflate(2131558489, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_onboarding, viewGroup, false);
         int i;
-        Button button = (Button) l0_2.f(2131362610, inflate);
+        Button button = (Button) l0_2.f(R.id.onboarding_done, inflate);
         if (button != null) {
-            ViewPager2 viewPager2 = (ViewPager2) l0_2.f(2131362611, inflate);
+            ViewPager2 viewPager2 = (ViewPager2) l0_2.f(R.id.onboarding_pager, inflate);
             if (viewPager2 != null) {
-                Button button2 = (Button) l0_2.f(2131362612, inflate);
+                Button button2 = (Button) l0_2.f(R.id.onboarding_previous, inflate);
                 if (button2 != null) {
-                    Button button3 = (Button) l0_2.f(2131362613, inflate);
+                    Button button3 = (Button) l0_2.f(R.id.onboarding_proceed, inflate);
                     if (button3 != null) {
-                        Toolbar toolbar = (Toolbar) l0_2.f(2131362614, inflate);
+                        Toolbar toolbar = (Toolbar) l0_2.f(R.id.onboarding_toolbar, inflate);
                         if (toolbar != null) {
                             ConstraintLayout root = (ConstraintLayout) inflate;
                             this.binding = new CompositeHolder(root, button, viewPager2, button2, button3, toolbar);
                             Checks.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
-                        i = 2131362614;
+                        i = R.id.onboarding_toolbar;
                     } else {
-                        i = 2131362613;
+                        i = R.id.onboarding_proceed;
                     }
                 } else {
-                    i = 2131362612;
+                    i = R.id.onboarding_previous;
                 }
             } else {
-                i = 2131362611;
+                i = R.id.onboarding_pager;
             }
         } else {
-            i = 2131362610;
+            i = R.id.onboarding_done;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }

@@ -66,7 +66,7 @@ public final class OptionPickerClickListener implements View.OnClickListener {
                 RadioSectionsView radioSectionsView = new RadioSectionsView(context, sections, selected, viewModel.color, callback);
 
                 HostActivity activity = weekdayRepeatFragment.getActivity();
-                AlertDialog create = new AlertDialog.Builder(activity).setTitle(2131951850).setView(radioSectionsView).setPositiveButton("OK", new DialogButtonAction(0)).create();
+                AlertDialog create = new AlertDialog.Builder(activity).setTitle(R.string.repeat_interval_title).setView(radioSectionsView).setPositiveButton("OK", new DialogButtonAction(0)).create();
                 Checks.checkNotNullExpressionValue(create, "create(...)");
                 MonthViewModel2 currentViewModel = weekdayRepeatFragment.getVm();
                 // The listener is set before show(), so it runs for this showing.
@@ -87,7 +87,7 @@ public final class OptionPickerClickListener implements View.OnClickListener {
                 bundle.putInt("eventColor", viewModel.color);
                 bundle.putSerializable("rrule", rrule);
                 repeatFinishFragment.setArguments(bundle);
-                transaction.replace(2131361995, repeatFinishFragment);
+                transaction.replace(R.id.main_container, repeatFinishFragment);
                 transaction.commit();
                 return;
             }

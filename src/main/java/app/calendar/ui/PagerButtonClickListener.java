@@ -32,7 +32,7 @@ public final class PagerButtonClickListener implements View.OnClickListener {
                 // to onboarding.
                 ScreenManager manager = this.fragment.getParentManager();
                 FragmentTransaction fragmentTransaction = new FragmentTransaction(manager);
-                fragmentTransaction.replace(2131361995, new SettingsFragment());
+                fragmentTransaction.replace(R.id.main_container, new SettingsFragment());
                 fragmentTransaction.commit();
                 return;
             case 1:

@@ -95,8 +95,8 @@ public final class PasscodeFragment extends ContextProvider {
             }
             // The title and the negative button text must be non-empty, or the prompt setup throws
             // IllegalArgumentException.
-            String title = getString(2131952098);
-            String negativeText = getString(2131951707);
+            String title = getString(R.string.passcode);
+            String negativeText = getString(R.string.cancel);
             if (TextUtils.isEmpty(title)) {
                 throw new IllegalArgumentException("Title must be set and non-empty.");
             }
@@ -141,7 +141,7 @@ public final class PasscodeFragment extends ContextProvider {
             // When the host manages the credential button, its own string replaces the negative
             // text. Otherwise the override is cleared.
             if (hostFragment.isManagingCredentialButton()) {
-                hostFragment.viewModel.negativeTextOverride = hostFragment.getString(2131951739);
+                hostFragment.viewModel.negativeTextOverride = hostFragment.getString(R.string.biometric_use_passcode);
             } else {
                 hostFragment.viewModel.negativeTextOverride = null;
             }
@@ -167,20 +167,20 @@ public final class PasscodeFragment extends ContextProvider {
         Checks.checkNotNullParameter(layoutInflater, "inflater");
         // Both views must exist, although only the EditText is kept in the binding. If either is
         // missing, a NullPointerException names its id.
-        View inflate = layoutInflater.inflate(2131558475, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_passcode, viewGroup, false);
         int i;
-        EditText editText = (EditText) l0_2.f(2131362172, inflate);
+        EditText editText = (EditText) l0_2.f(R.id.passcode_input, inflate);
         if (editText != null) {
-            TextView textView = (TextView) l0_2.f(2131362173, inflate);
+            TextView textView = (TextView) l0_2.f(R.id.passcode_message, inflate);
             if (textView != null) {
                 ConstraintLayout root = (ConstraintLayout) inflate;
                 this.binding = new ListenerHost(root, editText);
                 Checks.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
-            i = 2131362173;
+            i = R.id.passcode_message;
         } else {
-            i = 2131362172;
+            i = R.id.passcode_input;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }

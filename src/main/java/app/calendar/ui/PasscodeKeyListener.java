@@ -36,7 +36,7 @@ public final class PasscodeKeyListener implements View.OnKeyListener {
                 p.getParentFragmentManager().popBackStack();
                 return false;
             }
-            Toast toast = Toast.makeText(p.requireContext(), 2131952341, 1);
+            Toast toast = Toast.makeText(p.requireContext(), R.string.passcode_wrong, 1);
             // On a mismatch the long toast is shown at the top, since 48 is Gravity.TOP.
             toast.setGravity(48, 0, 0);
             toast.show();

@@ -51,7 +51,7 @@ public final class PasscodeSettingsFragment extends fragmentkit.ContextProvider 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i = AbstractToolbarBinding.DEFAULT_FLAG;
         DataBinderMapperImpl mapper = app.binding.BinderMappers.mapper;
-        AbstractToolbarBinding M = (AbstractToolbarBinding) app.binding.ViewDataBindingBase.inflate(inflater, 2131558481, container, false);
+        AbstractToolbarBinding M = (AbstractToolbarBinding) app.binding.ViewDataBindingBase.inflate(inflater, R.layout.fragment_passcode_setting, container, false);
         this.binding = M;
         Intrinsics.checkNotNull(M);
         FormViewModel b0 = b0();
@@ -141,7 +141,7 @@ public final class PasscodeSettingsFragment extends fragmentkit.ContextProvider 
         primaryCheckBox.setOnCheckedChangeListener(new CheckChangeHandler(1, this, primaryCheckBox));
         // Each choice pairs a minute count with its label. 0 uses its own string, while 1, 2, 5
         // and 10 format one shared string with the count.
-        Iterable options = q8.k_2.W(new ChoiceItem[]{new ChoiceItem(0, t(2131952165)), new ChoiceItem(1, u(2131951986, 1)), new ChoiceItem(2, u(2131951986, 2)), new ChoiceItem(5, u(2131951986, 5)), new ChoiceItem(10, u(2131951986, 10))});
+        Iterable options = q8.k_2.W(new ChoiceItem[]{new ChoiceItem(0, t(R.string.passcode_immediately)), new ChoiceItem(1, u(R.string.passcode_after_minutes, 1)), new ChoiceItem(2, u(R.string.passcode_after_minutes, 2)), new ChoiceItem(5, u(R.string.passcode_after_minutes, 5)), new ChoiceItem(10, u(R.string.passcode_after_minutes, 10))});
         androidx.lifecycle.G_2 minutesLabel = b0().titleHint;
         Iterator it = options.iterator();
         Object obj;
@@ -194,7 +194,7 @@ public final class PasscodeSettingsFragment extends fragmentkit.ContextProvider 
         EditText editText = new EditText(V());
         editText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(4)});
         editText.setInputType(18);
-        editText.setTextColor(editText.getResources().getColor(2131100456, null));
+        editText.setTextColor(editText.getResources().getColor(R.color.text_primary, null));
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
         layoutParams.setMargins(CalendarUtils.dpToPx(20, this), 0, CalendarUtils.dpToPx(20, this), 0);
         editText.setLayoutParams(layoutParams);

@@ -49,13 +49,13 @@ public final class PremiumFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558473, container, false);
+        View view = inflater.inflate(R.layout.fragment_premium, container, false);
         // missingId tracks which child lookup failed, so the exception names that view.
-        int missingId = 2131362143;
-        RecyclerView recyclerView = (RecyclerView) l0_2.f(2131362143, view);
+        int missingId = R.id.premium_recycler;
+        RecyclerView recyclerView = (RecyclerView) l0_2.f(R.id.premium_recycler, view);
         if (recyclerView != null) {
-            missingId = 2131362144;
-            Toolbar toolbar = (Toolbar) l0_2.f(2131362144, view);
+            missingId = R.id.premium_toolbar;
+            Toolbar toolbar = (Toolbar) l0_2.f(R.id.premium_toolbar, view);
             if (toolbar != null) {
                 LinearLayout root = (LinearLayout) view;
                 binding = new RecyclerToolbarBinding(root, recyclerView, toolbar);
@@ -90,13 +90,13 @@ public final class PremiumFragment extends Fragment {
         RecyclerView recyclerView = listBinding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         String dueDate = "";
-        SubtitledItem firstItem = new SubtitledItem(getString(2131951871), "", new BillingAction(this, 0));
-        SubtitledItem secondItem = new SubtitledItem(getString(2131952123), "", new BillingAction(this, 1));
+        SubtitledItem firstItem = new SubtitledItem(getString(R.string.premium_hide_ads), "", new BillingAction(this, 0));
+        SubtitledItem secondItem = new SubtitledItem(getString(R.string.restore_purchase), "", new BillingAction(this, 1));
         TextItem header = new TextItem("");
-        SubtitledItem thirdItem = new SubtitledItem(getString(2131952107), "", new BillingAction(this, 2));
-        SubtitledItem fourthItem = new SubtitledItem(getString(2131952123), "", new BillingAction(this, 3));
-        SubtitledItem fifthItem = new SubtitledItem(getString(2131951865), "", new ErrorDialogAction(recyclerView, 0));
-        SubtitledItem sixthItem = new SubtitledItem(getString(2131951868), "", new ErrorDialogAction(recyclerView, 1));
+        SubtitledItem thirdItem = new SubtitledItem(getString(R.string.premium_plan), "", new BillingAction(this, 2));
+        SubtitledItem fourthItem = new SubtitledItem(getString(R.string.restore_purchase), "", new BillingAction(this, 3));
+        SubtitledItem fifthItem = new SubtitledItem(getString(R.string.premium_notes), "", new ErrorDialogAction(recyclerView, 0));
+        SubtitledItem sixthItem = new SubtitledItem(getString(R.string.premium_refunds), "", new ErrorDialogAction(recyclerView, 1));
         // Row positions matter. Index 0 and index 3 are updated below by position, so reordering
         // this list requires changing those indexes too.
         ArrayList list = CollectionsKt.arrayListOf(new RowItem[]{firstItem, secondItem, header, thirdItem, fourthItem, fifthItem, sixthItem});
@@ -106,7 +106,7 @@ public final class PremiumFragment extends Fragment {
             Object first = list.get(0);
             SubtitledItem boughtItem = first instanceof SubtitledItem ? (SubtitledItem) first : null;
             if (boughtItem != null) {
-                boughtItem.subtitle = getString(2131951690);
+                boughtItem.subtitle = getString(R.string.premium_purchased);
             }
         }
         SharedPreferences duePrefs = a_2.a;
@@ -126,7 +126,7 @@ public final class PremiumFragment extends Fragment {
             Object fourth = list.get(3);
             SubtitledItem premiumItem = fourth instanceof SubtitledItem ? (SubtitledItem) fourth : null;
             if (premiumItem != null) {
-                premiumItem.subtitle = getString(2131951690) + "(" + getString(2131951764) + ":" + dueDate + ")";
+                premiumItem.subtitle = getString(R.string.premium_purchased) + "(" + getString(R.string.premium_valid_until) + ":" + dueDate + ")";
             }
         }
         BillingClientWrapper client = billingClient;

@@ -54,7 +54,7 @@ public final class SearchFragment extends ContextProvider {
         // false. The row comes from the adapter's recorded lastPosition. A read-only item only
         // gets an information dialog; any other item goes through a confirmation that runs action
         // 1.
-        if (item.getItemId() == 2131362230) {
+        if (item.getItemId() == R.id.menu_delete) {
             BaseSearchBinding searchResultBinding = binding;
             Checks.checkNotNull(searchResultBinding);
             RecyclerView.Adapter resultAdapter = searchResultBinding.mResultsList.getAdapter();
@@ -68,7 +68,7 @@ public final class SearchFragment extends ContextProvider {
                 if (chosen != null) {
                     if (chosen.isReadOnly()) {
                         AlertDialog.Builder alert = new AlertDialog.Builder(requireActivity());
-                        AlertDialog alertDialog = alert.setTitle(2131952067).setPositiveButton("OK", null).create();
+                        AlertDialog alertDialog = alert.setTitle(R.string.event_read_only).setPositiveButton("OK", null).create();
                         Checks.checkResult(alertDialog, "create(...)");
                         CalendarUtils.tintDialogOnShow(alertDialog);
                         alertDialog.show();
@@ -89,7 +89,7 @@ public final class SearchFragment extends ContextProvider {
         Checks.checkParameter(layoutInflater, "inflater");
         int j = BaseSearchBinding.sDefaultValue;
         DataBinderMapperImpl dataBinderMapperImpl = BinderMappers.mapper;
-        BaseSearchBinding mBinding = (BaseSearchBinding) ViewDataBindingBase.inflate(layoutInflater, 2131558485, viewContainer, false);
+        BaseSearchBinding mBinding = (BaseSearchBinding) ViewDataBindingBase.inflate(layoutInflater, R.layout.fragment_search, viewContainer, false);
         binding = mBinding;
         Checks.checkNotNull(mBinding);
         mBinding.setLifecycleOwner(getViewLifecycle());

@@ -34,7 +34,7 @@ public final class SettingsAction implements C8.a_2 {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("FROM_TAB_BAR", false);
                 backgroundFragment.Y(bundle);
-                transaction.l(2131361995, backgroundFragment);
+                transaction.l(R.id.main_container, backgroundFragment);
                 transaction.c();
                 transaction.f();
                 return p8.y_2.a;
@@ -51,7 +51,7 @@ public final class SettingsAction implements C8.a_2 {
                         }
                     }
                 }
-                Toast makeText = Toast.makeText(this.fragment.n(), 2131951787, 1);
+                Toast makeText = Toast.makeText(this.fragment.n(), R.string.background_image_reset_done, 1);
                 // Gravity 48 is Gravity.TOP and duration 1 is LENGTH_LONG, so the notice shows at
                 // the top for the long interval.
                 makeText.setGravity(48, 0, 0);
@@ -64,7 +64,7 @@ public final class SettingsAction implements C8.a_2 {
                 // The field is prefilled with the stored opacity. The fallback is 20, the same
                 // default buildItems uses, so the dialog and the row label agree.
                 editText.setText(String.valueOf(sharedPreferences2 != null ? sharedPreferences2.getInt("backgroundImageAlpha", 20) : 20));
-                editText.setHint(settingsFragment.t(2131951883));
+                editText.setHint(settingsFragment.t(R.string.background_alpha_hint));
                 SharedPreferences sharedPreferences3 = android.support.v4.media.session.a_2.a;
                 CalendarUtils.tintCursor(editText, sharedPreferences3 != null ? sharedPreferences3.getInt("themeColor", Color.parseColor("#EFB9BE")) : Color.parseColor("#EFB9BE"));
                 // Input type 2 is TYPE_CLASS_NUMBER, which brings up a numeric keyboard.
@@ -75,7 +75,7 @@ public final class SettingsAction implements C8.a_2 {
                 frameLayout.addView(editText);
                 // OK goes to ClickHandler kind 0, which stores the value and refreshes the list.
                 // The negative button has no listener, so it closes without saving.
-                AlertDialog create = new AlertDialog.Builder(settingsFragment.p()).setTitle(2131952094).setView(frameLayout).setPositiveButton("OK", new ClickHandler(0, editText, settingsFragment)).setNegativeButton(2131951707, null).create();
+                AlertDialog create = new AlertDialog.Builder(settingsFragment.p()).setTitle(R.string.background_alpha).setView(frameLayout).setPositiveButton("OK", new ClickHandler(0, editText, settingsFragment)).setNegativeButton(R.string.cancel, null).create();
                 D8.i.d(create, "create(...)");
                 CalendarUtils.tintDialogOnShow(create);
                 create.show();

@@ -36,19 +36,19 @@ public final class SettingsFragment extends ContextProvider {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
         Checks.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(2131558474, viewGroup, false);
+        View inflate = inflater.inflate(R.layout.fragment_view_settings, viewGroup, false);
         // i keeps the last ID tried, so the exception names the first view that is missing. The
         // first view is only checked, not kept.
-        int i = 2131362168;
-        if (((TextView) l0_2.f(2131362168, inflate)) != null) {
-            i = 2131362169;
-            RecyclerView recyclerView = (RecyclerView) l0_2.f(2131362169, inflate);
+        int i = R.id.view_settings_title;
+        if (((TextView) l0_2.f(R.id.view_settings_title, inflate)) != null) {
+            i = R.id.view_settings_recycler;
+            RecyclerView recyclerView = (RecyclerView) l0_2.f(R.id.view_settings_recycler, inflate);
             if (recyclerView != null) {
-                i = 2131362170;
-                Button button = (Button) l0_2.f(2131362170, inflate);
+                i = R.id.view_settings_button;
+                Button button = (Button) l0_2.f(R.id.view_settings_button, inflate);
                 if (button != null) {
-                    i = 2131362171;
-                    Toolbar toolbar = (Toolbar) l0_2.f(2131362171, inflate);
+                    i = R.id.view_settings_toolbar;
+                    Toolbar toolbar = (Toolbar) l0_2.f(R.id.view_settings_toolbar, inflate);
                     if (toolbar != null) {
                         this.binding = new ErrorReporter((ConstraintLayout) inflate, recyclerView, button, toolbar);
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
@@ -81,7 +81,7 @@ public final class SettingsFragment extends ContextProvider {
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         RowAdapter rowAdapter = new RowAdapter();
-        String string = getString(2131951786);
+        String string = getString(R.string.settings_section_appearance);
         Checks.checkNotNullExpressionValue(string, "getString(...)");
         SharedPreferences customPrefs = a_2.a;
         // This falls back to 3 when the key is absent or no preferences are loaded. It is read
@@ -90,7 +90,7 @@ public final class SettingsFragment extends ContextProvider {
         // The row order is a header, handlers 0-1, a header, then handlers 2-6. Each handler index
         // must match a case in SettingsClickHandler. Only the last row has a subtitle, showing the
         // current custom day count.
-        RowItem[] rowItems = {new TextItem(string), new SubtitledItem(getString(2131952180), "", new SettingsClickHandler(this, 0)), new SubtitledItem(getString(2131951848), "", new SettingsClickHandler(this, 1)), new TextItem(getString(2131951699)), new SubtitledItem(getString(2131951859), "", new SettingsClickHandler(this, 2)), new SubtitledItem(getString(2131951765), "", new SettingsClickHandler(this, 3)), new SubtitledItem(getString(2131952167), "", new SettingsClickHandler(this, 4)), new SubtitledItem(getString(2131951989), "", new SettingsClickHandler(this, 5)), new SubtitledItem(getString(2131951763), getFormattedString(2131951761, customDays), new SettingsClickHandler(this, 6))};
+        RowItem[] rowItems = {new TextItem(string), new SubtitledItem(getString(R.string.theme_color), "", new SettingsClickHandler(this, 0)), new SubtitledItem(getString(R.string.font), "", new SettingsClickHandler(this, 1)), new TextItem(getString(R.string.settings_section_calendar)), new SubtitledItem(getString(R.string.google_calendar_sync), "", new SettingsClickHandler(this, 2)), new SubtitledItem(getString(R.string.calendars_shown_title), "", new SettingsClickHandler(this, 3)), new SubtitledItem(getString(R.string.week_start), "", new SettingsClickHandler(this, 4)), new SubtitledItem(getString(R.string.month_scroll_direction), "", new SettingsClickHandler(this, 5)), new SubtitledItem(getString(R.string.custom_days_title), getFormattedString(R.string.custom_days_format, customDays), new SettingsClickHandler(this, 6))};
         rowAdapter.rows = ArrayHelpers.asList(rowItems);
         recyclerView.setAdapter(rowAdapter);
     }

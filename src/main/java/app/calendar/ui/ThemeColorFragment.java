@@ -59,16 +59,16 @@ public final class ThemeColorFragment extends ContextProvider {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
         Checks.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(2131558488, viewGroup, false);
+        View inflate = inflater.inflate(R.layout.fragment_theme_color, viewGroup, false);
         // i keeps the last ID tried, so the exception names the first view that is missing.
-        int i = 2131362543;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) l0_2.f(2131362543, inflate);
+        int i = R.id.theme_color_fab;
+        FloatingActionButton floatingActionButton = (FloatingActionButton) l0_2.f(R.id.theme_color_fab, inflate);
         if (floatingActionButton != null) {
-            i = 2131362544;
-            RecyclerView recyclerView = (RecyclerView) l0_2.f(2131362544, inflate);
+            i = R.id.theme_color_recycler;
+            RecyclerView recyclerView = (RecyclerView) l0_2.f(R.id.theme_color_recycler, inflate);
             if (recyclerView != null) {
-                i = 2131362545;
-                Toolbar toolbar = (Toolbar) l0_2.f(2131362545, inflate);
+                i = R.id.theme_color_toolbar;
+                Toolbar toolbar = (Toolbar) l0_2.f(R.id.theme_color_toolbar, inflate);
                 if (toolbar != null) {
                     this.binding = new FabRecyclerToolbarBinding((ConstraintLayout) inflate, floatingActionButton, recyclerView, toolbar);
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

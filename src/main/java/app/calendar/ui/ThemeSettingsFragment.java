@@ -26,13 +26,13 @@ public final class ThemeSettingsFragment extends fragmentkit.ContextProvider {
     @Override
     public final View G(LayoutInflater inflater, ViewGroup container) {
         D8.i.e(inflater, "inflater");
-        View inflate = inflater.inflate(2131558463, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_background_setting, container, false);
         // viewId tracks which lookup is running, so the exception names the view that is missing.
-        int viewId = 2131361916;
-        RecyclerView recyclerView = (RecyclerView) com.google.android.gms.internal.play_billing.l0_2.f(2131361916, inflate);
+        int viewId = R.id.theme_settings_recycler;
+        RecyclerView recyclerView = (RecyclerView) com.google.android.gms.internal.play_billing.l0_2.f(R.id.theme_settings_recycler, inflate);
         if (recyclerView != null) {
-            viewId = 2131361917;
-            Toolbar toolbar = (Toolbar) com.google.android.gms.internal.play_billing.l0_2.f(2131361917, inflate);
+            viewId = R.id.theme_settings_toolbar;
+            Toolbar toolbar = (Toolbar) com.google.android.gms.internal.play_billing.l0_2.f(R.id.theme_settings_toolbar, inflate);
             if (toolbar != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 this.binding = new RecyclerToolbarBinding(constraintLayout, recyclerView, toolbar);
@@ -74,13 +74,13 @@ public final class ThemeSettingsFragment extends fragmentkit.ContextProvider {
      * third.
      */
     public final List buildItems() {
-        String imageTitle = t(2131952151);
+        String imageTitle = t(R.string.background_image_choose);
         D8.i.d(imageTitle, "getString(...)");
         SubtitledItem actionItem = new SubtitledItem(imageTitle, "", new SettingsAction(this, 0)::d);
-        String resetTitle = t(2131952122);
+        String resetTitle = t(R.string.background_image_reset);
         D8.i.d(resetTitle, "getString(...)");
         SubtitledItem actionItem2 = new SubtitledItem(resetTitle, "", new SettingsAction(this, 1)::d);
-        String alphaTitle = t(2131952094);
+        String alphaTitle = t(R.string.background_alpha);
         D8.i.d(alphaTitle, "getString(...)");
         SharedPreferences sharedPreferences = android.support.v4.media.session.a_2.a;
         // The subtitle is the stored opacity with a percent sign, so the default 20 reads "20%".

@@ -77,6 +77,7 @@ import review.ReviewService;
 import app.calendar.text.StringUtils;
 import app.calendar.viewmodel.EventListViewModel;
 import app.widget.ChoiceListFactory;
+import dev.torderix.calendar.R;
 
 public abstract class CalendarUtils {
 
@@ -330,7 +331,7 @@ public abstract class CalendarUtils {
 
     public static final String getSettingsLabel(Context settingsLabel) {
         // A different label string is used from API 31 onward.
-        String str = settingsLabel.getString(Build.VERSION.SDK_INT >= 31 ? 2131951656 : 2131951657);
+        String str = settingsLabel.getString(Build.VERSION.SDK_INT >= 31 ? R.string.alarm_settings_path_new : R.string.alarm_settings_path_old);
         return str;
     }
 
@@ -631,11 +632,11 @@ public abstract class CalendarUtils {
         // A non-repeating item gets one confirm dialog with action 0. A repeating item is offered
         // actions 1 and 2, and the neutral button only dismisses.
         if (((RecurrenceRule) item.getRepeat()).frequency == RecurrenceFrequency.NONE) {
-            AlertDialog alertDialogCreate = new AlertDialog.Builder(c.getHostActivity()).setTitle(2131951785).setMessage(2131951778).setPositiveButton(2131951772, new DialogActionListener(0, callback, c, item)).setNegativeButton(2131951707, null).create();
+            AlertDialog alertDialogCreate = new AlertDialog.Builder(c.getHostActivity()).setTitle(R.string.event_delete_title).setMessage(R.string.event_delete_message).setPositiveButton(R.string.delete, new DialogActionListener(0, callback, c, item)).setNegativeButton(R.string.cancel, null).create();
             AppUtils.showTinted(alertDialogCreate, i);
             return;
         }
-        AlertDialog alertDialogCreate2 = new AlertDialog.Builder(c.getHostActivity()).setTitle(2131952150).setPositiveButton(2131951781, new DialogActionListener(1, callback, c, item)).setNegativeButton(2131951783, new DialogActionListener(2, callback, c, item)).setNeutralButton(2131951707, null).create();
+        AlertDialog alertDialogCreate2 = new AlertDialog.Builder(c.getHostActivity()).setTitle(R.string.repeat_delete_title).setPositiveButton(R.string.event_delete_this_only, new DialogActionListener(1, callback, c, item)).setNegativeButton(R.string.event_delete_following, new DialogActionListener(2, callback, c, item)).setNeutralButton(R.string.cancel, null).create();
         AppUtils.showTinted(alertDialogCreate2, i);
     }
 

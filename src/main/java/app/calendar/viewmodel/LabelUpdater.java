@@ -6,6 +6,7 @@ import androidx.lifecycle.G_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import dev.torderix.calendar.R;
 
 public final class LabelUpdater implements functions.SelectionCallback {
     public final int mode;
@@ -36,11 +37,11 @@ public final class LabelUpdater implements functions.SelectionCallback {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
 
                 dateArgs[0] = simpleDateFormat.format(date);
-                label.k(this.application.getString(2131951844, dateArgs));
+                label.k(this.application.getString(R.string.repeat_until_label, dateArgs));
                 break;
             default:
                 Object[] countArgs = {(Integer) obj};
-                this.viewModel.repeatLabel.k(this.application.getString(2131951843, countArgs));
+                this.viewModel.repeatLabel.k(this.application.getString(R.string.repeat_count_label, countArgs));
                 break;
         }
         return p8.y_2.a;

@@ -26,6 +26,7 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import dev.torderix.calendar.R;
 
 /*
  * ViewModel for a recurrence rule: exposes its frequency, interval and day list
@@ -79,7 +80,7 @@ public final class MonthViewModel2 extends AndroidViewModel {
             int dom = CalendarUtils.getCalendarField(date, Calendar.DATE);
             labelText = "Month(" + dom + CalendarUtils.ordinalSuffix(dom) + ")";
         } else {
-            labelText = getApplication().getString(2131951991,
+            labelText = getApplication().getString(R.string.repeat_monthly_on_day,
                     Integer.valueOf(CalendarUtils.getCalendarField(date, Calendar.DATE)));
         }
         this.label = labelText;
@@ -91,11 +92,11 @@ public final class MonthViewModel2 extends AndroidViewModel {
         // runs.
         switch (task.endType.ordinal()) {
             case 0: {
-                text = getApplication().getString(2131952070);
+                text = getApplication().getString(R.string.repeat_end_never);
                 break;
             }
             case 1: {
-                text = getApplication().getString(2131952184, Integer.valueOf(task.count));
+                text = getApplication().getString(R.string.repeat_count_times, Integer.valueOf(task.count));
                 break;
             }
             case 2: {
@@ -123,21 +124,21 @@ public final class MonthViewModel2 extends AndroidViewModel {
             case 0:
                 return CollectionsKt.emptyList();
             case 1:
-                secondRes = 2131951808;
-                countRes = 2131951794;
+                secondRes = R.string.repeat_every_day;
+                countRes = R.string.repeat_every_n_days;
                 break;
             case 2:
-                secondRes = 2131951810;
-                countRes = 2131951796;
+                secondRes = R.string.repeat_every_week;
+                countRes = R.string.repeat_every_n_weeks;
                 break;
             case 3:
             case 4:
-                secondRes = 2131951809;
-                countRes = 2131951795;
+                secondRes = R.string.repeat_every_month;
+                countRes = R.string.repeat_every_n_months;
                 break;
             case 5:
-                secondRes = 2131951811;
-                countRes = 2131951797;
+                secondRes = R.string.repeat_every_year;
+                countRes = R.string.repeat_every_n_years;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -176,7 +177,7 @@ public final class MonthViewModel2 extends AndroidViewModel {
             int dow = CalendarUtils.getCalendarField(calDate, Calendar.DAY_OF_WEEK);
             List<String> days = CalendarUtils.getLocalizedWeekDays(TextStyle.FULL);
             String titleDayName = days.get(dow - 1);
-            titleText = getApplication().getString(2131951992, Integer.valueOf(weekOfMonth), titleDayName);
+            titleText = getApplication().getString(R.string.repeat_monthly_on_weekday, Integer.valueOf(weekOfMonth), titleDayName);
         }
         return titleText;
     }
@@ -190,22 +191,22 @@ public final class MonthViewModel2 extends AndroidViewModel {
         int iconRes;
         switch (f.ordinal()) {
             case 0:
-                iconRes = 2131362384;
+                iconRes = R.id.repeat_none;
                 break;
             case 1:
-                iconRes = 2131362375;
+                iconRes = R.id.repeat_daily;
                 break;
             case 2:
-                iconRes = 2131362395;
+                iconRes = R.id.repeat_weekly;
                 break;
             case 3:
-                iconRes = 2131362382;
+                iconRes = R.id.repeat_monthly_day;
                 break;
             case 4:
-                iconRes = 2131362383;
+                iconRes = R.id.repeat_monthly_week;
                 break;
             case 5:
-                iconRes = 2131362396;
+                iconRes = R.id.repeat_yearly;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
+import dev.torderix.calendar.R;
 
 /**
  * Edit state for a selection that is either an Alarm found by selectedId or an event found by
@@ -135,7 +136,7 @@ public final class TaskEditViewModel {
      */
     public final void setColorValue(Object granted) {
         if (Boolean.FALSE.equals(granted)) {
-            app.common.UiHelpers.showTinted(new android.app.AlertDialog.Builder(appContext).setTitle(2131952077).setMessage(2131952076).setPositiveButton("OK", null).create(), colorValue.getValue());
+            app.common.UiHelpers.showTinted(new android.app.AlertDialog.Builder(appContext).setTitle(R.string.notification_permission_denied_title).setMessage(R.string.notification_permission_denied_message).setPositiveButton("OK", null).create(), colorValue.getValue());
         }
     }
 

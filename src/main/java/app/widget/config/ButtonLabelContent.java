@@ -15,6 +15,7 @@ import material.Texts;
 import platform.AndroidLocals;
 
 import runtime.Composer;
+import dev.torderix.calendar.R;
 
 /**
  * Button label body shared by two instances: kind 0 shows one string resource and every other kind
@@ -46,7 +47,7 @@ public final class ButtonLabelContent implements Function3 {
                     // configuration, so a configuration change recomposes it and the string is
                     // looked up again.
                     composer.consume(AndroidLocals.configuration);
-                    Texts.text(((Context) composer.consume(AndroidLocals.context)).getResources().getString(2131951707), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+                    Texts.text(((Context) composer.consume(AndroidLocals.context)).getResources().getString(R.string.cancel), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
                 return Unit.INSTANCE;
             // Covers LABEL_TWO and any kind other than 0.
@@ -59,7 +60,7 @@ public final class ButtonLabelContent implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.consume(AndroidLocals.configuration);
-                    Texts.text(((Context) composer2.consume(AndroidLocals.context)).getResources().getString(2131951792), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 131070);
+                    Texts.text(((Context) composer2.consume(AndroidLocals.context)).getResources().getString(R.string.widget_add), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -38,16 +38,16 @@ public class DataBinderMapperImpl extends BinderMapper {
     public static final SparseIntArray layoutIdMap = new SparseIntArray(10);
 
     static {
-        layoutIdMap.put(2131558428, 1);
-        layoutIdMap.put(2131558465, 2);
-        layoutIdMap.put(2131558470, 3);
-        layoutIdMap.put(2131558478, 4);
-        layoutIdMap.put(2131558481, 5);
-        layoutIdMap.put(2131558482, 6);
-        layoutIdMap.put(2131558483, 7);
-        layoutIdMap.put(2131558484, 8);
-        layoutIdMap.put(2131558485, 9);
-        layoutIdMap.put(2131558487, 10);
+        layoutIdMap.put(R.layout.activity_main, 1);
+        layoutIdMap.put(R.layout.dialog_input, 2);
+        layoutIdMap.put(R.layout.settings_row, 3);
+        layoutIdMap.put(R.layout.fragment_month_list, 4);
+        layoutIdMap.put(R.layout.fragment_passcode_setting, 5);
+        layoutIdMap.put(R.layout.fragment_repeat_rule, 6);
+        layoutIdMap.put(R.layout.fragment_repeat_rule2, 7);
+        layoutIdMap.put(R.layout.fragment_repeat_rule_finish, 8);
+        layoutIdMap.put(R.layout.fragment_search, 9);
+        layoutIdMap.put(R.layout.fragment_template_form, 10);
     }
 
     @Override

@@ -147,7 +147,7 @@ public final class MainActivity extends g_2
    {
       super.onCreate(savedInstanceState);
       LayoutInflater inflater = getLayoutInflater();
-      LayoutBindingBase binding = (LayoutBindingBase) ViewDataBindingBase.inflate(inflater, 2131558428, null, false);
+      LayoutBindingBase binding = (LayoutBindingBase) ViewDataBindingBase.inflate(inflater, R.layout.activity_main, null, false);
       this.binding = binding;
 
       if (binding == null)
@@ -461,7 +461,7 @@ public final class MainActivity extends g_2
                   V_2 supportFragmentManager = this.q();
                   supportFragmentManager.getClass();
                   K1.a_2 transaction = new K1.a_2(supportFragmentManager);
-                  transaction.l(2131361995, new OnboardingFragment());
+                  transaction.l(R.id.main_container, new OnboardingFragment());
                   transaction.f();
                }
                else
@@ -645,7 +645,7 @@ public final class MainActivity extends g_2
                   V_2 supportFragmentManager = this.q();
                   supportFragmentManager.getClass();
                   K1.a_2 transaction = new K1.a_2(supportFragmentManager);
-                  transaction.l(2131361995, new MainFragment());
+                  transaction.l(R.id.main_container, new MainFragment());
                   transaction.f();
                }
 
@@ -694,7 +694,7 @@ public final class MainActivity extends g_2
                   {
                      FrameLayout root = (FrameLayout) this.findViewById(android.R.id.content);
                      int imageId = CalendarUtils.getDrawableId(this, AdUtils.pickDailyBackground());
-                     View splashView = LayoutInflater.from(this).inflate(2131558615, null);
+                     View splashView = LayoutInflater.from(this).inflate(R.layout.view_splash, null);
                      root.addView(splashView);
                      int backgroundColor = CalendarUtils.getImageColor(this, imageId);
                      // 0 is fully transparent, so it is replaced by -1, which as an ARGB int is
@@ -705,13 +705,13 @@ public final class MainActivity extends g_2
                      }
 
                      splashView.setBackgroundColor(backgroundColor);
-                     ImageView imageView = (ImageView) splashView.findViewById(2131362486);
+                     ImageView imageView = (ImageView) splashView.findViewById(R.id.splash_image);
                      imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                      imageView.setImageResource(imageId);
                      imageView.setAlpha(0.5F);
                      // The image fades from half to full opacity over 200 ms.
                      imageView.animate().alpha(1.0F).setDuration(200L);
-                     ((TextView) splashView.findViewById(2131362484)).setText("\u00a9Hana");
+                     ((TextView) splashView.findViewById(R.id.splash_copyright)).setText("\u00a9Hana");
                      // The insets controller is available from API 30 and may be null. Older
                      // versions take the else branch.
                      if (android.os.Build.VERSION.SDK_INT >= 30)
@@ -959,12 +959,12 @@ public final class MainActivity extends g_2
             if (results[index] == 0)
             {
                // At least one permission granted: reload the main screen if it is showing
-               if (this.q().E(2131361995) instanceof MainFragment)
+               if (this.q().E(R.id.main_container) instanceof MainFragment)
                {
                   V_2 supportFragmentManager = this.q();
                   supportFragmentManager.getClass();
                   K1.a_2 transaction = new K1.a_2(supportFragmentManager);
-                  transaction.l(2131361995, new MainFragment());
+                  transaction.l(R.id.main_container, new MainFragment());
                   transaction.f();
                }
 
@@ -987,10 +987,10 @@ public final class MainActivity extends g_2
             }
          }
 
-         AlertDialog dialog = (new AlertDialog.Builder(this)).setTitle(2131951697)
-               .setMessage(this.getString(2131951696, CalendarUtils.getSettingsLabel(this)))
-               .setNegativeButton(2131951714, null)
-               .setPositiveButton(2131952096, new ConfirmClickHandler(0, this)).create();
+         AlertDialog dialog = (new AlertDialog.Builder(this)).setTitle(R.string.alarm_permission_title)
+               .setMessage(this.getString(R.string.alarm_permission_message, CalendarUtils.getSettingsLabel(this)))
+               .setNegativeButton(R.string.close, null)
+               .setPositiveButton(R.string.open_settings, new ConfirmClickHandler(0, this)).create();
          Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
          CalendarUtils.tintDialogOnShow(dialog);
          dialog.show();
@@ -1052,7 +1052,7 @@ public final class MainActivity extends g_2
                supportFragmentManager.getClass();
                K1.a_2 transaction = new K1.a_2(supportFragmentManager);
                transaction.c();
-               transaction.l(2131361995, new PasscodeFragment());
+               transaction.l(R.id.main_container, new PasscodeFragment());
                transaction.f();
             }
          }

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import dev.torderix.calendar.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventSaveTest {
@@ -42,9 +43,9 @@ public class EventSaveTest {
     /** Opens the event form in the main container, as the add button and the event lists do. */
     private EventEditFragment openForm(Object event, Date date, int mask) {
         activity.getSupportFragmentManager().beginTransaction().addToBackStack()
-                .replace(2131361995, EventFormFactory.create(event, date, mask)).commit();
+                .replace(R.id.main_container, EventFormFactory.create(event, date, mask)).commit();
         shadowOf(Looper.getMainLooper()).idle();
-        return (EventEditFragment) activity.getSupportFragmentManager().findFragmentById(2131361995);
+        return (EventEditFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
     }
 
     /** Presses the form's button that reads label, once scrolled into view as a user would. */
@@ -119,7 +120,7 @@ public class EventSaveTest {
         assertEquals("Copy this event?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        EventEditFragment copy = (EventEditFragment) activity.getSupportFragmentManager().findFragmentById(2131361995);
+        EventEditFragment copy = (EventEditFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
         copy.getBinding().cancelButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, stored().size());

@@ -98,7 +98,7 @@ public class BackupTest {
         });
         assertTrue(events().isEmpty());
         restore(activity, settings, file);
-        assertEquals(activity.getString(2131952127), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(activity.getString(R.string.restore_done_message), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         u_2.i().close(); // the app restarts after a restore
         assertEquals("Dentist", events().get(0).title);
     }
@@ -140,6 +140,6 @@ public class BackupTest {
             zip.a();
         }
         restore(activity, settings, file);
-        assertEquals(activity.getString(2131952191), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(activity.getString(R.string.restore_failed_message), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }

@@ -121,7 +121,7 @@ public class CalendarScreensTest {
     }
 
     static MainFragment mainFragment(MainActivity activity) {
-        return (MainFragment) activity.q().E(2131361995);
+        return (MainFragment) activity.q().E(R.id.main_container);
     }
 
     public static View find(View view, String text) {
@@ -238,7 +238,7 @@ public class CalendarScreensTest {
         android.support.v4.media.session.a_2.a.edit().putInt("monthCalendarScrollType", 1).commit();
         main.getView().findViewById(R.id.selectServer).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup list = main.currentFragment.getView().findViewById(2131362261);
+        ViewGroup list = main.currentFragment.getView().findViewById(R.id.month_vertical_recycler);
         CalendarView found = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             CalendarView weeks = (CalendarView) ((ViewGroup) list.getChildAt(i)).getChildAt(0);
@@ -252,15 +252,15 @@ public class CalendarScreensTest {
         // Tapping the day opens its list here too.
         int cell = CalendarUtils.daysBetween(day, found.getCalendarStartDate());
         tap(found, found.columnX(cell % 7) + 5, found.rowY(cell / 7) + 5);
-        assertTrue(showsText(main.currentFragment.getView().findViewById(2131362260), "Dentist"));
+        assertTrue(showsText(main.currentFragment.getView().findViewById(R.id.fragment_container), "Dentist"));
         // An event saved from the add button closes the form and shows in the open list.
         main.getView().findViewById(R.id.fab2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        EventEditFragment form = (EventEditFragment) activity.q().E(2131361995);
+        EventEditFragment form = (EventEditFragment) activity.q().E(R.id.main_container);
         form.vm.searchText.k("Lunch");
         find(form.getView(), "Save").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(showsText(mainFragment(activity).currentFragment.getView().findViewById(2131362260), "Lunch"));
+        assertTrue(showsText(mainFragment(activity).currentFragment.getView().findViewById(R.id.fragment_container), "Lunch"));
     }
 
     @Test
@@ -280,7 +280,7 @@ public class CalendarScreensTest {
 
         rows.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        EventEditFragment form = (EventEditFragment) activity.q().E(2131361995);
+        EventEditFragment form = (EventEditFragment) activity.q().E(R.id.main_container);
         assertEquals("Dentist", form.vm.searchText.d());
         find(form.getView(), "Cancel").performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -361,10 +361,10 @@ public class CalendarScreensTest {
         MainActivity activity = (MainActivity) search.requireActivity();
         search.binding.mResultsList.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(showsText(activity.q().E(2131361995).getView(), "Cafe Rosa"));
+        assertTrue(showsText(activity.q().E(R.id.main_container).getView(), "Cafe Rosa"));
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        search = (SearchFragment) activity.q().E(2131361995);
+        search = (SearchFragment) activity.q().E(R.id.main_container);
         RecyclerView list = search.binding.mResultsList;
         View row = list.getChildAt(1);
         float y = row.getTop() + row.getHeight() / 2f;
@@ -412,12 +412,12 @@ public class CalendarScreensTest {
         Calendar cultureDayCalendar = CalendarUtils.toCalendar(cultureDay);
         CalendarView month = pageTo(pager, format.parse("20251015"));
         int cell = CalendarUtils.daysBetween(cultureDay, month.getCalendarStartDate());
-        assertEquals(activity.getColor(2131099782), month.dayColor(cultureDayCalendar));
+        assertEquals(activity.getColor(R.color.holiday_red), month.dayColor(cultureDayCalendar));
         assertEquals(List.of(cell), new TextCanvas(month).cellsOf(month, "文化の日"));
 
         android.support.v4.media.session.a_2.a.edit().putInt("holidayDisplayType", 2).commit();
         month = pageTo(pager, format.parse("20251015"));
-        assertEquals(activity.getColor(2131100456), month.dayColor(cultureDayCalendar));
+        assertEquals(activity.getColor(R.color.text_primary), month.dayColor(cultureDayCalendar));
         assertEquals(List.of(), new TextCanvas(month).cellsOf(month, "文化の日"));
     }
 
@@ -433,14 +433,14 @@ public class CalendarScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         View week = main.currentFragment.getView();
         assertTrue(showsText(week, "元日"));
-        assertEquals(activity.getColor(2131099782), ((TextView) find(week, "1(木)")).getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.holiday_red), ((TextView) find(week, "1(木)")).getCurrentTextColor());
     }
 
     /** Opens search from the month screen's menu and types the word. */
     static SearchFragment search(MainActivity activity, String word) {
         shadowOf(activity).clickMenuItem(R.id.menu_search);
         shadowOf(Looper.getMainLooper()).idle();
-        SearchFragment search = (SearchFragment) activity.q().E(2131361995);
+        SearchFragment search = (SearchFragment) activity.q().E(R.id.main_container);
         search.binding.mInputField.setText(word);
         shadowOf(Looper.getMainLooper()).idle();
         return search;

@@ -44,7 +44,7 @@ public class PasscodeTest {
 
     static SettingFragment openSettings(MainActivity activity) {
         SettingFragment settings = new SettingFragment();
-        activity.q().beginTransaction().replace(2131361995, settings).commitNow();
+        activity.q().beginTransaction().replace(R.id.main_container, settings).commitNow();
         return settings;
     }
 
@@ -94,7 +94,7 @@ public class PasscodeTest {
         assertTrue((next.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
         PasscodeFragment screen = passcodeScreen(next);
         enter(screen, "0000");
-        assertEquals(next.getString(2131952341), ShadowToast.getTextOfLatestToast());
+        assertEquals(next.getString(R.string.passcode_wrong), ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isAdded());
         enter(screen, "1234");
         assertNull(passcodeScreen(next));
@@ -127,7 +127,7 @@ public class PasscodeTest {
         PasscodeSettingsFragment setting = shown(activity, PasscodeSettingsFragment.class);
         setting.binding.container.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        String fiveMinutes = activity.getString(2131951986, 5);
+        String fiveMinutes = activity.getString(R.string.passcode_after_minutes, 5);
         CalendarScreensTest.find(shadowOf(dialog).getView(), fiveMinutes).performClick();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -149,7 +149,7 @@ public class PasscodeTest {
         ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         MainActivity activity = start();
         prompt.BiometricHostFragment host = (prompt.BiometricHostFragment) passcodeScreen(activity).getChildManager().findFragmentByTag("androidx.biometric.BiometricFragment");
-        assertEquals(activity.getString(2131952098), ShadowBiometricPrompt.getCurrentPrompt().getTitle());
+        assertEquals(activity.getString(R.string.passcode), ShadowBiometricPrompt.getCurrentPrompt().getTitle());
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         shadowOf(Looper.getMainLooper()).idle();
         java.util.concurrent.ExecutorService executor = (java.util.concurrent.ExecutorService) host.viewModel.executor;

@@ -92,8 +92,8 @@ public class PremiumTest {
         assertEquals(activity.getString(R.string.toast_thank_you), ShadowToast.getTextOfLatestToast());
         // Shown as the screen opens; the store's answer then writes the product's price there.
         PremiumFragment premium = new PremiumFragment();
-        activity.q().beginTransaction().replace(2131361995, premium).commitNow();
-        assertEquals(activity.getString(2131951690), hideAdRow(premium));
+        activity.q().beginTransaction().replace(R.id.main_container, premium).commitNow();
+        assertEquals(activity.getString(R.string.premium_purchased), hideAdRow(premium));
         assertEquals(0, adSlot(PasscodeTest.start()).getChildCount());
     }
 

@@ -21,6 +21,7 @@ import app.calendar.ui.PasscodeTest;
 import dev.torderix.calendar.MainActivity;
 import editor.EventFormFactory;
 import ui.EventEditFragment;
+import dev.torderix.calendar.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
@@ -38,7 +39,7 @@ public class ReviewTest {
     // A new event saved through the form; the review request follows a save.
     private static void saveEvent(MainActivity activity, String title) {
         EventEditFragment form = (EventEditFragment) EventFormFactory.create(null, new Date(), 5);
-        activity.q().beginTransaction().addToBackStack().replace(2131361995, form).commit();
+        activity.q().beginTransaction().addToBackStack().replace(R.id.main_container, form).commit();
         shadowOf(Looper.getMainLooper()).idle();
         form.vm.searchText.k(title);
         form.getBinding().cancelButton.performClick();

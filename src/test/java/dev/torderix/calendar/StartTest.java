@@ -59,7 +59,7 @@ public class StartTest {
     }
 
     private static Class<?> screen(MainActivity activity) {
-        return activity.q().findFragmentById(2131361995).getClass();
+        return activity.q().findFragmentById(R.id.main_container).getClass();
     }
 
     private static void texts(View view, List<String> out) {
@@ -116,7 +116,7 @@ public class StartTest {
         texts(activity.getWindow().getDecorView(), texts);
         assertTrue(texts.toString(), texts.contains(new SimpleDateFormat("yyyy/MM").format(new Date())));
         // The banner's place holds nothing: no ad is loaded or shown.
-        ViewGroup ads = activity.findViewById(2131361792);
+        ViewGroup ads = activity.findViewById(R.id.adContainerOne);
         for (int i = 0; i < ads.getChildCount(); i++) {
             assertEquals(0, ((ViewGroup) ads.getChildAt(i)).getChildCount());
         }
@@ -135,7 +135,7 @@ public class StartTest {
         assertEquals(MainFragment.class, screen(activity));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(activity.getString(2131952339), shadowOf(dialog).getTitle().toString());
+        assertEquals(activity.getString(R.string.reset_done_title), shadowOf(dialog).getTitle().toString());
 
         SharedPreferences prefs = data();
         assertFalse(prefs.contains("backgroundImageName"));

@@ -34,6 +34,7 @@ import layout.ContentLayouts;
 import platform.ComposeHostView;
 
 import treeowners.OwnerTags;
+import dev.torderix.calendar.R;
 
 public final class MonthAppWidgetConfigureActivity extends MenuHostActivity {
     // Read by its moved-out lambda (WidgetConfigSaver) as a class-init marker.
@@ -101,7 +102,7 @@ public final class MonthAppWidgetConfigureActivity extends MenuHostActivity {
         // Walks up from the decor view to find an owner already stored under this tag key. The
         // decor view is tagged only if none is found.
         while (view != null) {
-            Object object2 = view.getTag(2131362607);
+            Object object2 = view.getTag(R.id.tag_lifecycle_owner);
             f0_2 lifecycleOwner2;
             if (object2 instanceof f0_2) {
                 lifecycleOwner2 = (f0_2) object2;
@@ -120,7 +121,7 @@ public final class MonthAppWidgetConfigureActivity extends MenuHostActivity {
             }
         }
         if (lifecycleOwner == null) {
-            decorView2.setTag(2131362607, this);
+            decorView2.setTag(R.id.tag_lifecycle_owner, this);
         }
         // Like the other owners, this is set only when absent, so an existing owner is never
         // replaced.

@@ -70,6 +70,7 @@ import viewbinding.MonthVerticalBinding;
 import collections.ListOps;
 
 import editor.EventFormFactory;
+import dev.torderix.calendar.R;
 
 /**
  * Vertical month list with a sliding date sheet above it.
@@ -131,29 +132,29 @@ public final class MonthVerticalFragment extends ContextProvider implements FabH
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View rootView = layoutInflater.inflate(2131558479, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_month_vertical, viewGroup, false);
         // id tracks the view being looked up, so the exception names the first required view that
         // is missing.
-        int id = 2131362258;
-        ImageView imageView = (ImageView)l0_2.f(2131362258, rootView);
+        int id = R.id.month_vertical_background_image;
+        ImageView imageView = (ImageView)l0_2.f(R.id.month_vertical_background_image, rootView);
         if (imageView != null) {
-            id = 2131362259;
-            FrameLayout sheetContainer = (FrameLayout)l0_2.f(2131362259, rootView);
+            id = R.id.month_vertical_sheet;
+            FrameLayout sheetContainer = (FrameLayout)l0_2.f(R.id.month_vertical_sheet, rootView);
             if (sheetContainer != null) {
-                id = 2131362260;
-                FrameLayout sheetOverlay = (FrameLayout)l0_2.f(2131362260, rootView);
+                id = R.id.fragment_container;
+                FrameLayout sheetOverlay = (FrameLayout)l0_2.f(R.id.fragment_container, rootView);
                 if (sheetOverlay != null) {
-                    id = 2131362261;
-                    RecyclerView recyclerView = (RecyclerView)l0_2.f(2131362261, rootView);
+                    id = R.id.month_vertical_recycler;
+                    RecyclerView recyclerView = (RecyclerView)l0_2.f(R.id.month_vertical_recycler, rootView);
                     if (recyclerView != null) {
-                        id = 2131362262;
-                        Toolbar toolbar = (Toolbar)l0_2.f(2131362262, rootView);
+                        id = R.id.month_vertical_toolbar;
+                        Toolbar toolbar = (Toolbar)l0_2.f(R.id.month_vertical_toolbar, rootView);
                         if (toolbar != null) {
-                            id = 2131362263;
-                            TextView titleView = (TextView)l0_2.f(2131362263, rootView);
+                            id = R.id.month_vertical_title;
+                            TextView titleView = (TextView)l0_2.f(R.id.month_vertical_title, rootView);
                             if (titleView != null) {
-                                id = 2131362264;
-                                FrameLayout footerContainer = (FrameLayout)l0_2.f(2131362264, rootView);
+                                id = R.id.month_vertical_footer;
+                                FrameLayout footerContainer = (FrameLayout)l0_2.f(R.id.month_vertical_footer, rootView);
                                 if (footerContainer != null) {
                                     ConstraintLayout root = (ConstraintLayout)rootView;
                                     MonthVerticalBinding binding2 = new MonthVerticalBinding(root, imageView, sheetContainer, sheetOverlay, recyclerView, toolbar, titleView, footerContainer);
@@ -285,7 +286,7 @@ public final class MonthVerticalFragment extends ContextProvider implements FabH
         query.k();
         // With neither alarms nor calendars there is nothing to add to, so show a notice instead.
         if (ListOps.toList(query.d()).isEmpty() && EventRepository.getEvents(requireContext()).isEmpty()) {
-            AlertDialog dialog = new AlertDialog.Builder(requireActivity()).setTitle(2131952064).setMessage(2131952063).setPositiveButton("OK", null).create();
+            AlertDialog dialog = new AlertDialog.Builder(requireActivity()).setTitle(R.string.no_calendar_title).setMessage(R.string.no_calendar_message).setPositiveButton("OK", null).create();
             CalendarUtils.tintDialogOnShow(dialog);
             dialog.show();
             return;
@@ -298,7 +299,7 @@ public final class MonthVerticalFragment extends ContextProvider implements FabH
             TransactionRecord transaction = new TransactionRecord(fragmentRegistry);
             transaction.setReorderingAllowed();
             transaction.addToBackStack(null);
-            transaction.replace(2131361995, EventFormFactory.create(null, getViewModel().getStartDate(), 5));
+            transaction.replace(R.id.main_container, EventFormFactory.create(null, getViewModel().getStartDate(), 5));
             transaction.commit();
         }
     }
@@ -348,7 +349,7 @@ public final class MonthVerticalFragment extends ContextProvider implements FabH
         fragment.viewModel = new RefreshAction(2, this, fragment);
         FragmentRegistry fragmentRegistry = getChildFragmentManager();
         TransactionRecord transaction = new TransactionRecord(fragmentRegistry);
-        transaction.replace(2131362260, fragment);
+        transaction.replace(R.id.fragment_container, fragment);
         transaction.commit();
         if (animate) {
             MonthVerticalBinding binding2 = binding;

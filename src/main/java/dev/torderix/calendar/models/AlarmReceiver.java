@@ -17,6 +17,7 @@ import e1.j_2;
 import e1.m;
 import e1.p_2;
 import e1.q_2;
+import dev.torderix.calendar.R;
 
 /**
  * Posts a notification for an alarm broadcast, built from the "title" and "text" extras. The
@@ -32,7 +33,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
         String text = intent.getStringExtra("text");
         j_2 builder = new j_2(context, "eventChannelId");
         Notification baseNotification = builder.p;
-        baseNotification.icon = 2131231105;
+        baseNotification.icon = R.drawable.ic_notification;
         builder.e = j_2.b(title);
         builder.f = j_2.b(text);
         builder.g = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), 201326592);

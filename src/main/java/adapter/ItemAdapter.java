@@ -43,13 +43,13 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         ListItem item = (ListItem) this.items.get(position);
         // visible rows show only the name in valueView and get no new listeners in this branch.
         if (item.visible) {
-            holder.checkLayout.setVisibility(8);
-            holder.textLayout.setVisibility(0);
+            holder.checkLayout.setVisibility(View.GONE);
+            holder.textLayout.setVisibility(View.VISIBLE);
             holder.valueView.setText(item.name);
             return;
         }
-        holder.checkLayout.setVisibility(0);
-        holder.textLayout.setVisibility(8);
+        holder.checkLayout.setVisibility(View.VISIBLE);
+        holder.textLayout.setVisibility(View.GONE);
         holder.titleView.setText(item.name);
         holder.subtitleView.setText(item.description);
         // The tint uses the item's color as is; a color of 0 from the defaults mask is fully

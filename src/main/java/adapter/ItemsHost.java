@@ -81,7 +81,7 @@ public final class ItemsHost extends RecyclerView.Adapter {
                 row.setOrientation(LinearLayout.HORIZONTAL);
                 row.setGravity(android.view.Gravity.CENTER_VERTICAL);
                 row.setPadding((int) (16 * dp), (int) (12 * dp), (int) (16 * dp), (int) (12 * dp));
-                row.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                row.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 View colorView = new View(parent.getContext());
                 row.addView(colorView, new LinearLayout.LayoutParams((int) (24 * dp), (int) (24 * dp)));
                 TextView titleView = new TextView(parent.getContext());

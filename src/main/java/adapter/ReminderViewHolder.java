@@ -14,6 +14,6 @@ public final class ReminderViewHolder extends RecyclerView.ViewHolder {
     public ReminderViewHolder(View view) {
         super(view);
         this.titleView = (TextView) view.findViewById(R.id.setting_row_title);
-        view.findViewById(R.id.setting_row_subtitle).setVisibility(8);
+        view.findViewById(R.id.setting_row_subtitle).setVisibility(View.GONE);
     }
 }

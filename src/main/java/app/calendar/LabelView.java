@@ -11,6 +11,7 @@ import android.widget.TextView;
 import app.calendar.util.CalendarUtils;
 import compat.ThreadLocalCache;
 import text.StringUtils;
+import android.view.Gravity;
 
 /**
  * A round 28dp badge with a formatted label. When z is true, the text fades to 20% alpha and an
@@ -31,8 +32,8 @@ public final class LabelView extends FrameLayout {
         textView.setText(str != null ? StringUtils.formatLabel(str) : null);
         // -1 is opaque white.
         textView.setTextColor(-1);
-        textView.setGravity(17);
-        ViewGroup.MarginLayoutParams textLp = new ViewGroup.MarginLayoutParams(-1, -1);
+        textView.setGravity(Gravity.CENTER);
+        ViewGroup.MarginLayoutParams textLp = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         textLp.bottomMargin = CalendarUtils.dpToPixels(context, 2);
         textView.setLayoutParams(textLp);
         if (z) {

@@ -26,6 +26,7 @@ import runtime.ChildViewIterator;
 import sequences.SequenceIterator;
 import text.StringUtils;
 import viewtree.ChildrenSequence;
+import android.view.ViewGroup;
 
 /**
  * A scrollable radio list grouped by section. Headers are plain TextViews inside the same
@@ -50,8 +51,7 @@ public final class RadioSectionsView extends LinearLayout {
                 TextView textView = new TextView(context);
                 textView.setText(section.title);
                 textView.setTextColor(getResources().getColor(android.R.color.darker_gray, null));
-                // -2 is WRAP_CONTENT for both width and height.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(24, 32, 0, 20);
                 textView.setLayoutParams(layoutParams);
                 radioGroup.addView(textView);
@@ -72,7 +72,7 @@ public final class RadioSectionsView extends LinearLayout {
                 }
                 radioButton.setId(i2);
                 radioButton.setText((CharSequence) choiceItem.label);
-                LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams2.setMargins(0, 10, 0, 10);
                 radioButton.setLayoutParams(layoutParams2);
                 radioButton.setTextSize(16.0f);

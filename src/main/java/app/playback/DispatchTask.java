@@ -116,6 +116,7 @@ import seek.PositionSample;
 
 import collections.ListOps;
 import dev.torderix.calendar.R;
+import android.view.Gravity;
 
 public final class DispatchTask implements Runnable {
     public final int kind;
@@ -167,7 +168,7 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                     final Toast text = Toast.makeText(premiumFragment.requireContext(), premiumFragment.getString(R.string.purchase_thanks), 1);
-                    text.setGravity(80, 0, 0);
+                    text.setGravity(Gravity.BOTTOM, 0, 0);
                     text.show();
                 }
                 else if (Intrinsics.areEqual(productId, "dev.torderix.calendar.caho.premium")) {
@@ -190,7 +191,7 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                     final Toast text2 = Toast.makeText(premiumFragment.requireContext(), premiumFragment.getString(R.string.purchase_thanks), 1);
-                    text2.setGravity(80, 0, 0);
+                    text2.setGravity(Gravity.BOTTOM, 0, 0);
                     text2.show();
                 }
                 return;

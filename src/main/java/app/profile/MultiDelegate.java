@@ -537,11 +537,11 @@ public final class MultiDelegate implements ResultCallback, DataDecrypter, ViewA
                 } else {
                     View newGuard = new View(context);
                     rewardAdHolder.statusGuard = newGuard;
-                    newGuard.setVisibility(8);
+                    newGuard.setVisibility(View.GONE);
                     // The guard uses -1 (MATCH_PARENT) width, a height equal to the top margin,
                     // and gravity 51 (TOP | LEFT). It starts GONE and becomes visible further
                     // down.
-                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
+                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, marginLayoutParams.topMargin, 51);
                     layoutParams.leftMargin = guardLeft;
                     layoutParams.rightMargin = guardRight;
                     rewardAdHolder.contentRoot.addView(rewardAdHolder.statusGuard, -1, layoutParams);

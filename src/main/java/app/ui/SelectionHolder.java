@@ -12,6 +12,7 @@ import model.ChoiceItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.ViewGroup;
 
 /**
  * A scrollable check-box list of several choices, the many-choice kin of RadioSectionsView. selected
@@ -43,7 +44,7 @@ public final class SelectionHolder extends LinearLayout {
                 box.setTextSize(16.0f);
                 box.setTextColor(context.getColor(android.R.color.darker_gray));
                 box.setButtonTintList(tint);
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.setMargins(0, 10, 0, 10);
                 list.addView(box, params);
                 box.setChecked(selected.contains(item.value));

@@ -27,6 +27,7 @@ import helpers.AppUtils;
 import app.calendar.util.CalendarUtils;
 import app.calendar.ui.ClickHandler;
 import compat.ThreadLocalCache;
+import android.view.Gravity;
 
 /**
  * Grid of launcher icons, three per row, with an overlay marking the current one. The choice is
@@ -48,7 +49,7 @@ public final class AppIconPickerDialog extends BaseDialogFragment {
         while (((IntIterator) it).hasNext) {
             int a2 = ((IntIterator) it).nextInt();
             LinearLayout linearLayout2 = new LinearLayout(getActivity());
-            linearLayout2.setGravity(17);
+            linearLayout2.setGravity(Gravity.CENTER);
             // Columns run from 0 to 2 inclusive.
             Iterator it2 = new ClosedIntRange(0, 2, 1).iterator();
             while (((IntIterator) it2).hasNext) {
@@ -72,7 +73,7 @@ public final class AppIconPickerDialog extends BaseDialogFragment {
                     Resources resources = requireContext().getResources();
                     ThreadLocal threadLocal = ThreadLocalCache.typedValues;
                     imageButton2.setImageDrawable(resources.getDrawable(identifier, (Resources.Theme) null));
-                    ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(-2, -2);
+                    ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // These margins are raw pixels, not dp.
                     layoutParams.leftMargin = 20;
                     layoutParams.rightMargin = 20;
@@ -86,8 +87,8 @@ public final class AppIconPickerDialog extends BaseDialogFragment {
                     frameLayout.addView(imageButton2);
                     TextView textView = new TextView(frameLayout.getContext());
                     textView.setText(getString(R.string.app_icon_pick));
-                    textView.setGravity(17);
-                    FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-1, -1);
+                    textView.setGravity(Gravity.CENTER);
+                    FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     layoutParams2.gravity = 17;
                     textView.setLayoutParams(layoutParams2);
                     // Half-transparent white overlay covering the whole cell.

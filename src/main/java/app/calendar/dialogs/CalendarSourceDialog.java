@@ -34,6 +34,7 @@ import io.realm.RealmQuery;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.Gravity;
 
 /**
  * Radio dialog for an event's calendar. Which sections get entries depends on "isNew" and the ids
@@ -136,12 +137,12 @@ public final class CalendarSourceDialog extends BaseDialogFragment {
         ObjectRef dialogRef = new ObjectRef();
         LinearLayout titleLayout = new LinearLayout(getContext());
         titleLayout.setPadding(CalendarUtils.dpToPx(24, this), CalendarUtils.dpToPx(20, this), CalendarUtils.dpToPx(24, this), 0);
-        // 16 is Gravity.CENTER_VERTICAL, which aligns the title and help circle on one line.
-        titleLayout.setGravity(16);
+        // Aligns the title and help circle on one line.
+        titleLayout.setGravity(Gravity.CENTER_VERTICAL);
         TextView titleView = new TextView(titleLayout.getContext());
         titleView.setText(getString(R.string.calendar_source_title));
         titleView.setTextSize(20.0F);
-        titleView.setGravity(16);
+        titleView.setGravity(Gravity.CENTER_VERTICAL);
         titleView.setTextColor(titleView.getResources().getColor(R.color.text_primary, null));
         titleLayout.addView(titleView);
         SharedPreferences preferences = android.support.v4.media.session.a_2.a;
@@ -156,8 +157,8 @@ public final class CalendarSourceDialog extends BaseDialogFragment {
             helpView.setText("?");
             helpView.setTextSize(13.0F);
             helpView.setTextColor(Color.parseColor("#aaaaaa"));
-            // 17 is Gravity.CENTER, which centres the "?" in its circle.
-            helpView.setGravity(17);
+            // Centres the "?" in its circle.
+            helpView.setGravity(Gravity.CENTER);
             GradientDrawable drawable = new GradientDrawable();
             // Shape 1 is GradientDrawable.OVAL, so the stroke draws a round outline.
             drawable.setShape(1);

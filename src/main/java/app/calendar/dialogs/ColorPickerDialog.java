@@ -58,27 +58,27 @@ public final class ColorPickerDialog extends BaseDialogFragment {
         layout.setOrientation(1);
         View divider = new View(layout.getContext());
         divider.setBackgroundColor(divider.getResources().getColor(R.color.picker_divider, null));
-        // -1 is MATCH_PARENT: each divider is a full-width line 1dp high.
-        divider.setLayoutParams(new ViewGroup.LayoutParams(-1, CalendarUtils.dpToPx(1, this)));
+        // Each divider is a full-width line 1dp high.
+        divider.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, CalendarUtils.dpToPx(1, this)));
         layout.addView(divider);
         TextView gridHeader = new TextView(layout.getContext());
         gridHeader.setTextColor(gridHeader.getResources().getColor(R.color.text_secondary, null));
         gridHeader.setText(getString(R.string.color_picker_palette_header));
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the text.
-        ViewGroup.MarginLayoutParams gridHeaderParams = new ViewGroup.MarginLayoutParams(-1, -2);
+        // Full width, height fitted to the text.
+        ViewGroup.MarginLayoutParams gridHeaderParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         gridHeader.setPadding(CalendarUtils.dpToPx(10, this), CalendarUtils.dpToPx(2, this), CalendarUtils.dpToPx(5, this), CalendarUtils.dpToPx(4, this));
         gridHeader.setBackgroundColor(gridHeader.getResources().getColor(R.color.picker_header_background, null));
         gridHeader.setLayoutParams(gridHeaderParams);
         layout.addView(gridHeader);
         View divider1 = new View(layout.getContext());
         divider1.setBackgroundColor(divider1.getResources().getColor(R.color.picker_divider, null));
-        divider1.setLayoutParams(new ViewGroup.LayoutParams(-1, CalendarUtils.dpToPx(1, this)));
+        divider1.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, CalendarUtils.dpToPx(1, this)));
         layout.addView(divider1);
         // Built early so the grid listener can update it, but added to the layout last, below its
         // own header.
         ColorPickerView pickerView = new ColorPickerView(layout.getContext(), null);
         pickerView.setColor(color);
-        ViewGroup.MarginLayoutParams pickerParams = new ViewGroup.MarginLayoutParams(-1, -2);
+        ViewGroup.MarginLayoutParams pickerParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         pickerParams.setMargins(CalendarUtils.dpToPx(5, this), CalendarUtils.dpToPx(5, this), CalendarUtils.dpToPx(5, this), 0);
         pickerView.setLayoutParams(pickerParams);
         pickerView.setOnColorChangedListener(new ActionHandler(19, this));
@@ -91,26 +91,26 @@ public final class ColorPickerDialog extends BaseDialogFragment {
         // Eight colors per row.
         gridView.setNumColumns(8);
         gridView.setAdapter(new FavoriteColorAdapter(colors));
-        ViewGroup.MarginLayoutParams gridParams = new ViewGroup.MarginLayoutParams(-1, -2);
+        ViewGroup.MarginLayoutParams gridParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         gridParams.setMargins(CalendarUtils.dpToPx(5, this), CalendarUtils.dpToPx(5, this), CalendarUtils.dpToPx(5, this), CalendarUtils.dpToPx(5, this));
         gridView.setLayoutParams(gridParams);
         gridView.setOnItemClickListener(new ColorGridClickListener(colors, dialogRef, this, pickerView));
         layout.addView(gridView);
         View divider2 = new View(layout.getContext());
         divider2.setBackgroundColor(divider2.getResources().getColor(R.color.picker_divider, null));
-        divider2.setLayoutParams(new ViewGroup.LayoutParams(-1, CalendarUtils.dpToPx(1, this)));
+        divider2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, CalendarUtils.dpToPx(1, this)));
         layout.addView(divider2);
         TextView pickerHeader = new TextView(layout.getContext());
         pickerHeader.setTextColor(pickerHeader.getResources().getColor(R.color.text_secondary, null));
         pickerHeader.setText(getString(R.string.color_picker_custom_header));
-        ViewGroup.MarginLayoutParams pickerHeaderParams = new ViewGroup.MarginLayoutParams(-1, -2);
+        ViewGroup.MarginLayoutParams pickerHeaderParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         pickerHeader.setPadding(CalendarUtils.dpToPx(10, this), CalendarUtils.dpToPx(2, this), CalendarUtils.dpToPx(5, this), CalendarUtils.dpToPx(4, this));
         pickerHeader.setBackgroundColor(pickerHeader.getResources().getColor(R.color.picker_header_background, null));
         pickerHeader.setLayoutParams(pickerHeaderParams);
         layout.addView(pickerHeader);
         View divider3 = new View(layout.getContext());
         divider3.setBackgroundColor(divider3.getResources().getColor(R.color.picker_divider, null));
-        divider3.setLayoutParams(new ViewGroup.LayoutParams(-1, CalendarUtils.dpToPx(1, this)));
+        divider3.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, CalendarUtils.dpToPx(1, this)));
         layout.addView(divider3);
         layout.addView(pickerView);
         // The positive button has no handler. Tapping it only closes the dialog, as AlertDialog

@@ -77,7 +77,7 @@ public final class EventSourceDialog extends BaseDialogFragment implements View.
         SharedPreferences sharedPreferences2 = android.support.v4.media.session.a_2.a;
         materialButtonToggleGroup.b(sharedPreferences2 != null ? sharedPreferences2.getInt("eventSourceListSelectedSegment", 0) : 0, true);
         // Full width and wrapped height, with 8 dp margins on both sides.
-        ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(CalendarUtils.dpToPx(8, this), 0, CalendarUtils.dpToPx(8, this), 0);
         materialButtonToggleGroup.setLayoutParams(layoutParams);
         // Label order fixes the segment index: the first label is segment 0 and the second is
@@ -97,7 +97,7 @@ public final class EventSourceDialog extends BaseDialogFragment implements View.
             MaterialButton materialButton = new MaterialButton(requireContext(), null, R.attr.segmentButtonStyle);
             materialButton.setText(str);
             // Weight 1 on each button lets the two split the row's spare width.
-            materialButton.setLayoutParams(new LinearLayout.LayoutParams(-2, -2, 1.0f));
+            materialButton.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f));
             materialButton.setTextColor(materialButton.getContext().getColor(R.color.text_primary));
             SharedPreferences sharedPreferences3 = android.support.v4.media.session.a_2.a;
             // The button at the stored segment gets stroke R.color.segment_stroke_selected and the

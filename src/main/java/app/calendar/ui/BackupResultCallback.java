@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
+import android.view.Gravity;
 
 public final class BackupResultCallback implements h.b_2 {
     public final int kind;
@@ -81,7 +82,7 @@ public final class BackupResultCallback implements h.b_2 {
                         AdUtils.closeWithSuppressed(output, null);
                     }
                     Toast toast = Toast.makeText(fragment.p(), R.string.toast_success_backup, Toast.LENGTH_LONG);
-                    toast.setGravity(48, 0, 0);
+                    toast.setGravity(Gravity.TOP, 0, 0);
                     toast.show();
                     return;
                 }

@@ -49,6 +49,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import android.view.Gravity;
 
 /**
  * One page of the multi-day calendar, showing dayCount days from position*dayCount days after the
@@ -152,8 +153,8 @@ public final class CalendarDayFragment extends ContextProvider {
          date.setId(this.columnId(day) + 100);
          // "d(E)" gives the day of month and short weekday, e.g. 5(Mon).
          date.setText(DateFormat.format("d(E)", dayCalendar.getTime()));
-         date.setTextAlignment(4);
-         date.setGravity(16);
+         date.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+         date.setGravity(Gravity.CENTER_VERTICAL);
          header.addView(date);
          // Precedence is today, then Saturday, then holidays, then Sunday. A holiday on a
          // Saturday keeps the Saturday colour, and holidays and Sundays share one colour.
@@ -425,7 +426,7 @@ public final class CalendarDayFragment extends ContextProvider {
          TextView hourLabel = new TextView(this.getContext());
          hourLabel.setId(40000 + hour);
          hourLabel.setText(String.valueOf(hour));
-         hourLabel.setTextAlignment(3);
+         hourLabel.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_END);
          hourLabel.setAutoSizeTextTypeUniformWithConfiguration(12, 14, 1, 1);
          hourLabel.setTextColor(this.getResources().getColor(R.color.text_secondary, null));
          timeline.addView(hourLabel);

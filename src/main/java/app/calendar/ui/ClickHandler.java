@@ -32,6 +32,7 @@ import app.calendar.viewmodel.CalendarViewModel2;
 import io.realm.RealmQuery;
 
 import java.util.Date;
+import android.view.Gravity;
 
 /**
  * Dialog button listener shared by several screens. The kind selects the case, and what first and
@@ -243,7 +244,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                     }
                 }
                 Toast makeText = Toast.makeText(((GridView) this.second).getContext(), R.string.background_image_set_done, 1);
-                makeText.setGravity(48, 0, 0);
+                makeText.setGravity(Gravity.TOP, 0, 0);
                 makeText.show();
                 return;
             case 4:

@@ -37,6 +37,7 @@ import app.calendar.util.CalendarUtils;
 import app.databinding.FabRecyclerToolbarBinding;
 import android.support.v4.media.session.a_2;
 import com.google.android.gms.internal.play_billing.l0_2;
+import android.view.Gravity;
 
 /**
  * Lists the stored topics and lets the user add, edit or delete them through a dialog. The
@@ -189,7 +190,7 @@ public final class ColorSettingsFragment extends ContextProvider {
         LinearLayout tracker = new LinearLayout(getContext());
         // 1 is vertical: the name row sits above the picker.
         tracker.setOrientation(1);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         int padding = CalendarUtils.dpToPx(20, this);
         tracker.setPadding(padding, padding, padding, padding);
         tracker.setLayoutParams(layoutParams);
@@ -197,8 +198,8 @@ public final class ColorSettingsFragment extends ContextProvider {
         LinearLayout observable = new LinearLayout(tracker.getContext());
         // 0 is horizontal; gravity 16 centres the swatch and the field vertically.
         observable.setOrientation(0);
-        observable.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        observable.setGravity(16);
+        observable.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        observable.setGravity(Gravity.CENTER_VERTICAL);
         observable.addView(view);
         observable.addView(nameInput);
 

@@ -63,7 +63,7 @@ public final class ListDialogClickListener implements DialogInterface.OnClickLis
                 EditText editText = colorSettingsFragment.createEditText();
                 // MATCH_PARENT width and WRAP_CONTENT height, with a 10 dp gap below the text
                 // field.
-                ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(0, 0, 0, CalendarUtils.dpToPx(10, colorSettingsFragment));
                 editText.setLayoutParams(layoutParams);
                 ColorCandidateListAdapter candidateAdapter = new ColorCandidateListAdapter(colorSettingsFragment, recentEntries);
@@ -72,13 +72,13 @@ public final class ListDialogClickListener implements DialogInterface.OnClickLis
                 // With 4 columns, 12 entries fill three rows.
                 gridView.setNumColumns(4);
                 gridView.setAdapter(candidateAdapter);
-                gridView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                gridView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 gridView.setOnItemClickListener(new SelectionItemClickListener(candidateAdapter));
                 Context context2 = colorSettingsFragment.getContext();
                 LinearLayout linearLayout = new LinearLayout(context2);
                 // Vertical orientation puts the text field above the grid.
                 linearLayout.setOrientation(1);
-                LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -1);
+                LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 int dpToPx = CalendarUtils.dpToPx(20, colorSettingsFragment);
                 linearLayout.setPadding(dpToPx, dpToPx, dpToPx, dpToPx);
                 linearLayout.setLayoutParams(layoutParams2);

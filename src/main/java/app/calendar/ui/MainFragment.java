@@ -268,7 +268,7 @@ public final class MainFragment extends ContextProvider {
         // non-empty. Otherwise it keeps its layout visibility and has no listener.
         if (!AdUtils.getBackgroundNames().isEmpty()) {
             Button button = (Button) binding.sixth;
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
 
             Button button2 = (Button) binding.sixth;
             TabClickListener _clickListener2 = new TabClickListener(this, 3);
@@ -370,15 +370,15 @@ public final class MainFragment extends ContextProvider {
     @OnEvent(threadMode = ThreadMode.MAIN)
     public final void hideAd(HideAdEvent event) {
         LinearLayout linearLayout = (LinearLayout) binding.second;
-        // 4 is INVISIBLE, so the container keeps its reserved height and the layout does not
-        // shift, unlike GONE.
-        linearLayout.setVisibility(4);
+        // INVISIBLE, so the container keeps its reserved height and the layout does not shift,
+        // unlike GONE.
+        linearLayout.setVisibility(View.INVISIBLE);
     }
 
     @OnEvent(threadMode = ThreadMode.MAIN)
     public final void showAd(ShowAdEvent event) {
         LinearLayout linearLayout = (LinearLayout) binding.second;
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -521,11 +521,11 @@ public final class MainFragment extends ContextProvider {
             throw null;
         }
         // The floating button is shown only while the child implements FabHost. Otherwise it is
-        // GONE (8) and takes no space.
+        // GONE and takes no space.
         if (fragment instanceof FabHost) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
 
         floatingActionButton.setVisibility(visibility);

@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import listeners.ListenerHost;
 import runtime.Checks;
+import android.view.Gravity;
 
 /**
  * Checks the entered passcode on key events from the input field.
@@ -38,7 +39,7 @@ public final class PasscodeKeyListener implements View.OnKeyListener {
             }
             Toast toast = Toast.makeText(p.requireContext(), R.string.passcode_wrong, 1);
             // On a mismatch the long toast is shown at the top, since 48 is Gravity.TOP.
-            toast.setGravity(48, 0, 0);
+            toast.setGravity(Gravity.TOP, 0, 0);
             toast.show();
         }
         return false;

@@ -195,7 +195,7 @@ public final class PasscodeSettingsFragment extends fragmentkit.ContextProvider 
         editText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(4)});
         editText.setInputType(18);
         editText.setTextColor(editText.getResources().getColor(R.color.text_primary, null));
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(CalendarUtils.dpToPx(20, this), 0, CalendarUtils.dpToPx(20, this), 0);
         editText.setLayoutParams(layoutParams);
         return editText;

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import app.calendar.util.CalendarUtils;
+import android.view.Gravity;
 
 /**
  * Action behind one row of the theme settings list. Kind 0 opens the background image picker, kind
@@ -54,7 +55,7 @@ public final class SettingsAction implements C8.a_2 {
                 Toast makeText = Toast.makeText(this.fragment.n(), R.string.background_image_reset_done, 1);
                 // Gravity 48 is Gravity.TOP and duration 1 is LENGTH_LONG, so the notice shows at
                 // the top for the long interval.
-                makeText.setGravity(48, 0, 0);
+                makeText.setGravity(Gravity.TOP, 0, 0);
                 makeText.show();
                 return p8.y_2.a;
             default:

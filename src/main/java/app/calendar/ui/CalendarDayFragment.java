@@ -200,7 +200,6 @@ public final class CalendarDayFragment extends ContextProvider {
       calendarEnd.add(Calendar.DATE, dayCount);
       calendarEnd.add(Calendar.SECOND, -1);
       Date end = calendarEnd.getTime();
-      int defaultValue = CalendarEvents.CLINIT_MARKER;
       Context context = this.requireContext();
       Iterable calendarEvents = CalendarEvents.getEventsBetween(context, rangeStart, end);
       ArrayList<app.calendar.util.CalendarItem> allDayEvents = new ArrayList<>();

@@ -39,10 +39,8 @@ import util.AppUtils;
  * instances read from the device calendar provider.
  */
 public final class CalendarEvents {
-    public static final int CLINIT_MARKER;
 
     static {
-        CLINIT_MARKER = 0;
         // The parsed palette colours are not kept.
         Iterable colorHexes = CollectionUtils.asList(new String[]{"#F1C1C5", "#c2d1ef", "#8ee59f", "#f9e49e"});
         Collection colors = new ArrayList<>(CollectionSizes.sizeOrDefault(colorHexes, 10));

@@ -41,7 +41,6 @@ public class DateRangeViewModel extends androidx.lifecycle.a_2 {
             dayEvents.eventsByKey = new LinkedHashMap();
             days.add(dayEvents);
         }
-        int defaultValue = CalendarEvents.CLINIT_MARKER;
         Context applicationContext = getApplication().getApplicationContext();
         D8.i.d(applicationContext, "getApplicationContext(...)");
         Iterator it = CalendarEvents.getEventsBetween(applicationContext, rangeStart, rangeEnd).iterator();

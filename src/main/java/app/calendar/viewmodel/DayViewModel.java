@@ -44,7 +44,6 @@ public final class DayViewModel extends androidx.lifecycle.a_2 {
         if (date == null) {
             date = new Date();
         }
-        int defaultValue = CalendarEvents.CLINIT_MARKER;
         ArrayList events = q8.l.K0(CalendarEvents.getEventsBetween(context, date, CalendarUtils.getEndOfDay(date)));
         this.dayItems.k(events);
     }

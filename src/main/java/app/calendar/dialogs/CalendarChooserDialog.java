@@ -45,12 +45,8 @@ public final class CalendarChooserDialog extends BaseDialogFragment {
             googleItems.add(new ChoiceItem(info.eventId, info.title));
         }
         // Local entries come first, so index 0 is the first local calendar. When no local calendar
-        // exists, it is the first device calendar.
+        // exists, it is the first device calendar. Each entry carries its calendar's id.
         ArrayList items = ListOps.copyList(ListOps.plusList(localItems, googleItems));
-        if (!items.isEmpty()) {
-            // the first entry keeps its label and its id
-            items.set(0, new ChoiceItem(((ChoiceItem) items.get(0)).value, ((ChoiceItem) items.get(0)).label));
-        }
         List sections = ChoiceListFactory.create(new Section("", items));
         SharedPreferences preferences = android.support.v4.media.session.a_2.a;
         Serializable selectedId;

@@ -201,14 +201,9 @@ class TemplateEditFragment : Fragment() {
                 activity->
             if (activity != null) {
                 updateResult()
-              // The picked color becomes the override and is saved as a label.
-              if(vm.colorOverride.value ==  null) {
-                    vm.colorOverride.value = activity as Int
-                    requireContext().saveColorLabel(vm.colorOverride.value!!, null)
-                }else{
-                  vm.colorOverride.value = activity as Int
-                  requireContext().saveColorLabel(vm.colorOverride.value!!, null)
-                }
+                // The picked color becomes the override and is saved as a label.
+                vm.colorOverride.value = activity as Int
+                requireContext().saveColorLabel(vm.colorOverride.value!!, null)
 
             }
         }

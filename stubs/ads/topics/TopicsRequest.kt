@@ -1,4 +1,7 @@
-// Stand-in for AndroidX Privacy Sandbox GetTopicsRequest (no options are read).
+// Stand-in for AndroidX Privacy Sandbox GetTopicsRequest: the calling SDK's name and whether the call is recorded.
 package ads.topics
 
-class TopicsRequest
+class TopicsRequest(
+    val adsSdkName: String = "",
+    val shouldRecordObservation: Boolean = false
+)

@@ -14,8 +14,11 @@ abstract class TopicsClient(
     open fun buildRequest(
         request: TopicsRequest
     ): GetTopicsRequest {
-        // The request argument is ignored, and every call builds the same default request.
-        return TopicsRequestBuilder.configureBuilder(TopicsRequestBuilder.createBuilder()).build()
+        // The platform request carries the caller's SDK name and observation flag.
+        return TopicsRequestBuilder.configureBuilder(TopicsRequestBuilder.createBuilder())
+            .setAdsSdkName(request.adsSdkName)
+            .setShouldRecordObservation(request.shouldRecordObservation)
+            .build()
     }
 
     open fun toTopicsResult(

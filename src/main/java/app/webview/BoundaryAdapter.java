@@ -570,7 +570,8 @@ public final class BoundaryAdapter implements WebMessageListenerBoundaryInterfac
     }
 
     /**
-     * Each raw port handler is wrapped in its own MultiDelegate, keeping the original order.
+     * Each raw port handler is wrapped in its own MultiDelegate, keeping the original order, and
+     * the wrapped ports go with the message.
      */
     @Override
     public void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean z, InvocationHandler invocationHandler2) {
@@ -590,14 +591,14 @@ public final class BoundaryAdapter implements WebMessageListenerBoundaryInterfac
             WebMessagePayloadBoundaryInterface adapter = (WebMessagePayloadBoundaryInterface) ProxyFactory.create(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
             int type = adapter.getType();
             if (type == 0) {
-                messageData = new WebMessageData(adapter.getAsString());
+                messageData = new WebMessageData(adapter.getAsString(), delegates);
             } else if (type != 1) {
                 messageData = null;
             } else {
-                messageData = new WebMessageData(adapter.getAsArrayBuffer());
+                messageData = new WebMessageData(adapter.getAsArrayBuffer(), delegates);
             }
         } else {
-            messageData = new WebMessageData(webMessageBoundaryInterface.getData());
+            messageData = new WebMessageData(webMessageBoundaryInterface.getData(), delegates);
         }
         if (messageData != null) {
             IsomorphicObjectBoundaryInterface createOrUpdateIsomorphicObjectOn = (JsReplyProxyBoundaryInterface) ProxyFactory.create(JsReplyProxyBoundaryInterface.class, invocationHandler2);

@@ -261,8 +261,9 @@ public final class CalendarViewModel2 {
     }
 
     /**
-     * An Alarm matched by selectedId wins and gives its minutes. Otherwise the result is the
-     * selected EventInfo's event type, or 0 when neither is found.
+     * The colour of the chosen calendar, which tints the palette's "no colour" button: a local
+     * calendar (Alarm) matched by selectedId wins, else the device calendar's colour, or 0 when
+     * neither is found.
      */
     public final int getSelectedIndex() {
         Alarm alarm = findRealmEvent();
